@@ -13,12 +13,14 @@ public class ParcelablePresenterBase<P, T extends P> implements SimplePresenter<
 
     private final Bundle mArguments;
     private final T mData;
+    private final boolean mExisted;
 
     @SuppressWarnings("unchecked")
     public ParcelablePresenterBase(Bundle arguments, Bundle savedInstanceState, T data) {
         mArguments = arguments;
         Parcelable saved = savedInstanceState != null ? savedInstanceState.getParcelable(VIEW_MODEL_KEY) : null;
         mData = saved != null ? (T) saved : data;
+        mExisted = saved != null;
     }
 
     public void onSave(Bundle outState) {
@@ -39,5 +41,12 @@ public class ParcelablePresenterBase<P, T extends P> implements SimplePresenter<
 
     public T getData() {
         return mData;
+    }
+
+    /**
+     * Whether the view model was read back from the saved state (the screen is being recreated).
+     */
+    public boolean isExisted() {
+        return mExisted;
     }
 }

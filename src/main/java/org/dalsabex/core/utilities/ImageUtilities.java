@@ -256,6 +256,11 @@ public class ImageUtilities {
         if (path == null) {
             return null;
         }
+        return base64EncodedImageStringFromFile(path);
+    }
+
+    /** Reads the photo file at the path, base64 encoded; null when it can't be read. */
+    public static String base64EncodedImageStringFromFile(String path) {
         File file = new File(path);
         try (java.io.InputStream in = new java.io.FileInputStream(file)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -34,6 +34,14 @@ import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionQuestion;
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexQuizQuestionChoice;
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexQuizQuestionChoiceImpl;
 import org.dalsabex.coursera_data.quiz.db.greendao.FlexQuizQuestionChoiceGd;
+import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse;
+import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTQuizQuestionResponse;
+import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTQuizQuestionResponseCheckboxImpl;
+import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTQuizQuestionResponseMCQImpl;
+
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
 
 /**
  * A container class that stores convert functions.
@@ -129,4 +137,30 @@ public class ConvertFunction {
             return new FlexQuizQuestionChoiceImpl(flexQuizQuestionChoiceGd);
         }
     };
+
+    /**
+     * The review screens' answers (one PST response per question id) in the answer store's form that
+     * the submit interactors send. The response's class gives the question kind: checkbox answers keep
+     * their chosen keys as a set, a single choice its key, and typed answers (regex, single numeric,
+     * math expression, exact match, which buildResponsesArray sends alike) their text.
+     */
+    public static Map<String, QuizQuestionUserResponse> toQuizQuestionUserResponses(Map<String, PSTQuizQuestionResponse> responses, String itemId) {
+        Map<String, QuizQuestionUserResponse> userResponses = new HashMap<>();
+        for (Map.Entry<String, PSTQuizQuestionResponse> entry : responses.entrySet()) {
+            String questionId = entry.getKey();
+            PSTQuizQuestionResponse response = entry.getValue();
+            if (response instanceof PSTQuizQuestionResponseCheckboxImpl) {
+                LinkedHashSet<String> chosen = new LinkedHashSet<>();
+                if (response.getSelected() != null) {
+                    chosen.addAll(response.getSelected());
+                }
+                userResponses.put(questionId, new QuizQuestionUserResponse(questionId, chosen, itemId, "QUESTION_TYPE_CHECK_BOX"));
+            } else if (response instanceof PSTQuizQuestionResponseMCQImpl) {
+                userResponses.put(questionId, new QuizQuestionUserResponse(questionId, ((PSTQuizQuestionResponseMCQImpl) response).getChosen(), itemId, "QUESTION_TYPE_MCQ"));
+            } else if (response != null) {
+                userResponses.put(questionId, new QuizQuestionUserResponse(questionId, response.getPersistedText(), itemId, "QUESTION_TYPE_REGEX"));
+            }
+        }
+        return userResponses;
+    }
 }

@@ -1,16 +1,17 @@
 package org.dalsabex.android.module.quiz.data_module.interactor;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import java.util.Map;
 
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse;
-import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
+import org.dalsabex.android.quiz.database.QuizQuestionResponseDatabaseHelper;
 import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionArgument;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionBody;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionContent;
@@ -24,7 +25,7 @@ import org.dalsabex.android.core.rxjava.Optional;
  */
 public class FlexQuizSubmitInteractor implements CourseraInteractor<JSFlexQuizSubmissionResponse> {
     private Map<String, QuizQuestionUserResponse> mUserResponse;
-    private CourseraNetworkClientDeprecated mCourseraNetworkClient;
+    private CourseraNetworkClient mCourseraNetworkClient;
     private String mCourseSlug;
     private String mItemId;
     private String mSessionId;
@@ -40,7 +41,7 @@ public class FlexQuizSubmitInteractor implements CourseraInteractor<JSFlexQuizSu
      */
     public FlexQuizSubmitInteractor(String courseSlug, String courseId, String moduleId,
                                     String lessonId, String itemId, String sessionId, Map<String,
-            QuizQuestionUserResponse> userResponse, CourseraNetworkClientDeprecated courseraNetworkClient,
+            QuizQuestionUserResponse> userResponse, CourseraNetworkClient courseraNetworkClient,
                                     boolean isEnrollEnabled) {
         mUserResponse = userResponse;
         mCourseraNetworkClient = courseraNetworkClient;
@@ -61,7 +62,7 @@ public class FlexQuizSubmitInteractor implements CourseraInteractor<JSFlexQuizSu
      */
     public FlexQuizSubmitInteractor(String courseSlug, String courseId, String moduleId,
                                     String lessonId, String itemId, String sessionId,
-                                    CourseraNetworkClientDeprecated courseraNetworkClient) {
+                                    CourseraNetworkClient courseraNetworkClient) {
         mCourseraNetworkClient = courseraNetworkClient;
         mCourseSlug = courseSlug;
         mItemId = itemId;
@@ -77,7 +78,7 @@ public class FlexQuizSubmitInteractor implements CourseraInteractor<JSFlexQuizSu
     public Observable<Optional<JSFlexQuizSubmissionResponse>> getObservable() {
         // The enrollment flag is sent negated. The response is wrapped in Optional to match
         // CourseraInteractor.
-        return mCourseraNetworkClient.submitQuiz(loginClient.getUserId(), mCourseSlug, mItemId, mSessionId, !mIsExplicitEnrollEnabled, buildQuizJsonRequestBody())
+        return RxJavaInterop.toV2Observable(mCourseraNetworkClient.submitQuiz(loginClient.getUserId(), mCourseSlug, mItemId, mSessionId, !mIsExplicitEnrollEnabled, buildQuizJsonRequestBody()))
                 .map(new Function<JSFlexQuizSubmissionResponse, Optional<JSFlexQuizSubmissionResponse>>() {
                     @Override
                     public Optional<JSFlexQuizSubmissionResponse> apply(JSFlexQuizSubmissionResponse jsFlexQuizSubmissionResponse) {
@@ -138,8 +139,8 @@ public class FlexQuizSubmitInteractor implements CourseraInteractor<JSFlexQuizSu
                 }).flatMap(new Function<Map<String, QuizQuestionUserResponse>, Observable<JSFlexQuizSubmissionResponse>>() {
                     @Override
                     public Observable<JSFlexQuizSubmissionResponse> apply(Map<String, QuizQuestionUserResponse> userResponseMap) {
-                        return mCourseraNetworkClient.submitQuiz(userId, mCourseSlug,
-                                mItemId, mSessionId, !mIsExplicitEnrollEnabled, buildOfflineQuizJsonRequestBody(userResponseMap));
+                        return RxJavaInterop.toV2Observable(mCourseraNetworkClient.submitQuiz(userId, mCourseSlug,
+                                mItemId, mSessionId, !mIsExplicitEnrollEnabled, buildOfflineQuizJsonRequestBody(userResponseMap)));
                     }
                 });
     }

@@ -5,23 +5,28 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
+import org.dalsabex.android.module.quiz.data_module.ConvertFunction;
+import org.dalsabex.android.module.quiz.data_module.datatype.FlexQuizSubmissionImplJs;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamSubmitInteractor;
 import org.dalsabex.android.content_quiz.data_module.interactor.FlexItemInteractor;
 import org.dalsabex.android.module.quiz.data_module.persistence.FlexQuizQuestionPersistence;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSubmission;
+import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSubmissionImpl;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSubmissionQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizEvaluation;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizUserResponse;
 import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.SimplePresenterBase;
-import org.dalsabex.coursera_data.version_three.ItemNavigator;
+import org.dalsabex.core.network.json.exam.JSFlexExamSubmissionResponse;
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2;
 import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.coursera_data.version_three.models.QuizFlexItemContainer;
-
-import rx.functions.Action1;
 
 import timber.log.Timber;
 
@@ -74,10 +79,18 @@ public class ExamReviewPresenter extends SimplePresenterBase<ExamReviewViewModel
     }
 
     public void onNextItemClicked() {
-        ItemNavigator flexItemNavigator = new ItemNavigator(mCourseId);
-        FlexItem nextItem = flexItemNavigator.getNextItem(mItemId, null);
+        final ItemNavigatorV2 flexItemNavigator = new ItemNavigatorV2(mCourseId);
+        FlexItem nextItem;
+        // The navigator's lookup is suspending; it is awaited here, as the older navigator answered at once.
+        try {
+            nextItem = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> flexItemNavigator.getNextItem(mItemId, null, continuation));
+        } catch (InterruptedException e) {
+            Timber.e(e, "Interrupted while looking up the next item");
+            nextItem = null;
+        }
         if (nextItem != null) {
-            flexItemNavigator.launchItemAsync(mActivity, nextItem);
+            flexItemNavigator.launchItem(mActivity, nextItem.getId(), true, false);
         } else {
             Timber.w("Clicking next, when there is no next item.");
         }
@@ -85,14 +98,14 @@ public class ExamReviewPresenter extends SimplePresenterBase<ExamReviewViewModel
 
     private void loadExamTitle() {
         new FlexItemInteractor().getItemLessonAndModuleById(mCourseId, mItemId)
-                .subscribe(new Action1<QuizFlexItemContainer>()  {
+                .subscribe(new Consumer<QuizFlexItemContainer>()  {
                     @Override
-                    public void call(QuizFlexItemContainer quizFlexItemContainer) {
-                        getData().mExamTitle.onNext(quizFlexItemContainer.item.name);
+                    public void accept(QuizFlexItemContainer quizFlexItemContainer) {
+                        getData().mExamTitle.onNext(quizFlexItemContainer.item.getName());
                     }
-                }, new Action1<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         getData().mExamTitle.onError(throwable);
                     }
                 });
@@ -112,10 +125,11 @@ public class ExamReviewPresenter extends SimplePresenterBase<ExamReviewViewModel
                 // The bundle must carry the user response. Otherwise this dereference throws on
                 // the worker thread.
                 flexExamSubmitInteractor.submitExam(mSessionId, mVerifiableId,
-                        mUserResponse.getUserResponse())
-                        .subscribe(new Action1<PSTFlexExamSubmission>() {
+                        ConvertFunction.toQuizQuestionUserResponses(mUserResponse.getUserResponse(), mItemId))
+                        .subscribe(new Consumer<JSFlexExamSubmissionResponse>() {
                             @Override
-                            public void call(PSTFlexExamSubmission pstFlexExamSubmission) {
+                            public void accept(JSFlexExamSubmissionResponse submitResponse) {
+                                PSTFlexExamSubmission pstFlexExamSubmission = new PSTFlexExamSubmissionImpl(new FlexQuizSubmissionImplJs(submitResponse));
                                 // Saved answers are cleared only on a successful submit. A failed
                                 // submit keeps them stored per question.
                                 clearUserResponsePersistence();
@@ -123,9 +137,9 @@ public class ExamReviewPresenter extends SimplePresenterBase<ExamReviewViewModel
                                 getData().mSubmissionResponse.onNext(pstFlexExamSubmission);
                                 getData().mLoading.onNext(false);
                             }
-                        }, new Action1<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void call(Throwable throwable) {
+                            public void accept(Throwable throwable) {
                                 // Reports the failure to submission subscribers and still ends
                                 // loading, so the progress bar hides on failure.
                                 getData().mSubmissionResponse.onError(throwable);

@@ -15,4 +15,6 @@ import rx.functions.Action1;
 public interface FlexQuizReviewViewModel extends Parcelable, LoadingViewModel {
 
     Subscription subscribeToQuizSubmission(Action1<PSTFlexQuizSubmission> flexQuizSubmissionAction, Action1<Throwable> onError);
+
+    Subscription subscribeToIndex(Action1<Integer> onIndex, Action1<Throwable> onError);
 }

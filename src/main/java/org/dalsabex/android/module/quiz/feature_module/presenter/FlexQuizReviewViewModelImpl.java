@@ -11,6 +11,7 @@ import io.reactivex.functions.Consumer;
 
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmission;
 import org.dalsabex.core.eventing.performance.LoadingState;
+import org.dalsabex.core.network.json.quiz.JSFlexSubmissionResponse;
 
 import rx.Observable;
 import rx.Subscription;
@@ -32,6 +33,11 @@ public class FlexQuizReviewViewModelImpl implements FlexQuizReviewViewModel {
      */
     public final BehaviorSubject<PSTFlexQuizSubmission> mSubmissionResponseSubject = BehaviorSubject.create();
 
+    /**
+     * The graded submission as the server sent it; the question pages read this form.
+     */
+    public JSFlexSubmissionResponse mSubmitResponse;
+
     public Integer mCurrentQuestionPosition;
     public final BehaviorSubject<Integer> mCurrentQuestionPositionSubject = BehaviorSubject.create();
 
@@ -52,6 +58,11 @@ public class FlexQuizReviewViewModelImpl implements FlexQuizReviewViewModel {
     @Override
     public Subscription subscribeToQuizSubmission(Action1<PSTFlexQuizSubmission> flexQuizSubmissionAction, Action1<Throwable> onError) {
         return mSubmissionResponseSubject.subscribe(flexQuizSubmissionAction, onError);
+    }
+
+    @Override
+    public Subscription subscribeToIndex(Action1<Integer> onIndex, Action1<Throwable> onError) {
+        return mCurrentQuestionPositionSubject.subscribe(onIndex, onError);
     }
 
     public PSTFlexQuizSubmission getMostRecentSubmissionResponse() {
@@ -77,6 +88,7 @@ public class FlexQuizReviewViewModelImpl implements FlexQuizReviewViewModel {
             this.mCurrentQuestionPosition = currentQuestionPosition;
             this.mCurrentQuestionPositionSubject.onNext(currentQuestionPosition);
         }
+        this.mSubmitResponse = (JSFlexSubmissionResponse) in.readSerializable();
     }
 
     public static final Parcelable.Creator<FlexQuizReviewViewModelImpl> CREATOR = new Parcelable.Creator<FlexQuizReviewViewModelImpl>() {
@@ -102,5 +114,6 @@ public class FlexQuizReviewViewModelImpl implements FlexQuizReviewViewModel {
         Integer currentQuestionPosition = getMostRecentCurrentQuestionPosition();
         // A missing position is saved as 0, so a restored model always has a non-null position.
         dest.writeInt(currentQuestionPosition != null ? currentQuestionPosition : 0);
+        dest.writeSerializable(mSubmitResponse);
     }
 }

@@ -5,35 +5,43 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
+import org.dalsabex.android.module.quiz.data_module.ConvertFunction;
+import org.dalsabex.android.module.quiz.data_module.datatype.FlexQuizSubmissionImplJs;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamSubmitInteractor;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexQuizSubmitInteractor;
 import org.dalsabex.android.module.quiz.data_module.persistence.FlexQuizQuestionPersistence;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizEvaluation;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmission;
+import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmissionImpl;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmissionQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizUserResponse;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTQuizQuestionResponse;
 import org.dalsabex.core.ParcelablePresenterBase;
-import org.dalsabex.core.epic.EpicApi;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.coursera_data.version_three.ItemNavigator;
+import org.dalsabex.core.network.CourseraNetworkClient;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
+import org.dalsabex.core.network.json.exam.JSFlexExamSubmissionResponse;
+import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionResponse;
+import org.dalsabex.core.network.json.quiz.JSFlexSubmissionResponse;
+import org.dalsabex.android.core.rxjava.Optional;
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2;
 import org.dalsabex.android.infrastructure_data.model.FlexItem;
-
-import rx.functions.Action1;
 
 import timber.log.Timber;
 
 public class QuizReviewActivityPresenter extends ParcelablePresenterBase<FlexQuizReviewViewModel, FlexQuizReviewViewModelImpl> {
     private Activity mActivity;
 
-    private CourseraNetworkClientDeprecated mNetworkClient;
-    private EpicApi mEpicApi;
+    private CourseraNetworkClient mNetworkClient;
+    private EpicApiImpl mEpicApi;
 
     private String mCourseSlug;
     private String mCourseId;
@@ -43,14 +51,14 @@ public class QuizReviewActivityPresenter extends ParcelablePresenterBase<FlexQui
     private String verifiableId;
 
     private PSTFlexQuizUserResponse mUserResponse;
-    private ItemNavigator mFlexItemNavigator;
+    private ItemNavigatorV2 mFlexItemNavigator;
 
     public QuizReviewActivityPresenter(Activity activity,
                                        String courseSlug, String courseId, String itemId,
                                        String sessionId, boolean examIsVerifiable, String verifiableId,
-                                       CourseraNetworkClientDeprecated networkClient, EpicApi epicApi,
+                                       CourseraNetworkClient networkClient, EpicApiImpl epicApi,
                                        Bundle arguments, Bundle savedInstanceState,
-                                       ItemNavigator flexItemNavigator) {
+                                       ItemNavigatorV2 flexItemNavigator) {
         super(arguments, savedInstanceState,
                 new FlexQuizReviewViewModelImpl());
 
@@ -70,7 +78,7 @@ public class QuizReviewActivityPresenter extends ParcelablePresenterBase<FlexQui
 
         // onLoad, getTotalAnswers and clearing saved answers all dereference this response, so
         // arguments must carry it under this key.
-        PSTFlexQuizUserResponse userResponse = arguments.getParcelable("assessment_user_selected_values");
+        PSTFlexQuizUserResponse userResponse = arguments.getParcelable("quiz_user_selected_values");
         mUserResponse = userResponse;
     }
 
@@ -85,14 +93,22 @@ public class QuizReviewActivityPresenter extends ParcelablePresenterBase<FlexQui
                 activity,
                 courseSlug, courseId, itemId,
                 sessionId, examIsVerifiable, verifiableId,
-                CourseraNetworkClientImplDeprecated.Companion.getInstance(), EpicApiImpl.getInstance(),
+                CourseraNetworkClientImpl.INSTANCE, EpicApiImpl.getInstance(),
                 arguments, savedInstanceState,
-                new ItemNavigator(courseId)
+                new ItemNavigatorV2(courseId)
         );
     }
 
     public PSTFlexQuizSubmission getSubmission() {
         return getData().getMostRecentSubmissionResponse();
+    }
+
+    public JSFlexSubmissionResponse getSubmitResponse() {
+        return getData().mSubmitResponse;
+    }
+
+    public boolean isExam() {
+        return isExam;
     }
 
     public List<PSTFlexQuizSubmissionQuestion> getQuestions() {
@@ -115,7 +131,7 @@ public class QuizReviewActivityPresenter extends ParcelablePresenterBase<FlexQui
             Timber.e("Couldn't get next item in quiz review");
             return;
         }
-        mFlexItemNavigator.launchItemAsync(mActivity, item);
+        mFlexItemNavigator.launchItem(mActivity, item.getId(), true, false);
     }
 
     /**
@@ -138,7 +154,14 @@ public class QuizReviewActivityPresenter extends ParcelablePresenterBase<FlexQui
     }
 
     private FlexItem getNextItem() {
-        return mFlexItemNavigator.getNextItem(mItemId, null);
+        // The navigator's lookup is suspending; it is awaited here, as the older navigator answered at once.
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> mFlexItemNavigator.getNextItem(mItemId, null, continuation));
+        } catch (InterruptedException e) {
+            Timber.e(e, "Interrupted while looking up the next item");
+            return null;
+        }
     }
 
     /**
@@ -150,10 +173,17 @@ public class QuizReviewActivityPresenter extends ParcelablePresenterBase<FlexQui
             getData().mLoading.call(new LoadingState(1));
             if (isExam) {
                 new FlexExamSubmitInteractor()
-                        .submitExam(mSessionId, verifiableId, mUserResponse.getUserResponse())
-                        .subscribe(new Action1<PSTFlexQuizSubmission>() {
+                        .submitExam(mSessionId, verifiableId, ConvertFunction.toQuizQuestionUserResponses(mUserResponse.getUserResponse(), mItemId))
+                        .map(new Function<JSFlexExamSubmissionResponse, PSTFlexQuizSubmission>() {
+                            @Override
+                            public PSTFlexQuizSubmission apply(JSFlexExamSubmissionResponse submitResponse) {
+                                getData().mSubmitResponse = submitResponse;
+                                return new PSTFlexQuizSubmissionImpl(new FlexQuizSubmissionImplJs(submitResponse));
+                            }
+                        })
+                        .subscribe(new Consumer<PSTFlexQuizSubmission>() {
                                        @Override
-                                       public void call(PSTFlexQuizSubmission pstFlexExamSubmission) {
+                                       public void accept(PSTFlexQuizSubmission pstFlexExamSubmission) {
                                            // Saved answers are cleared only after a successful
                                            // submission; the error path keeps them.
                                            clearUserResponsePersistence();
@@ -167,9 +197,9 @@ public class QuizReviewActivityPresenter extends ParcelablePresenterBase<FlexQui
                                            }
                                        }
                                    },
-                                new Action1<Throwable>() {
+                                new Consumer<Throwable>() {
                                     @Override
-                                    public void call(Throwable throwable) {
+                                    public void accept(Throwable throwable) {
                                         // onError ends the subject: later subscribers get only
                                         // this error, and later onNext calls have no effect.
                                         getData().mSubmissionResponseSubject.onError(throwable);
@@ -179,12 +209,19 @@ public class QuizReviewActivityPresenter extends ParcelablePresenterBase<FlexQui
             } else {
 
                 new FlexQuizSubmitInteractor(
-                        mCourseSlug, mItemId, mSessionId, mUserResponse.getUserResponse(),
+                        mCourseSlug, mCourseId, null, null, mItemId, mSessionId,
+                        ConvertFunction.toQuizQuestionUserResponses(mUserResponse.getUserResponse(), mItemId),
                         mNetworkClient, mEpicApi.getIsExplicitEnrollEnabled()
-                ).getObservable().subscribe(
-                        new Action1<PSTFlexQuizSubmission>() {
+                ).getObservable().map(new Function<Optional<JSFlexQuizSubmissionResponse>, PSTFlexQuizSubmission>() {
+                    @Override
+                    public PSTFlexQuizSubmission apply(Optional<JSFlexQuizSubmissionResponse> submitResponse) {
+                        getData().mSubmitResponse = submitResponse.get();
+                        return new PSTFlexQuizSubmissionImpl(new FlexQuizSubmissionImplJs(submitResponse.get()));
+                    }
+                }).subscribe(
+                        new Consumer<PSTFlexQuizSubmission>() {
                             @Override
-                            public void call(final PSTFlexQuizSubmission pstFlexQuizSubmission) {
+                            public void accept(final PSTFlexQuizSubmission pstFlexQuizSubmission) {
                                 // Results are applied on the main thread. A BehaviorSubject calls
                                 // subscribers on the thread that calls onNext, so without this
                                 // post views would be updated from the thread the result arrived
@@ -206,9 +243,9 @@ public class QuizReviewActivityPresenter extends ParcelablePresenterBase<FlexQui
                                 });
                             }
                         },
-                        new Action1<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
-                            public void call(Throwable throwable) {
+                            public void accept(Throwable throwable) {
                                 getData().mSubmissionResponseSubject.onError(throwable);
                                 getData().mLoading.call(new LoadingState(4));
                             }

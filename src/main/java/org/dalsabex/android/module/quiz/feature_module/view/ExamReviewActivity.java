@@ -37,6 +37,11 @@ import org.dalsabex.core.utilities.ActionBarUtilities;
 import org.dalsabex.core.utilities.ImageUtilities;
 import org.json.JSONArray;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import org.dalsabex.core.eventing.performance.LoadingState;
 import rx.Subscription;
 import rx.functions.Action1;
 
@@ -73,7 +78,7 @@ public class ExamReviewActivity extends CourseraAppCompatActivity {
     private TextView mLoadingStatus;
     private LinearLayout mStatusLayout;
     private LinearLayout mStatusTextLayout;
-    private Subscription mLoadingSubscription;
+    private Disposable mLoadingSubscription;
     private Subscription mQuizResponseSubscription;
     private Subscription mExamTitleSubscription;
     private TextView mStatusFirstLine;
@@ -117,7 +122,7 @@ public class ExamReviewActivity extends CourseraAppCompatActivity {
         mPresenter = new ExamReviewPresenter(this, getIntent()
                 .getExtras(), savedInstanceState != null);
         mViewModel = mPresenter.getViewModel();
-        addLifecycleListener(new PerformanceLifecycleListener(mViewModel.getLoadingObservable(),
+        addLifecycleListener(new PerformanceLifecycleListener(RxJavaInterop.toV1Observable(mViewModel.getLoadingObservable(), BackpressureStrategy.LATEST),
                 new EventLocation.Builder(SharedEventingFields.GROUP.OPEN_COURSE_ITEM,
                         "summative_quiz_submit")
                         .addLocationId(mCourseId, COURSE_ID)
@@ -197,19 +202,18 @@ public class ExamReviewActivity extends CourseraAppCompatActivity {
     }
 
     private void subscribe() {
-        mLoadingSubscription = mViewModel.subscribeToLoading(new Action1<Boolean>() {
+        mLoadingSubscription = mViewModel.subscribeToLoading(new Consumer<LoadingState>() {
             @Override
-            public void call(Boolean aBoolean) {
-                // The emitted Boolean is unboxed here, so a null value would throw.
-                if (aBoolean) {
+            public void accept(LoadingState loadingState) {
+                if (loadingState.isLoading()) {
                     mProgressBar.setVisibility(View.VISIBLE);
                 } else {
                     mProgressBar.setVisibility(View.GONE);
                 }
             }
-        }, new Action1<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void call(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 Timber.e(throwable.getMessage());
                 mProgressBar.setVisibility(View.GONE);
             }
@@ -279,7 +283,7 @@ public class ExamReviewActivity extends CourseraAppCompatActivity {
 
     private void unsubscribe() {
         if (mLoadingSubscription != null) {
-            mLoadingSubscription.unsubscribe();
+            mLoadingSubscription.dispose();
         }
         if (mQuizResponseSubscription != null) {
             mQuizResponseSubscription.unsubscribe();

@@ -37,6 +37,11 @@ import org.dalsabex.core.eventing.SharedEventingFields;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListener;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import org.dalsabex.core.eventing.performance.LoadingState;
 import rx.Subscription;
 import rx.functions.Action1;
 
@@ -63,7 +68,7 @@ public class QuizReviewActivity extends CourseraAppCompatActivity{
     private ViewPager viewPager;
     private LinearLayout mActionBarTitle;
 
-    private Subscription mLoadingSubscription;
+    private Disposable mLoadingSubscription;
     private Subscription mQuizResponseSubscription;
     private Subscription mCurrentQuestionIndexSubscription;
 
@@ -117,10 +122,11 @@ public class QuizReviewActivity extends CourseraAppCompatActivity{
         mItemId = getIntent().getStringExtra(ITEM_ID);
         mSessionId = getIntent().getStringExtra(SESSION_ID);
 
-        mPresenter = new QuizReviewActivityPresenter(this, courseSlug, mCourseId, mItemId, mSessionId, getIntent().getExtras(), savedInstanceState);
+        // The quiz review's intent carries no verifiable exam: it submits as a quiz.
+        mPresenter = new QuizReviewActivityPresenter(this, courseSlug, mCourseId, mItemId, mSessionId, false, null, getIntent().getExtras(), savedInstanceState);
         mViewModel = mPresenter.getViewModel();
 
-        addLifecycleListener(new PerformanceLifecycleListener(mViewModel.getLoadingObservable(),
+        addLifecycleListener(new PerformanceLifecycleListener(RxJavaInterop.toV1Observable(mViewModel.getLoadingObservable(), BackpressureStrategy.LATEST),
                 new EventLocation.Builder(SharedEventingFields.GROUP.OPEN_COURSE_HOME,
                     "formative_quiz_submit")
                         .addLocationId(mCourseId, "course_id")
@@ -194,13 +200,16 @@ public class QuizReviewActivity extends CourseraAppCompatActivity{
                     // Page positions are shifted down by one to get the question index inside the
                     // submission.
                     return QuizReviewFragment.getNewInstance(
-                            submission,
+                            mPresenter.getSubmitResponse(),
                             position - 1,
+                            mPresenter.getQuestions().size(),
                             mCourseId,
                             mModuleId,
                             mLessonId,
                             mItemId,
-                            mSessionId);
+                            mSessionId,
+                            mPresenter.isExam(),
+                            mPresenter.getTotalAnswers());
                 }
             }
 
@@ -453,10 +462,10 @@ public class QuizReviewActivity extends CourseraAppCompatActivity{
     }
 
     private void subscribe() {
-        mLoadingSubscription = mViewModel.subscribeToLoading(new Action1<Boolean>() {
+        mLoadingSubscription = mViewModel.subscribeToLoading(new Consumer<LoadingState>() {
             @Override
-            public void call(Boolean isLoading) {
-                if (isLoading) {
+            public void accept(LoadingState loadingState) {
+                if (loadingState.isLoading()) {
                     mProgressBar.setVisibility(View.VISIBLE);
                     mLoadingStatus.setVisibility(View.VISIBLE);
                 } else {
@@ -464,9 +473,9 @@ public class QuizReviewActivity extends CourseraAppCompatActivity{
                     mLoadingStatus.setVisibility(View.GONE);
                 }
             }
-        }, new Action1<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void call(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 // On a loading error the loader is hidden, just as when loading ends.
                 mProgressBar.setVisibility(View.GONE);
                 mLoadingStatus.setVisibility(View.GONE);
@@ -503,7 +512,7 @@ public class QuizReviewActivity extends CourseraAppCompatActivity{
      */
     private void unsubscribe() {
         if (mLoadingSubscription != null){
-            mLoadingSubscription.unsubscribe();
+            mLoadingSubscription.dispose();
         }
 
         if (mQuizResponseSubscription != null){
