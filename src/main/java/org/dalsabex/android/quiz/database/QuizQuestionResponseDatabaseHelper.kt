@@ -67,6 +67,20 @@ class QuizQuestionResponseDatabaseHelper @JvmOverloads constructor(
         }.subscribeOn(Schedulers.io())
 
     /**
+     * Replaces the item's stored answers with the given rows (one per question, made when the quiz
+     * loads) in one transaction; emits true once written.
+     */
+    fun clearAndInitializeAnswersForQuestion(courseId: String?, moduleId: String?, lessonId: String?, itemId: String?,
+                                             responses: List<QuizQuestionResponseItem>): Observable<Boolean> =
+        Observable.fromCallable {
+            database.runInTransaction {
+                databaseDao.removeAllAnswersForItemV2(courseId, itemId)
+                databaseDao.insertQuestionResponses(responses)
+            }
+            true
+        }.subscribeOn(Schedulers.io())
+
+    /**
      * Emits the stored answer of the question, or an empty Optional when none is stored.
      */
     fun getQuestionResponse(courseId: String?, moduleId: String?, lessonId: String?, itemId: String?,

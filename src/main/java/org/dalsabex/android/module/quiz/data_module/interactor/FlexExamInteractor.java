@@ -2,37 +2,37 @@ package org.dalsabex.android.module.quiz.data_module.interactor;
 
 import android.text.TextUtils;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-
-import okhttp3.ResponseBody;
 
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexExamImplJs;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuiz;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizImpl;
 import org.dalsabex.core.Core;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.exam.ExamModel;
 import org.dalsabex.core.network.json.exam.JSFlexExamResponse;
 import org.dalsabex.core.offline.OfflineCache;
 
-import retrofit2.Response;
+import retrofit.client.Header;
+import retrofit.client.Response;
 
 /**
  * Loads an exam for display, either from the offline cache or from the network as a session
  * request followed by an exam fetch.
  */
 public class FlexExamInteractor {
-    private CourseraNetworkClientDeprecated mNetworkClient;
+    private CourseraNetworkClient mNetworkClient;
     private OfflineCache offlineCache;
 
     public FlexExamInteractor() {
-        this(CourseraNetworkClientImplDeprecated.Companion.getInstance());
+        this(CourseraNetworkClientImpl.INSTANCE);
     }
 
-    public FlexExamInteractor(CourseraNetworkClientDeprecated networkClient) {
+    public FlexExamInteractor(CourseraNetworkClient networkClient) {
         mNetworkClient = networkClient;
         offlineCache = OfflineCache.getInstance();
     }
@@ -54,15 +54,21 @@ public class FlexExamInteractor {
         }
         // The exam needs two requests. The session response carries the session id in a header,
         // and the exam fetch needs that id.
-        return mNetworkClient.getExamSession(courseId, examId)
-                .flatMap(new Function<Response<ResponseBody>, Observable<PSTFlexQuiz>>() {
+        return RxJavaInterop.toV2Observable(mNetworkClient.getExamSession(courseId, examId))
+                .flatMap(new Function<Response, Observable<PSTFlexQuiz>>() {
                     @Override
-                    public Observable<PSTFlexQuiz> apply(Response<ResponseBody> responseBody) {
-                        // get returns null when the header is absent. TextUtils.isEmpty treats
+                    public Observable<PSTFlexQuiz> apply(Response responseBody) {
+                        // The header stays null when absent. TextUtils.isEmpty treats
                         // null and "" alike.
-                        final String finalSessionId = responseBody.headers().get("X-Coursera-Id");
+                        String sessionHeader = null;
+                        for (Header header : responseBody.getHeaders()) {
+                            if ("X-Coursera-Id".equalsIgnoreCase(header.getName())) {
+                                sessionHeader = header.getValue();
+                            }
+                        }
+                        final String finalSessionId = sessionHeader;
                         if (!TextUtils.isEmpty(finalSessionId)) {
-                            return mNetworkClient.getExam(finalSessionId)
+                            return RxJavaInterop.toV2Observable(mNetworkClient.getExam(finalSessionId))
                                     .map(new Function<JSFlexExamResponse, PSTFlexQuiz>() {
                                         @Override
                                         public PSTFlexQuiz apply(JSFlexExamResponse jsFlexExamResponse) {

@@ -16,12 +16,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
+import dagger.hilt.android.EntryPointAccessors;
 
-import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxSingleKt;
+
+import org.dalsabex.android.infrastructure_downloader.CoreDownloaderEntryPoint;
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager;
-import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper;
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexQuizSubmissionImplJs;
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamSubmitInteractor;
@@ -31,24 +32,18 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFle
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmissionImpl;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmissionQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.events.FlexAssessmentReviewEventTracker;
-import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
+import org.dalsabex.android.quiz.database.QuizQuestionResponseDatabaseHelper;
 import org.dalsabex.core.Core;
-import org.dalsabex.core.data.database.CoreDatabase;
-import org.dalsabex.core.data.sources.assessments.AssessmentsDataContractSigned;
-import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.core.eventing.DownloadsEventTracker;
-import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.core.network.json.exam.JSFlexExamSubmissionResponse;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionResponse;
 import org.dalsabex.core.network.json.quiz.JSFlexSubmissionResponse;
 import org.dalsabex.core.offline.OfflineCache;
 import org.dalsabex.core.offline.PostModel;
 import org.dalsabex.android.core.rxjava.Optional;
-import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 
 import timber.log.Timber;
 
@@ -76,7 +71,7 @@ public class AssessmentReviewActivityPresenter {
      */
     public JSFlexSubmissionResponse flexSubmissionResponse;
     private String moduleId, lessonId, courseId, courseSlug, itemId, sessionId, verifiableId;
-    private CourseraNetworkClientDeprecated networkClient;
+    private CourseraNetworkClient networkClient;
     private EpicApiImpl epicApi;
     private boolean isExam = false;
     private OfflineCache offlineCache;
@@ -101,7 +96,7 @@ public class AssessmentReviewActivityPresenter {
                 sessionId,
                 isExam,
                 verifiableId,
-                CourseraNetworkClientImplDeprecated.Companion.getInstance(),
+                CourseraNetworkClientImpl.INSTANCE,
                 EpicApiImpl.getInstance());
     }
 
@@ -113,7 +108,7 @@ public class AssessmentReviewActivityPresenter {
                                              final String sessionId,
                                              final boolean isExam,
                                              final String verifiableId,
-                                             final CourseraNetworkClientDeprecated networkClient,
+                                             final CourseraNetworkClient networkClient,
                                              final EpicApiImpl epicApi) {
         this.courseSlug = courseSlug;
         this.courseId = courseId;
@@ -274,21 +269,13 @@ public class AssessmentReviewActivityPresenter {
     public void clearCache(final String itemId, final String courseId, final boolean isExam) {
         Context context = Core.getApplicationContext();
 
-        // A new manager is built on every call, using application-wide singletons and GlobalScope.
-        ItemDownloadsManager flexExamDownloadManager = new ItemDownloadsManager(context,
-                new FlexDownloader(context),
-                Dispatchers.getIO(),
-                CoreDatabase.Companion.getDatabase(Core.getApplicationContext()).assessmentDao(),
-                new FlexCourseDataSource(),
-                CourseraNetworkClientImplDeprecated.Companion.getInstance(),
-                new DownloadsEventTracker(EventTrackerImpl.getInstance()),
-                new OfflineDownloadedDatabaseHelper(context),
-                new AssessmentsDataContractSigned(),
-                CourseraDataFrameworkModule.provideDataFramework(),
-                GlobalScope.INSTANCE);
+        // The manager comes from the app's downloader component; its removal is a suspend call.
+        final ItemDownloadsManager flexExamDownloadManager = EntryPointAccessors.fromApplication(context,
+                CoreDownloaderEntryPoint.class).itemDownloadsManager();
 
-        flexExamDownloadManager.removeItem(courseId, itemId,
-                isExam ? "examMember" : "quizMember")
+        RxSingleKt.<Boolean>rxSingle(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                flexExamDownloadManager.removeItem(courseId, itemId,
+                isExam ? "examMember" : "quizMember", continuation))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean hasRemoved) {

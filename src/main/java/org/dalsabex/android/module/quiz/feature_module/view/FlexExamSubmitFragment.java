@@ -18,13 +18,20 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import org.dalsabex.android.coredownloader.Utilities;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxCompletableKt;
+import kotlinx.coroutines.rx2.RxMaybeKt;
+
+import org.dalsabex.android.infrastructure_downloader.Utilities;
 import org.dalsabex.android.infrastructure_downloader.navigator.DownloadedItemNavigator;
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper;
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadsDatabase;
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
 import org.dalsabex.android.infrastructure_ui.dialog.HonorCodeSubmissionDialog;
 import org.dalsabex.android.module.quiz.R;
@@ -164,7 +171,8 @@ public class FlexExamSubmitFragment extends Fragment {
 
         mViewModel = mPresenter.getViewModel();
 
-        downloadItemNavigator = new DownloadedItemNavigator(mCourseId);
+        downloadItemNavigator = new DownloadedItemNavigator(mCourseId,
+                new OfflineDownloadedDatabaseHelper(OfflineDownloadsDatabase.getInstance(getContext()).offlineDownloadsDao()));
         flexItemInteractor = new FlexItemInteractor();
     }
 
@@ -235,7 +243,8 @@ public class FlexExamSubmitFragment extends Fragment {
      */
     private void submitQuiz() {
         Intent reviewIntent;
-        final OfflineDownloadedDatabaseHelper databaseHelper = new OfflineDownloadedDatabaseHelper(getContext());
+        final OfflineDownloadedDatabaseHelper databaseHelper = new OfflineDownloadedDatabaseHelper(
+                OfflineDownloadsDatabase.getInstance(getContext()).offlineDownloadsDao());
         if (!SettingsUtilities.isOfflineModeSet()) {
             // Only "quiz" gets the quiz review. Every other type, including "exam", takes the exam
             // intent.
@@ -258,7 +267,8 @@ public class FlexExamSubmitFragment extends Fragment {
             // The review activity is started before this one finishes, so the user lands on the
             // review screen.
             getActivity().startActivity(reviewIntent);
-            databaseHelper.updateItemProgress(mCourseId, mItemId,true, true, false);
+            RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    databaseHelper.updateItemProgress(mCourseId, mItemId,true, true, false, continuation)).subscribe();
             getActivity().finish();
 
         } else {
@@ -269,16 +279,17 @@ public class FlexExamSubmitFragment extends Fragment {
                 // stored attempt is tied to one item of one course.
                 String key = OfflineCache.generateKey(mItemId, mCourseId);
                 mPresenter.storeData(examSubmitModel, key, "exam");
-                Utilities.scheduleSubmissionTask();
+                Utilities.scheduleSubmissionTask(getContext());
             } else if (mAssessmentType.equals("quiz")) {
                 QuizSubmitModel quizSubmitModel = new QuizSubmitModel(mCourseSlug, mCourseId, mModuleId, mLessonId, mItemId, mQuiz.getSessionId(),
                         mAssessmentType, mCourseType, mAnsweredQuestionCount, mQuiz.getQuestions().size(), mAgain, mQuizName);
                 String key = OfflineCache.generateKey(mItemId, mCourseId);
                 mPresenter.storeData(quizSubmitModel, key, "quiz");
-                Utilities.scheduleSubmissionTask();
+                Utilities.scheduleSubmissionTask(getContext());
             }
             showOfflineConnectionAlertDialog();
-            databaseHelper.updateItemProgress(mCourseId, mItemId, false, true, false);
+            RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    databaseHelper.updateItemProgress(mCourseId, mItemId, false, true, false, continuation)).subscribe();
         }
 
     }
@@ -497,14 +508,17 @@ public class FlexExamSubmitFragment extends Fragment {
     }
 
     public void showOfflineConnectionAlertDialog() {
-        OfflineSubmitDialog dialog = OfflineSubmitDialog.Companion.newInstance();
+        OfflineSubmitDialog dialog = OfflineSubmitDialog.newInstance();
         dialog.setOnClickListener(new CourseraGenericDialog.OnCourseraGenericDialogClickListener() {
 
             @Override
             public void onPositiveButtonClick() {
                 // The lookup runs from the current item. If it fails, the activity closes rather
                 // than staying on a submitted item.
-                downloadItemNavigator.getNextOfflineItem(mItemId, 0).subscribe(new Consumer<FlexItem>() {
+                // No next downloaded item completes empty: startNextItem then finds none and closes.
+                RxMaybeKt.<FlexItem>rxMaybe(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        downloadItemNavigator.getNextOfflineItem(mItemId, continuation))
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<FlexItem>() {
                     @Override
                     public void accept(FlexItem flexItem) {
                         nextItem = flexItem;
@@ -515,6 +529,11 @@ public class FlexExamSubmitFragment extends Fragment {
                     public void accept(Throwable throwable) {
                         Timber.e("Error getting next item");
                         getActivity().finish();;
+                    }
+                }, new Action() {
+                    @Override
+                    public void run() {
+                        startNextItem();
                     }
                 });
             }
@@ -544,7 +563,7 @@ public class FlexExamSubmitFragment extends Fragment {
             return;
         }
 
-        downloadItemNavigator.getItemNavigator().launchItem(getActivity(), nextItem);
+        downloadItemNavigator.getItemNavigator().launchItem(getActivity(), nextItem, true, false);
     }
 
 

@@ -15,7 +15,7 @@ import org.dalsabex.android.module.quiz.data_module.interactor.FlexQuizInteracto
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.FormativeFlexCoursePST
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuiz
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestion
-import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper
+import org.dalsabex.android.quiz.database.QuizQuestionResponseDatabaseHelper
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseItem
 import org.dalsabex.apollo.course.CourseHomeInfoQuery
 import org.dalsabex.apollo.fragment.Courses
@@ -102,13 +102,14 @@ class FlexQuizPresenter(courseId: String?, courseSlug: String?, private val item
     }
 
     private fun loadData(course: Courses, itemId: String) {
-        // Tries the local navigator first, then the interactor lookup on the io scheduler, taking
+        // Tries the course navigator first (once its items are loaded), then the interactor lookup on the io scheduler, taking
         // only its first element.
-        val item = ItemNavigatorV2(course.id).getItem(itemId)
+        ItemNavigatorV2.getInstance(course.id).getItem(itemId).subscribe({ found ->
+        val item = found.get()
         if (item != null) {
             loadItem(item, course)
         } else {
-            val itemMaybe = itemInteractor.findItemByItemId(courseId, itemId)?.firstElement()
+            val itemMaybe = itemInteractor.getItemLessonAndModuleById(course.id, itemId).map { it.item }.firstElement()
             itemMaybe?.subscribeOn(Schedulers.io())
                     ?.subscribe({ foundItem ->
                         if (foundItem != null) {
@@ -121,6 +122,7 @@ class FlexQuizPresenter(courseId: String?, courseSlug: String?, private val item
                             { viewModel.signals.accept(1) })
 
         }
+        }, { viewModel.signals.accept(1) })
     }
 
     private fun loadItem(item: FlexItem, course: Courses) {
