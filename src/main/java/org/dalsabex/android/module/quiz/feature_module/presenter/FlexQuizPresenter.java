@@ -33,10 +33,14 @@ import org.dalsabex.android.module.quiz.feature_module.view.QuizReviewActivity;
 import org.dalsabex.core.ParcelablePresenterBase;
 import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.epic.EpicApi;
+import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.routing.CoreFlowController;
 import org.json.JSONArray;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
 
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -190,7 +194,7 @@ public class FlexQuizPresenter extends ParcelablePresenterBase<FlexQuizViewModel
         AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
-                new FlexExamInteractor(mNetworkClient, mCourseId, mItemId).getObservable().subscribe(
+                RxJavaInterop.toV1Observable(new FlexExamInteractor(mNetworkClient).getExam(mCourseId, mItemId), BackpressureStrategy.BUFFER).subscribe(
                         new Action1<PSTFlexQuiz>() {
                             @Override
                             public void call(final PSTFlexQuiz pstFlexQuiz) {
@@ -226,7 +230,7 @@ public class FlexQuizPresenter extends ParcelablePresenterBase<FlexQuizViewModel
     public void loadQuiz(final Action1<Throwable> onLoadingError) {
         AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
             public void run() {
-                new FlexQuizInteractor(mNetworkClient, mCourseSlug, mItemId, mEpicApi.getIsExplicitEnrollEnabled()).getObservable().subscribe(new Action1<PSTFlexQuiz>() {
+                RxJavaInterop.toV1Observable(new FlexQuizInteractor(mNetworkClient, EpicApiImpl.getInstance()).getQuiz(mCourseSlug, mItemId, mCourseId), BackpressureStrategy.BUFFER).subscribe(new Action1<PSTFlexQuiz>() {
                     @Override
                     public void call(final PSTFlexQuiz PSTFlexQuiz) {
                         // Converted here, off the main thread, because CONVERT reads persisted
