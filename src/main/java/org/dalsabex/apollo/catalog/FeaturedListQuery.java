@@ -42,6 +42,7 @@ public final class FeaturedListQuery implements Query<FeaturedListQuery.Data, Fe
     + "      __typename\n"
     + "      FeaturedList: elements {\n"
     + "        __typename\n"
+    + "        ...CatalogResults\n"
     + "        courses {\n"
     + "          __typename\n"
     + "          elements {\n"
@@ -74,6 +75,7 @@ public final class FeaturedListQuery implements Query<FeaturedListQuery.Data, Fe
     + "    }\n"
     + "  }\n"
     + "}\n"
+      + "\n" + org.dalsabex.apollo.fragment.CatalogResults.Companion.getFRAGMENT_DEFINITION()
       + "\n" + org.dalsabex.apollo.fragment.Courses.Companion.getFRAGMENT_DEFINITION()
       + "\n" + org.dalsabex.apollo.fragment.Partners.Companion.getFRAGMENT_DEFINITION()
       + "\n" + org.dalsabex.apollo.fragment.OnDemandSpecializations.Companion.getFRAGMENT_DEFINITION());
@@ -371,7 +373,8 @@ public final class FeaturedListQuery implements Query<FeaturedListQuery.Data, Fe
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("courses", "courses", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("latestVersionS12ns", "latestVersionS12ns", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("latestVersionS12ns", "latestVersionS12ns", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -380,10 +383,13 @@ public final class FeaturedListQuery implements Query<FeaturedListQuery.Data, Fe
 
     final LatestVersionS12ns latestVersionS12ns;
 
-    public FeaturedList(String __typename, Courses courses, LatestVersionS12ns latestVersionS12ns) {
+    public final Fragments fragments;
+
+    public FeaturedList(String __typename, Courses courses, LatestVersionS12ns latestVersionS12ns, Fragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.courses = courses;
       this.latestVersionS12ns = latestVersionS12ns;
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -398,6 +404,10 @@ public final class FeaturedListQuery implements Query<FeaturedListQuery.Data, Fe
       return this.latestVersionS12ns;
     }
 
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -405,14 +415,62 @@ public final class FeaturedListQuery implements Query<FeaturedListQuery.Data, Fe
           writer.writeString($responseFields[0], __typename);
           writer.writeObject($responseFields[1], courses != null ? courses.marshaller() : null);
           writer.writeObject($responseFields[2], latestVersionS12ns != null ? latestVersionS12ns.marshaller() : null);
+          fragments.marshaller().marshal(writer);
         }
       };
+    }
+
+    /**
+     * The list's own catalog result: its label (the screen's title) and entries.
+     */
+    public static class Fragments {
+      public final org.dalsabex.apollo.fragment.CatalogResults catalogResults;
+
+      public Fragments(org.dalsabex.apollo.fragment.CatalogResults catalogResults) {
+        this.catalogResults = catalogResults;
+      }
+
+      public org.dalsabex.apollo.fragment.CatalogResults catalogResults() {
+        return this.catalogResults;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            if (catalogResults != null) {
+              writer.writeFragment(catalogResults.marshaller());
+            }
+          }
+        };
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final ResponseFieldMapper<org.dalsabex.apollo.fragment.CatalogResults> catalogResultsFieldMapper = org.dalsabex.apollo.fragment.CatalogResults.Companion.Mapper();
+
+        @Override
+        public Fragments map(ResponseReader reader) {
+          final org.dalsabex.apollo.fragment.CatalogResults catalogResults = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<org.dalsabex.apollo.fragment.CatalogResults>() {
+            @Override
+            public org.dalsabex.apollo.fragment.CatalogResults read(ResponseReader reader) {
+              return catalogResultsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(catalogResults);
+        }
+      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<FeaturedList> {
       final Courses.Mapper coursesFieldMapper = new Courses.Mapper();
 
       final LatestVersionS12ns.Mapper latestVersionS12nsFieldMapper = new LatestVersionS12ns.Mapper();
+
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
       public FeaturedList map(ResponseReader reader) {
@@ -429,7 +487,8 @@ public final class FeaturedListQuery implements Query<FeaturedListQuery.Data, Fe
             return latestVersionS12nsFieldMapper.map(reader);
           }
         });
-        return new FeaturedList(__typename, courses, latestVersionS12ns);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new FeaturedList(__typename, courses, latestVersionS12ns, fragments);
       }
     }
   }

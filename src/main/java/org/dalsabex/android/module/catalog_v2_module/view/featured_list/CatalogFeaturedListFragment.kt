@@ -67,8 +67,8 @@ class CatalogFeaturedListFragment : CourseraFragment() {
           }
         .also { presenter ->
           val perfLifecycleListenerV2 = PerformanceLifecycleListenerV2(
-              loadingObservable = presenter.loadingObservable,
-              location = EventLocation
+              presenter.loadingObservable,
+              EventLocation
                   .Builder("catalog_v2", "featured_list")
                   .moduleName("Catalog")
                   .componentName("Featured List")
@@ -129,7 +129,7 @@ class CatalogFeaturedListFragment : CourseraFragment() {
   }
 
   private fun subscribeToErrors(): Disposable {
-    val errorObservable = viewModel.errorObservable
+    val errorObservable = viewModel.getErrorObservable()
 
     val noErrorClickAction = DialogInterface.OnClickListener { _, _ ->
       activity?.finish()
@@ -154,18 +154,18 @@ class CatalogFeaturedListFragment : CourseraFragment() {
 
   private fun subscribeToLoading(): Disposable {
     return viewModel.subscribeToLoading(
-        onNext = Consumer { loadingState ->
+        Consumer { loadingState ->
           loadingIndicator?.visibility = if (loadingState.isLoading) View.VISIBLE else View.GONE
         },
-        onError = Consumer { throwable ->
+        Consumer { throwable ->
           Timber.e(throwable, "Error setting the loading statue")
         })
   }
 
   private fun subscribeToFeaturedCareers(): Disposable {
     return viewModel.subscribeToFeaturedCareerPreview(
-        onNext = { featuredList ->
-          (activity as? CourseraAppCompatActivity)?.title = featuredList?.fragments?.catalogResults()?.label()
+        action = { featuredList ->
+          (activity as? CourseraAppCompatActivity)?.title = featuredList?.fragments?.catalogResults()?.label
           recyclerViewAdapter?.setListData(
               CatalogFeaturedListItemViewData.Factory.createFromCourseSet(featuredList, context),
               onItemSelected = { id ->
@@ -186,7 +186,7 @@ class CatalogFeaturedListFragment : CourseraFragment() {
 
                 if (specializations != null) {
                   for (specialization in specializations ) {
-                    if (specialization.fragments.onDemandSpecializations().id() == id) {
+                    if (specialization.fragments.onDemandSpecializations().id == id) {
                       eventHandler.onCatalogSpecializationSelected(specialization)
                       return@setListData
                     }
@@ -194,7 +194,7 @@ class CatalogFeaturedListFragment : CourseraFragment() {
                 }
               })
         },
-        onError = { throwable ->
+        error = { throwable ->
           Timber.e(throwable, "Unable to get feature list in fragment")
         })
   }
