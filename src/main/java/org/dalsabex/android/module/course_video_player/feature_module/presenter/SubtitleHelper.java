@@ -23,6 +23,7 @@ import org.dalsabex.android.core.legacy.subtitles.SrtSubtitle;
 import org.dalsabex.android.core.legacy.subtitles.SrtSubtitleTrack;
 import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.android.core.utilities.CourseraException;
+import org.dalsabex.core.legacy.subtitles.SrtSubtitleTrackListener;
 import org.dalsabex.core.utilities.Logger;
 import org.dalsabex.core.utilities.SubtitleSharedPreferenceUtil;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
@@ -37,7 +38,7 @@ import timber.log.Timber;
 @SuppressLint("CheckResult")
 class SubtitleHelper implements
         SubtitleChoiceDialog.SubtitleChoiceDialogListener,
-        SrtSubtitleTrack.SrtSubtitleTrackListener{
+        SrtSubtitleTrack.SrtSubtitleTrackListener, SrtSubtitleTrackListener{
 
     private boolean isInPortrait;
     private LectureVideo lectureVideo;
