@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.quiz.feature_module.view;
 
+import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -53,6 +54,26 @@ public class QuizDetailedReviewFragment extends Fragment {
         QuizDetailedReviewFragment fragment = new QuizDetailedReviewFragment();
         fragment.setArguments(bundle);
         return fragment;
+    }
+
+    /**
+     * Puts the audio button that is showing pause back to play once playback has ended: the button
+     * tagged "pause" under the source view's root is clicked on the UI thread, so its own listener
+     * swaps the icon and tag.
+     */
+    public static void resetPauseButton(View sourceView, Activity sourceActivity) {
+        View rootView = sourceView.getRootView();
+        if (rootView != null) {
+            final View pauseButton = rootView.findViewWithTag("pause");
+            if (pauseButton != null) {
+                sourceActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        pauseButton.performClick();
+                    }
+                });
+            }
+        }
     }
 
     @Override

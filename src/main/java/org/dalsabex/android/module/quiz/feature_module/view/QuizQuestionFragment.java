@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.quiz.feature_module.view;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
@@ -64,6 +65,26 @@ public class QuizQuestionFragment extends Fragment {
 
     // This map holds live mapping of WebView for the math types to its containing layout
     public static HashMap<String, LinearLayout> MATH_OPTIONS_MAP;
+
+    /**
+     * Puts the audio button that is showing pause back to play once playback has ended: the button
+     * tagged "pause" under the source view's root is clicked on the UI thread, so its own listener
+     * swaps the icon and tag.
+     */
+    public static void resetPauseButton(View sourceView, Activity sourceActivity) {
+        View rootView = sourceView.getRootView();
+        if (rootView != null) {
+            final View pauseButton = rootView.findViewWithTag("pause");
+            if (pauseButton != null) {
+                sourceActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        pauseButton.performClick();
+                    }
+                });
+            }
+        }
+    }
 
     /**
      * Packs every value onCreate reads into the arguments bundle, so they survive the fragment
