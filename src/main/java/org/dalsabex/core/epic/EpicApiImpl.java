@@ -64,6 +64,7 @@ public class EpicApiImpl {
   private static final String IS_WEB_FORUMS_ENABLED = "isWebForumsEnabled";
   private static final String IS_MOOCS_ENABLED = "isMoocsEnabled";
   private static final String IS_EXPLICIT_ENROLL_ENABLED = "explicitEnroll";
+  private static final String IS_PHOTO_VERIFICATION_ENABLED = "isPhotoVerificationEnabled";
   private static final String SHOW_MODULE_BLOCK_LIST = "blockList";
   private static final String IS_SHOW_MODULE_ENABLED = "showModule";
   private static final String SHOW_MODULE_ALLOW_LIST = "allowList";
@@ -939,6 +940,10 @@ public class EpicApiImpl {
 
   public boolean getIsExplicitEnrollEnabled() {
     return getBooleanValue(IS_EXPLICIT_ENROLL_ENABLED);
+  }
+
+  public boolean isPhotoVerificationEnabled() {
+    return getBooleanValue(IS_PHOTO_VERIFICATION_ENABLED);
   }
 
   public boolean isUniversalLinkUnsupported(String link) {

@@ -24,6 +24,11 @@ import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.exam.models.FlexAssetElement;
+import org.dalsabex.core.data_sources.exam.models.FlexExamSummaryElement;
+import org.dalsabex.core.data_sources.exam.models.FlexExamSummaryEvaluation;
+import org.dalsabex.core.network.json.exam.JSFlexExamSummaryElement;
+import org.dalsabex.core.network.json.exam.JSFlexExamSummaryEvaluation;
+import org.dalsabex.core.network.json.exam.JSFlexExamSummaryResponse;
 import org.dalsabex.android.core.network.ReachabilityManager;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.push.JSNotificationPreferencesElement;
@@ -678,5 +683,41 @@ public class FlexCourseDataSource {
                 FlexCourseConvertFunctionsKT.Companion.getParseGradedItems(),
                 TypeToken.get(JSResponseOnDemandCourseGrades.class),
                 TypeToken.get(org.dalsabex.coursera_data.version_three.models.FlexCourseGrades.class));
+    }
+
+    // The exam summary module/quiz's FlexExamSummaryInteractor asks (getExamSummary): the older
+    // core's onDemandExamSummaries.v1 request on its api host, by the exam id {courseId}~{itemId},
+    // read from the network each time (the attempt counts and session ids change with every
+    // attempt); its first element as the FlexExamSummaryElement model.
+    public Observable<FlexExamSummaryElement> getExamSummary(String courseId, String itemId) {
+        okhttp3.HttpUrl url = okhttp3.HttpUrl.parse("https://api.dalsabex.org/api/onDemandExamSummaries.v1/"
+                + courseId + "~" + itemId);
+        DSRequest request = new DSRequest.Builder(url.newBuilder(),
+                new org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy(3, 3600000L, true),
+                new String[] {}, org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType.JSON, true, null).build();
+        return dataSourceFrameWork.getData(request, PARSE_EXAM_SUMMARY, JSFlexExamSummaryResponse.class, FlexExamSummaryElement.class);
+    }
+
+    /** The first summary element; an empty answer throws, which the stream reports as an error. */
+    private static final Function<JSFlexExamSummaryResponse, FlexExamSummaryElement> PARSE_EXAM_SUMMARY =
+            new Function<JSFlexExamSummaryResponse, FlexExamSummaryElement>() {
+        @Override
+        public FlexExamSummaryElement apply(JSFlexExamSummaryResponse response) {
+            JSFlexExamSummaryElement summary = response.elements[0];
+            return FlexExamSummaryElement.create(summary.id, summary.courseId, summary.itemId,
+                    toExamSummaryEvaluation(summary.bestEvaluation), summary.bestSessionId,
+                    toExamSummaryEvaluation(summary.lastEvaluation), summary.lastSessionId,
+                    toExamSummaryEvaluation(summary.bestVerifiedEvaluation), summary.bestVerifiedSessionId,
+                    toExamSummaryEvaluation(summary.bestPendingVerifiedEvaluation), summary.bestPendingVerifiedSessionId,
+                    summary.unsubmittedSessionId, summary.nextPossibleSessionCreationTime,
+                    summary.locksIfSubmittedBefore, summary.allowedSubmissionsPerInterval,
+                    summary.allowedSubmissionsInterval);
+        }
+    };
+
+    /** A missing evaluation is passed on as null, which the model refuses as its own reading does. */
+    private static FlexExamSummaryEvaluation toExamSummaryEvaluation(JSFlexExamSummaryEvaluation evaluation) {
+        return evaluation == null ? null
+                : FlexExamSummaryEvaluation.create(evaluation.score, evaluation.maxScore, evaluation.passingFraction);
     }
 }

@@ -5,7 +5,9 @@ import io.reactivex.functions.BiFunction;
 
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexExamSummaryImpl;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSummary;
+import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSummaryImpl;
 import org.dalsabex.core.data_sources.exam.models.FlexExamSummaryElement;
+import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
@@ -34,7 +36,7 @@ public class FlexExamSummaryInteractor {
                 new BiFunction<FlexCourse, FlexExamSummaryElement, PSTFlexExamSummary>() {
                     @Override
                     public PSTFlexExamSummary apply(FlexCourse course, FlexExamSummaryElement flexQuizSummaryResponse) {
-                        return new PSTFlexExamSummary(new FlexExamSummaryImpl(flexQuizSummaryResponse));
+                        return new PSTFlexExamSummaryImpl(new FlexExamSummaryImpl(flexQuizSummaryResponse), EpicApiImpl.getInstance().isPhotoVerificationEnabled());
                     }
                 });
     }
