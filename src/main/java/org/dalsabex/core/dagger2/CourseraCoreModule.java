@@ -24,6 +24,8 @@ import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.android.core.network.InstallationID;
 import org.dalsabex.android.core.network.ReachabilityManager;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
+import org.dalsabex.core.network.version_two.ForumsNetworkClient;
+import org.dalsabex.core.network.version_two.ForumsNetworkClientImpl;
 import org.dalsabex.core.routing.CoreFlowController;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.android.core.routing.RegisteredOfflineHandlers;
@@ -95,6 +97,13 @@ public class CourseraCoreModule {
     public CourseraNetworkClientDeprecated provideCourseraNetworkClientImplDeprecated(Context context) {
         CourseraNetworkClientImplDeprecated.initialize(context);
         return CourseraNetworkClientImplDeprecated.Companion.getInstance();
+    }
+
+    @Provides
+    @Singleton
+    public ForumsNetworkClient provideForumsNetworkClient(Context context) {
+        ForumsNetworkClientImpl.initialize(context);
+        return ForumsNetworkClientImpl.INSTANCE;
     }
 
     @Provides
