@@ -2,18 +2,25 @@ package org.dalsabex.android.coredownloader.active_downloads_module.presenter;
 
 import android.annotation.SuppressLint;
 
+import com.google.gson.Gson;
+
 import io.reactivex.functions.Consumer;
 
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.rx2.RxSingleKt;
+
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
 import org.dalsabex.android.coredownloader.active_downloads_module.interactor.ActiveFlexVideoDownloadsInteractor;
+import org.dalsabex.android.coredownloader.active_downloads_module.presenter.events.DownloadsEventTracker;
+import org.dalsabex.android.coredownloader.active_downloads_module.presenter.events.DownloadsEventTrackerImpl;
+import org.dalsabex.android.infrastructure_downloader.DownloadType;
 import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule;
 import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader;
 import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexVideoDownloadRequest;
 import org.dalsabex.android.coredownloader.records.DownloadRecord;
-import org.dalsabex.core.eventing.DownloadsEventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 
 import timber.log.Timber;
@@ -37,7 +44,7 @@ public class ActiveDownloadsPresenter implements ActiveDownloadsEventHandler {
      */
     public ActiveDownloadsPresenter() {
         this(new ActiveFlexVideoDownloadsInteractor(),
-                new DownloadsEventTracker(EventTrackerImpl.getInstance()),
+                new DownloadsEventTrackerImpl(EventTrackerImpl.getInstance()),
                 FlexDownloadManagerModule.provideFlexVideoManager());
     }
 
@@ -108,17 +115,18 @@ public class ActiveDownloadsPresenter implements ActiveDownloadsEventHandler {
         // not affect the cancel.
         mInteractor.cancelDownload(courseId, itemId);
 
-        mFlexDownloader.getVideoDownloadRecord(courseId, itemId)
-                .subscribe(new Consumer<DownloadRecord>() {
+        RxSingleKt.<org.dalsabex.android.infrastructure_downloader.records.DownloadRecord>rxSingle(Dispatchers.getIO(), (scope, continuation) ->
+                mFlexDownloader.getVideoDownloadRecord(courseId, itemId, null, continuation))
+                .subscribe(new Consumer<org.dalsabex.android.infrastructure_downloader.records.DownloadRecord>() {
                     @Override
-                    public void accept(DownloadRecord downloadRecord) {
+                    public void accept(org.dalsabex.android.infrastructure_downloader.records.DownloadRecord downloadRecord) {
                         // Only flex_video records that have a request carry metadata to
                         // deserialize as a FlexVideoDownloadRequest. Other records are not
                         // tracked.
-                        if ("flex_video".equals(downloadRecord.getType())
+                        if (DownloadType.FLEX_VIDEO == downloadRecord.getType()
                                 && downloadRecord.getRequest() != null) {
-                            FlexVideoDownloadRequest request = FlexVideoDownloadRequest.deserialize(
-                                    downloadRecord.getRequest().getMetaData());
+                            FlexVideoDownloadRequest request = new Gson().fromJson(
+                                    downloadRecord.getRequest().getMetaData(), FlexVideoDownloadRequest.class);
                             mEventTracker.trackActiveDownloadsCancelItemSelected(request.getItemId());
                         }
                     }

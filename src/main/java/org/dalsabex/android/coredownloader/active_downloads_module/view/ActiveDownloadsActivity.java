@@ -27,7 +27,7 @@ public class ActiveDownloadsActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The cast menu button is hidden on this screen.
         super.shouldHideCastMenuButton(true);
