@@ -36,6 +36,8 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
 import org.dalsabex.android.content_quiz.R
+import org.dalsabex.android.content_quiz.view.QuestionContainerPreviewData
+import org.dalsabex.android.content_quiz.view.QuestionContainerPreviewProvider as QuestionContainerPreviewParameterProvider
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.Typography
 import org.dalsabex.android.infrastructure_ui.compose.bold
@@ -43,6 +45,9 @@ import org.dalsabex.android.infrastructure_ui.compose.view.CommonText
 import org.dalsabex.android.infrastructure_ui.compose.view.NavigationFilledButton
 import org.dalsabex.android.infrastructure_ui.compose.view.NavigationOutlinedButton
 import org.dalsabex.android.infrastructure_ui.resources.UiString
+import org.dalsabex.proto.mobilebff.assessments.v3.Prompt
+import org.dalsabex.proto.mobilebff.assessments.v3.Question
+import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml
 
 @Suppress("LongParameterList", "LongMethod")
 @Composable
@@ -260,9 +265,10 @@ private fun QuestionContainerBottomBar(
             if (showPrevious) {
                 NavigationOutlinedButton(
                     onClick = onPrevious,
-                    labelText = UiString.StringResource(R.string.previous_question),
-                    startIcon = Icons.AutoMirrored.Outlined.ArrowBack,
-                    enabled = true
+                    text = UiString.StringResource(R.string.previous_question),
+                    icon = Icons.AutoMirrored.Outlined.ArrowBack,
+                    enabled = true,
+                    iconAtStart = true
                 )
             }
         }
@@ -289,8 +295,8 @@ private fun QuestionContainerBottomBar(
             } else if (showNext) {
                 NavigationFilledButton(
                     onClick = onNext,
-                    labelText = UiString.StringResource(R.string.next_question),
-                    endIcon = Icons.AutoMirrored.Outlined.ArrowForward
+                    text = UiString.StringResource(R.string.next_question),
+                    icon = Icons.AutoMirrored.Outlined.ArrowForward
                 )
             }
         }
@@ -330,8 +336,8 @@ private fun FilledActionButton(
 @Composable
 private fun RowScope.FilledActionButtonText(label: UiString, textColor: Color) {
     CommonText(
-        uiString = label,
-        textStyle = Typography.body2.bold(),
+        text = label,
+        style = Typography.body2.bold(),
         color = textColor
     )
 }
@@ -363,5 +369,26 @@ private fun QuestionContainerScreenPreview(
                 QuestionContainerPreviewContent()
             }
         }
+    )
+}
+
+/**
+ * The question shown inside the container preview: the first of the preview's questions, with a
+ * plain-text prompt and no submission.
+ */
+@Composable
+private fun QuestionContainerPreviewContent() {
+    val question = Question.newBuilder()
+        .setId("q-preview")
+        .setMaxPoints(1f)
+        .setPrompt(Prompt.newBuilder().setValue(RenderableHtml.newBuilder().setHtml("What is 2 + 2?").setIsPlainText(true).build()).build())
+        .build()
+    QuestionScreen(
+        question = question,
+        submittedQuestion = null,
+        isFeedbackOpened = false,
+        isPartialFeedback = false,
+        questionIndex = 1,
+        questionCount = 5,
     )
 }
