@@ -3,9 +3,10 @@ package org.dalsabex.android.content_quiz.new_assessments.view
 import androidx.compose.ui.graphics.Color
 
 /**
- * The constructor is private, so instances come only from code inside this class.
+ * Background and border of one option row; colors() in AssessmentOptionRow builds them from the
+ * option's state.
  */
-data class AssessmentOptionColors private constructor(
+data class AssessmentOptionColors(
     val backgroundColor: Color,
     val borderColor: Color
 )

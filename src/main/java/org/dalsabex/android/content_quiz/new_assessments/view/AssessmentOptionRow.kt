@@ -42,7 +42,7 @@ internal fun AssessmentOptionRow(
     description: RenderableHtml?,
     accessibilityLabel: UiString,
     textSize: Float,
-    linkHandler: (String) -> Unit,
+    linkHandler: (String) -> String,
     htmlRenderer: HtmlRenderer,
     modifier: Modifier,
     optionFeedback: RenderableHtml? = null,
@@ -100,10 +100,10 @@ internal fun AssessmentOptionRow(
                 // With no description the box stays empty but still holds its minimum height.
                 if (description != null) {
                     HtmlContent(
-                        content = description,
-                        textSize = textSize,
-                        linkHandler = linkHandler,
-                        htmlRenderer = htmlRenderer,
+                        html = description,
+                        textSizePx = textSize,
+                        onLinkClick = linkHandler,
+                        renderer = htmlRenderer,
                         modifier = Modifier.fillMaxWidth(),
                     )
                 }
@@ -133,18 +133,18 @@ private fun OptionFeedbackStrip(
     correct: Boolean,
     feedback: RenderableHtml,
     textSize: Float,
-    linkHandler: (String) -> Unit,
+    linkHandler: (String) -> String,
     htmlRenderer: HtmlRenderer,
 ) {
     val assessmentColors = CourseraTheme.colors.assessmentColors
     val backgroundColor = if (correct) {
-        assessmentColors.correctFeedbackBackground
+        CourseraTheme.colors.neutralBackgroundPrimaryWeak
     } else {
         assessmentColors.incorrectFeedbackBackground
     }
     val titleText = if (correct) R.string.feedback_correct else R.string.feedback_incorrect
     val titleColor = if (correct) {
-        assessmentColors.correctFeedbackTitle
+        CourseraTheme.colors.feedbackSuccess
     } else {
         assessmentColors.incorrectFeedbackTitle
     }
@@ -174,16 +174,16 @@ private fun OptionFeedbackStrip(
             )
             Spacer(Modifier.size(dimensionResource(R.dimen.space_small)))
             H5SemiBoldText(
-                label = UiString.StringResource(titleText),
+                text = UiString.StringResource(titleText),
                 color = titleColor,
             )
         }
         Spacer(Modifier.size(dimensionResource(R.dimen.space_small)))
         HtmlContent(
-            content = feedback,
-            textSize = textSize,
-            linkHandler = linkHandler,
-            htmlRenderer = htmlRenderer,
+            html = feedback,
+            textSizePx = textSize,
+            onLinkClick = linkHandler,
+            renderer = htmlRenderer,
             modifier = Modifier.fillMaxWidth(),
         )
     }
@@ -224,20 +224,20 @@ internal fun colors(state: AssessmentOptionUiState): AssessmentOptionColors {
             } else {
                 AssessmentOptionColors(
                     colors.backgroundContrast,
-                    assessmentColors.unselectedOptionBorder,
+                    colors.neutralStrokePrimaryWeak,
                 )
             }
         }
         is AssessmentOptionUiState.ReadOnly -> {
             AssessmentOptionColors(
                 colors.backgroundContrast,
-                assessmentColors.unselectedOptionBorder,
+                colors.neutralStrokePrimaryWeak,
             )
         }
         is AssessmentOptionUiState.FeedbackCorrect -> {
             AssessmentOptionColors(
                 assessmentColors.correctOptionBackground,
-                assessmentColors.correctOptionBorder,
+                colors.feedbackSuccess,
             )
         }
         is AssessmentOptionUiState.FeedbackWrong -> {
@@ -250,7 +250,7 @@ internal fun colors(state: AssessmentOptionUiState): AssessmentOptionColors {
         is AssessmentOptionUiState.FeedbackOther -> {
             AssessmentOptionColors(
                 colors.backgroundContrast,
-                assessmentColors.unselectedOptionBorder,
+                colors.neutralStrokePrimaryWeak,
             )
         }
     }

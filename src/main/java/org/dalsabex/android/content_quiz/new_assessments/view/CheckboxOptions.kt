@@ -86,7 +86,7 @@ fun CheckboxOptions(
                 null
             }
 
-            val spokenValue = toAccessibilityText(option.value)
+            val spokenValue = option.value.toAccessibilityText()
             val checkboxDrawable = checkboxDrawable(state)
             val value = option.value
             val contentDescription = checkboxRowContentDescription(state, spokenValue)
@@ -106,18 +106,18 @@ fun CheckboxOptions(
 
             AssessmentOptionRow(
                 state = state,
-                iconRes = checkboxDrawable,
-                value = value,
-                contentDescription = contentDescription,
-                valueSp = valueSp,
-                transform = transform,
-                renderer = renderer,
+                controlIcon = checkboxDrawable,
+                description = value,
+                accessibilityLabel = contentDescription,
+                textSize = valueSp,
+                linkHandler = transform,
+                htmlRenderer = renderer,
                 modifier = Modifier.clickable(
                     enabled = clickable,
                     role = role,
                     onClick = onClick,
                 ),
-                optionHtmlFeedback = optionHtmlFeedback,
+                optionFeedback = optionHtmlFeedback,
             )
         }
     }

@@ -142,9 +142,9 @@ private fun MathExpressionPreviewWebView(
             // for earlier text falls through to the local render until a matching one arrives.
             preview != null && preview.originalText == value ->
                 MathExpressionUtilities.getUpdatedContent(
-                    mathExprInfo = preview,
-                    htmlFileContent = htmlTemplate,
-                    isPreviewContent = preview.isValidExpression,
+                    preview = preview,
+                    initialMathExpressionContent = htmlTemplate,
+                    previewIsSuccessfullyRendered = preview.isValidExpression,
                 )
 
             else -> renderMathPreviewContent(htmlTemplate, value)
@@ -188,9 +188,9 @@ private fun EditTextInput(
     val hintText = UiString.StringResource(R.string.edit_text_hint)
 
     CommonTextField(
-        text = titleText,
-        hint = hintText,
-        onTextChange = { newText ->
+        value = titleText,
+        placeholder = hintText,
+        onValueChange = { newText ->
             onValueChange(sanitizeInput(type, newText))
         },
         modifier = modifier,
@@ -274,7 +274,7 @@ fun resolveEditTextState(
                 isEditable = false,
                 backgroundColor = assessmentColors.correctOptionBackground,
                 textColor = assessmentColors.correctOptionText,
-                borderColor = assessmentColors.correctOptionBorder,
+                borderColor = CourseraTheme.colors.feedbackSuccess,
             )
         openedForFeedback ->
             EditTextInputUiState(
@@ -288,14 +288,14 @@ fun resolveEditTextState(
                 isEditable = false,
                 backgroundColor = CourseraTheme.colors.backgroundContrast,
                 textColor = baseTextColor,
-                borderColor = assessmentColors.unselectedOptionBorder,
+                borderColor = CourseraTheme.colors.neutralStrokePrimaryWeak,
             )
         else ->
             EditTextInputUiState(
                 isEditable = true,
                 backgroundColor = Color.Transparent,
                 textColor = baseTextColor,
-                borderColor = assessmentColors.unselectedOptionBorder,
+                borderColor = CourseraTheme.colors.neutralStrokePrimaryWeak,
             )
     }
 }

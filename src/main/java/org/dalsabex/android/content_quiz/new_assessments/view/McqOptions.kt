@@ -100,11 +100,11 @@ fun McqOptions(
             val a11yHeader = mcqRowContentDescription(state, optionAccessibilityText)
             AssessmentOptionRow(
                 state = state,
-                radioButtonDrawable = radioButtonDrawable,
-                text = option.value,
-                a11yHeader = a11yHeader,
-                optionMaxFontSize = optionMaxFontSize,
-                splitMainText = splitMainText,
+                controlIcon = radioButtonDrawable,
+                description = option.value,
+                accessibilityLabel = a11yHeader,
+                textSize = optionMaxFontSize,
+                linkHandler = splitMainText,
                 htmlRenderer = htmlRenderer,
                 modifier = Modifier
                     .clickable(
@@ -113,8 +113,8 @@ fun McqOptions(
                             onOptionSelected(option.id)
                             announceOptionState(
                                 view = view,
-                                optionContentDescription = optionAccessibilityText,
-                                isSelected = true
+                                optionLabel = optionAccessibilityText,
+                                isNowChecked = true
                             )
                         },
                         role = Role.RadioButton
@@ -143,11 +143,11 @@ private fun mcqRowContentDescription(state: AssessmentOptionUiState, optionText:
     // keeps the plain "text, checked state" pair.
     return when (state) {
         AssessmentOptionUiState.FeedbackCorrect -> UiString.StringResource(
-            resId = R.string.two_word_comma_placeholder,
+            id = R.string.two_word_comma_placeholder,
             args = listOf(contentDescription, stringResource(R.string.feedback_correct))
         )
         AssessmentOptionUiState.FeedbackWrong -> UiString.StringResource(
-            resId = R.string.two_word_comma_placeholder,
+            id = R.string.two_word_comma_placeholder,
             args = listOf(contentDescription, stringResource(R.string.feedback_incorrect))
         )
         else -> UiString.StringLiteral(contentDescription)
