@@ -59,7 +59,7 @@ fun AssessmentQuestionContainerRoute(
                     submissionResponse == null ||
                     submissionResponse.questionsList.isNullOrEmpty()
             if (needsPreviousSubmission) {
-                viewModel.loadPreviousSubmission()
+                viewModel.loadPreviousSubmission(false)
             }
         } else {
             viewModel.setTimerVisible(true)
@@ -167,14 +167,14 @@ fun AssessmentQuestionContainerRoute(
         }
 
     QuestionContainerScreen(
-        isLoading = isLoading?.isLoading() ?: false,
+        isLoading = isLoading?.isLoading ?: false,
         openedForFeedback = openedForFeedback,
         readOnly = viewModel.readOnly,
-        questionLockedForSubmission = questionLockedForSubmission ?: false,
-        answeredQuestionsCount = answeredQuestionCounter ?: 0,
-        selectedQuestionIndex = currentPage,
-        questionCount = totalPages,
-        onBackClicked = {
+        itemLockedForSubmission = questionLockedForSubmission ?: false,
+        answeredQuestionCount = answeredQuestionCounter ?: 0,
+        currentPage = currentPage,
+        totalPages = totalPages,
+        onPrevious = {
             viewModel.markReflectionQuestionVisited(currentPage)
             viewModel.saveCurrentAnswerAndDraft()
             if (currentPage == 0) {
@@ -185,7 +185,7 @@ fun AssessmentQuestionContainerRoute(
                 currentPage -= 1
             }
         },
-        onNextClicked = {
+        onNext = {
             viewModel.markReflectionQuestionVisited(currentPage)
             viewModel.saveCurrentAnswerAndDraft()
             if (currentPage < (totalPages - 1)) {
@@ -193,25 +193,25 @@ fun AssessmentQuestionContainerRoute(
                 currentPage += 1
             }
         },
-        onSubmitClicked = {
+        onSubmit = {
             viewModel.markReflectionQuestionVisited(currentPage)
-            viewModel.onSubmitButtonClicked()
+            viewModel.onSubmitButtonClicked(false)
         },
-        onCloseClicked = { onBack() },
-        questionSlot = {
-            if (isLoading?.isLoading() != true && question != null) {
+        onDone = { onBack() },
+        content = {
+            if (isLoading?.isLoading != true && question != null) {
                 // Keyed by page so state held inside QuestionScreen starts fresh for each question
                 // rather than carrying over.
                 key(currentPage) {
                     QuestionScreen(
                         question = question,
-                        questionFeedback = submittedQuestion,
-                        openedForFeedback = openedForFeedback,
-                        showPartialFeedback = showPartialFeedback,
+                        submittedQuestion = submittedQuestion,
+                        isFeedbackOpened = openedForFeedback,
+                        isPartialFeedback = showPartialFeedback,
                         questionIndex = currentPage,
-                        totalQuestions = totalPages,
-                        navigatingOptionsOnBack = navigatingOptionsOnBack,
-                        onContextUrlTransform = onContextUrlTransform,
+                        questionCount = totalPages,
+                        moveFocusToTitleOnAppear = navigatingOptionsOnBack,
+                        onLinkClick = onContextUrlTransform,
                     ) {
                         // Saved answers are looked up by question id, not by page.
                         val questionAnswer = savedAnswers[question.id]
@@ -222,7 +222,7 @@ fun AssessmentQuestionContainerRoute(
                             isReadOnlyMode = viewModel.readOnly,
                             mcqSelectedOptionId = questionAnswer?.singleChosen?.takeIf { it.isNotEmpty() },
                             onMCQAnswerChanged = { optionId ->
-                                viewModel.onComposeAnswerChanged(question, currentPage + 1, optionId)
+                                viewModel.onComposeAnswerChanged(question, currentPage + 1, optionId, null)
                             },
                             checkboxOptionIds = questionAnswer?.chosenSet ?: emptySet(),
                             onCheckBoxAnswerChanged = { optionId, isChecked ->
@@ -237,6 +237,7 @@ fun AssessmentQuestionContainerRoute(
                                 viewModel.onComposeAnswerChanged(
                                     question,
                                     currentPage + 1,
+                                    singleChosen = null,
                                     chosenSet = chosenSet
                                 )
                             },
@@ -257,7 +258,7 @@ fun AssessmentQuestionContainerRoute(
                             onEditTextAnswerChanged = { text ->
                                 viewModel.onComposeTextAnswerChanged(question, currentPage + 1, text)
                             },
-                            mathPreview = mathPreview.takeIf { !it.isEmpty() }?.get(),
+                            mathPreview = mathPreview.takeIf { !it.isEmpty }?.get(),
                             onMathExpressionChanged = { expression ->
                                 viewModel.startMathPreview(expression)
                             }
@@ -283,20 +284,20 @@ private fun QuestionEditTextOptionsSlot(
     when (question.questionType.getAnswerKind()) {
         AnswerKind.TEXT -> {
             EditTextOptions(
-                questionId = question.id,
-                questionType = question.questionType,
-                answer = answer,
-                isReadOnlyMode = isReadOnlyMode,
-                isQuestionLocked = questionLockedForSubmission,
-                questionFeedback = feedbackSubmittedQuestion,
-                onAnswerChanged = onEditTextAnswerChanged,
+                idPrefix = question.id,
+                type = question.questionType,
+                value = answer,
+                isReadOnly = isReadOnlyMode,
+                openedForFeedback = questionLockedForSubmission,
+                question = feedbackSubmittedQuestion,
+                onValueChange = onEditTextAnswerChanged,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         horizontal = dimensionResource(id = R.dimen.space_large)
                     ),
-                mathPreview = mathPreview,
-                onMathExpressionChanged = onMathExpressionChanged
+                mathExpressionPreview = mathPreview,
+                onMathExpressionPreviewRequested = onMathExpressionChanged
             )
         }
 
@@ -326,36 +327,36 @@ private fun QuestionOptionsSlot(
     // The same modifier is shared by all option layouts.
     when (question.questionType.getAnswerKind()) {
         AnswerKind.SINGLE_CHOICE -> McqOptions(
-            questionLockedForSubmission = questionLockedForSubmission,
-            isReadOnlyMode = isReadOnlyMode,
+            openedForFeedback = questionLockedForSubmission,
+            isReadOnly = isReadOnlyMode,
             options = question.optionsList,
             selectedOptionId = mcqSelectedOptionId,
-            onAnswerChanged = onMCQAnswerChanged,
-            feedbackSubmittedQuestion = feedbackSubmittedQuestion,
+            onOptionSelected = onMCQAnswerChanged,
+            question = feedbackSubmittedQuestion,
             modifier = modifier,
-            onContextUrlTransform = onContextUrlTransform
+            splitMainText = onContextUrlTransform
         )
 
         AnswerKind.MULTI_CHOICE -> CheckboxOptions(
-            options = question.optionsList,
-            selectedOptionIds = checkboxOptionIds,
-            questionLockedForSubmission = questionLockedForSubmission,
-            isReadOnlyMode = isReadOnlyMode,
-            questionFeedbackSubmittedQuestion = feedbackSubmittedQuestion,
-            onAnswerChanged = onCheckBoxAnswerChanged,
+            list = question.optionsList,
+            selectedIds = checkboxOptionIds,
+            openedForFeedback = questionLockedForSubmission,
+            readOnly = isReadOnlyMode,
+            question = feedbackSubmittedQuestion,
+            onSelect = onCheckBoxAnswerChanged,
             modifier = modifier,
-            onContextUrlTransform = onContextUrlTransform
+            transform = onContextUrlTransform
         )
 
         AnswerKind.CODE -> CodeExpressionOptions(
-            questionLockedForSubmission = questionLockedForSubmission,
-            isReadOnlyMode = isReadOnlyMode,
-            codeLanguage = question.codeLanguage.value,
-            replEvaluatorId = question.replEvaluatorId.value,
-            starterCode = if (question.hasStarterCode()) question.starterCode.value else THREE_EMPTY_LINES,
-            codeAnswer = codeAnswer,
-            questionFeedbackSubmittedQuestion = feedbackSubmittedQuestion,
-            onAnswerChanged = onCodeAnswerChanged,
+            showFeedback = questionLockedForSubmission,
+            disabled = isReadOnlyMode,
+            language = question.codeLanguage.value,
+            evaluatorId = question.replEvaluatorId.value,
+            defaultCode = if (question.hasStarterCode()) question.starterCode.value else THREE_EMPTY_LINES,
+            initialCode = codeAnswer,
+            question = feedbackSubmittedQuestion,
+            onCodeChanged = onCodeAnswerChanged,
             modifier = modifier
         )
 
