@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.dalsabex.android.content_peer_review.R
 import org.dalsabex.android.content_peer_review.eventing.PeerReviewEventTrackerSigned
 import org.dalsabex.android.core.utilities.ActionBarUtilities
-import org.dalsabex.android.core.utilities.ActivityUtilities
+import org.dalsabex.core.utilities.ActivityUtilities
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 
@@ -105,7 +105,7 @@ class PeerReviewAssignmentSubmissionActivity : Hilt_PeerReviewAssignmentSubmissi
 
         // Redirect the user to the review queue
         val eventTracker = PeerReviewEventTrackerSigned()
-        eventTracker.trackPeerReviewHomeTapReview(courseSlug, itemId)
+        eventTracker.trackPeerReviewHomeTapReview(courseSlug ?: return, itemId ?: return)
 
         // courseSlug and itemId are passed exactly as read from extras.
         startActivity(PeerReviewQueueActivity.newIntentWithCourseAndItem(this, courseSlug, itemId))

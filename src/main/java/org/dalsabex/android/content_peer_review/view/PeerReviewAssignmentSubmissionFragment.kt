@@ -40,14 +40,17 @@ import org.dalsabex.android.core.eventing.performance.EventLocation
 import org.dalsabex.android.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.android.core.file_upload.FileUploader
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.view.ReadOnlyBannerView
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.infrastructure_ui.dialog.HonorCodeSubmissionDialog
 import org.dalsabex.android.infrastructure_ui.text_view.TrackedEditTextView
 import org.dalsabex.android.infrastructure_ui.view.CourseraButton
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.proto.mobilebff.integritycheck.v1.DeterrenceLevel
 
@@ -159,7 +162,7 @@ class PeerReviewAssignmentSubmissionFragment :
 
     readOnlyBanner = rootView?.findViewById(R.id.read_only_banner)
     // The banner stays hidden until the read-only stream reports true.
-    readOnlyBanner?.setContent { CrotonTheme { ReadOnlyBanner("This is a read only mode") } }
+    readOnlyBanner?.setContent { CourseraTheme { ReadOnlyBannerView(UiString.StringLiteral("This is a read only mode")) } }
     readOnlyBanner?.visibility = View.GONE
 
     assignmentNameText = rootView?.findViewById(R.id.tv_assignment_name)
@@ -193,7 +196,7 @@ class PeerReviewAssignmentSubmissionFragment :
       // saved.
       if (ReachabilityManagerImpl.
           getInstance().
-          checkConnectivityAndShowDialog(context)
+          checkConnectivityAndShowDialog(requireContext())
       ) {
         eventHandler.onSaveAssignment(titleInput?.text.toString())
       }
@@ -221,10 +224,11 @@ class PeerReviewAssignmentSubmissionFragment :
         .makeText(context, getString(R.string.copy_assignment_toast), Toast.LENGTH_LONG)
         .show()
     }
-    submitButton?.configure(resources.getString(R.string.submit)) {
+    submitButton?.text = resources.getString(R.string.submit)
+    submitButton?.setOnClickListener {
       if (ReachabilityManagerImpl
           .getInstance()
-          .checkConnectivityAndShowDialog(context)
+          .checkConnectivityAndShowDialog(requireContext())
       ) {
         // A null flexItem means the item is not yet loaded, and the tap does nothing.
         val result = presenter.flexItem
@@ -232,7 +236,7 @@ class PeerReviewAssignmentSubmissionFragment :
           // A locked item only explains the lock. Submission is not started.
           if (result.isLocked) {
             showBlockAlert(result.itemLockedReasonCode)
-            return@configure
+            return@setOnClickListener
           }
           presenter.beginSubmission()
         }
@@ -400,7 +404,6 @@ class PeerReviewAssignmentSubmissionFragment :
             it,
             null,
             courseId,
-            null,
             null,
           )
         }
@@ -813,7 +816,7 @@ class PeerReviewAssignmentSubmissionFragment :
     }
   }
 
-  private fun setUpSubmissionParts(viewDataList: List<Pair<String, PeerReviewSubmissionPartViewData>>) {
+  private fun setUpSubmissionParts(viewDataList: List<Pair<PeerReviewAssignmentSubmissionPromptViewData, PeerReviewSubmissionAnswerViewData>>) {
     // With no parts there is nothing to answer, so the screen is closed.
     if (viewDataList.isNullOrEmpty()) {
       Timber.e(CourseraException("Submission parts is empty"), "Submission parts is empty")

@@ -7,6 +7,7 @@ import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewAssignme
 import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewAssignmentPart
 import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewSubmissionQuestionAnswer
 import org.dalsabex.android.core.cml.CMLParser
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 
 class PeerReviewAssignmentSubmissionViewModelConverter {
     fun getPeerReviewSubmissionPartViewDataList(context: Context, peerReviewAssignment: PeerReviewAssignment):  List<Pair<PeerReviewAssignmentSubmissionPromptViewData, PeerReviewSubmissionAnswerViewData>> {
@@ -47,9 +48,8 @@ class PeerReviewAssignmentSubmissionViewModelConverter {
 
         return PeerReviewAssignmentSubmissionPromptViewData(
             id,
-            parser.parse(peerReviewAssignmentPart.promptCML),
             peerReviewAssignmentPart.jsRenderableHtml,
-            partTypeNameAndRequiredText,
+            UiString.StringLiteral(partTypeNameAndRequiredText),
             peerReviewAssignmentPart.isRequired
         )
     }
