@@ -5,6 +5,7 @@ import android.util.Pair;
 import java.util.List;
 
 import org.dalsabex.android.content_peer_review.data_types.pst.RenderableOption;
+import org.dalsabex.android.core.cml.datatype.CoContent;
 import org.dalsabex.android.core.network.json.JSRenderableHtml;
 
 /**
@@ -14,6 +15,7 @@ import org.dalsabex.android.core.network.json.JSRenderableHtml;
 public interface PSTPeerReviewInstructionsAndCapabilitiesAndStats {
     String getPassingPercentage();
     JSRenderableHtml getIntroductionHtml();
+    CoContent getIntroduction();
     List<Pair<String, RenderableOption>> getSections();
     boolean isAssignmentSubmitted();
     String getScore();

@@ -5,6 +5,7 @@ import android.util.Pair;
 import java.util.List;
 
 import org.dalsabex.android.content_peer_review.data_types.pst.RenderableOption;
+import org.dalsabex.android.core.cml.datatype.CoContent;
 import org.dalsabex.android.core.network.json.JSRenderableHtml;
 
 /**
@@ -14,6 +15,7 @@ import org.dalsabex.android.core.network.json.JSRenderableHtml;
 public class PSTPeerReviewInstructionsAndCapabilitiesAndStatsImpl implements PSTPeerReviewInstructionsAndCapabilitiesAndStats {
     private final String mPassingPercentage;
     private final JSRenderableHtml mHtmlIntroduction;
+    private final CoContent mIntroduction;
     private final List<Pair<String, RenderableOption>> mSections;
     private final boolean mIsAssignmentSubmitted;
     /**
@@ -22,9 +24,10 @@ public class PSTPeerReviewInstructionsAndCapabilitiesAndStatsImpl implements PST
     private final String mScoreString;
     private final boolean mIsSubmissionPassed;
 
-    public PSTPeerReviewInstructionsAndCapabilitiesAndStatsImpl(String passingPercentage, JSRenderableHtml htmlIntroduction, List<Pair<String, RenderableOption>> mSections, boolean isAssignmentSubmitted, String scoreString, boolean isSubmissionPassed) {
+    public PSTPeerReviewInstructionsAndCapabilitiesAndStatsImpl(String passingPercentage, JSRenderableHtml htmlIntroduction, CoContent introduction, List<Pair<String, RenderableOption>> mSections, boolean isAssignmentSubmitted, String scoreString, boolean isSubmissionPassed) {
         this.mPassingPercentage = passingPercentage;
         this.mHtmlIntroduction = htmlIntroduction;
+        this.mIntroduction = introduction;
         this.mSections = mSections;
         this.mIsAssignmentSubmitted = isAssignmentSubmitted;
         this.mScoreString = scoreString;
@@ -39,6 +42,11 @@ public class PSTPeerReviewInstructionsAndCapabilitiesAndStatsImpl implements PST
     @Override
     public JSRenderableHtml getIntroductionHtml() {
         return mHtmlIntroduction;
+    }
+
+    @Override
+    public CoContent getIntroduction() {
+        return mIntroduction;
     }
 
     @Override

@@ -95,6 +95,7 @@ public class PeerReviewPSTConvertFunctions {
                     }
 
                     return new PSTPeerReviewInstructionsAndCapabilitiesAndStatsImpl(passingPercentageText, instructionsAndCapabilities.getHtmlIntroduction(),
+                            cmlParser.parse(instructionsAndCapabilities.getCmlIntroduction()),
                             cmlSections, hasCurrentUserSubmitted, scoreEarnedText, currentUserIsPassing);
                 }
             };

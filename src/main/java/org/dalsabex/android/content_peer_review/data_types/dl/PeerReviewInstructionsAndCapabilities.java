@@ -14,6 +14,7 @@ import org.dalsabex.android.core.network.json.JSRenderableHtml;
 public class PeerReviewInstructionsAndCapabilities {
     private final Float mPassingFraction;
     private final JSRenderableHtml htmlIntroduction;
+    private final String cmlIntroduction;
     private final List<Pair<String, JSCMLObjectDefinition>> mCmlSections;
     /**
      * This is a primitive, so a caller converting from the boxed requiredReviewCount must deal
@@ -26,9 +27,10 @@ public class PeerReviewInstructionsAndCapabilities {
     /**
      * cmlSections pairs each section title with its CML definition, in list order.
      */
-    public PeerReviewInstructionsAndCapabilities(Float passingFraction, JSRenderableHtml introduction, List<Pair<String, JSCMLObjectDefinition>> cmlSections, int requiredReviewCount, List<String> capabilities) {
+    public PeerReviewInstructionsAndCapabilities(Float passingFraction, JSRenderableHtml introduction, String cmlIntroduction, List<Pair<String, JSCMLObjectDefinition>> cmlSections, int requiredReviewCount, List<String> capabilities) {
         this.mPassingFraction = passingFraction;
         this.htmlIntroduction = introduction;
+        this.cmlIntroduction = cmlIntroduction;
         this.mCmlSections = cmlSections;
         this.mRequiredReviewCount = requiredReviewCount;
         this.mCapabilities = capabilities;
@@ -46,6 +48,13 @@ public class PeerReviewInstructionsAndCapabilities {
 
     public JSRenderableHtml getHtmlIntroduction() {
         return htmlIntroduction;
+    }
+
+    /**
+     * The introduction's CML source (its definition value), as the sections keep theirs.
+     */
+    public String getCmlIntroduction() {
+        return cmlIntroduction;
     }
 
     public List<String> getCapabilities() {

@@ -35,7 +35,7 @@ public class PeerReviewInstructionsJSONConverter {
                 sections.add(new Pair<>(sectionJSObject.title, sectionJSObject.content.definition));
             }
 
-            return new PeerReviewInstructionsAndCapabilities(jsObject.definition.passingFraction, introduction, sections, jsObject.requiredReviewCount, jsObject.capabilities);
+            return new PeerReviewInstructionsAndCapabilities(jsObject.definition.passingFraction, introduction, jsObject.instructions.introduction.definition.value, sections, jsObject.requiredReviewCount, jsObject.capabilities);
         }
     };
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer;
 import org.dalsabex.android.infrastructure_ui.dialog.HonorCodeAssignmentDialog;
-import org.dalsabex.core.cml.CMLRenderer;
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 import org.dalsabex.android.infrastructure_ui.expandables.ExpandableListItemLayout;
 import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview;
@@ -32,10 +32,11 @@ import org.dalsabex.android.content_peer_review.data_types.pst.JsRenderableHtmlT
 import org.dalsabex.android.content_peer_review.data_types.pst.RenderableOption;
 import org.dalsabex.android.content_peer_review.presenter.PeerReviewInstructionsPresenter;
 import org.dalsabex.android.content_peer_review.presenter.PeerReviewInstructionsViewModel;
+import org.dalsabex.android.content_peer_review.view.PeerReviewAssignmentSubmissionActivity;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.base.CourseraFragment;
-import org.dalsabex.core.cml.datatype.CoContent;
+import org.dalsabex.android.core.cml.datatype.CoContent;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
@@ -43,7 +44,7 @@ import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
 import org.dalsabex.android.core.network.ReachabilityManager;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.android.core.utilities.AccessibilityUtils;
-import org.dalsabex.core.utilities.AccessibilityUtilsKt;
+import org.dalsabex.android.core.utilities.AccessibilityUtilsKt;
 import org.dalsabex.android.core.utilities.CourseraException;
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml;
 
@@ -141,7 +142,7 @@ public class PeerReviewInstructionsFragment extends CourseraFragment implements 
         instructionsViewModel = presenter.getViewModel();
 
         addLifecycleListener(new PerformanceLifecycleListenerV2(
-                instructionsViewModel.getLoadingObservable(),
+                instructionsViewModel.getLoadingObservable().map(state -> new LoadingState(state.loadStep)),
                 new EventLocation.Builder("open_course_item", "peer_review_instructions")
                         .moduleName("Peer Review")
                         .componentName("Peer Review Instructions")
@@ -198,7 +199,7 @@ public class PeerReviewInstructionsFragment extends CourseraFragment implements 
                                     // The connectivity check shows its own dialog when offline,
                                     // and the submission screen opens only when it returns true.
                                     if (reachabilityManager.checkConnectivityAndShowDialog(getContext())) {
-                                        presenter.onSubmitClicked(courseSlug, itemId);
+                                        presenter.onSubmitClicked(itemId);
                                         Intent intent = PeerReviewAssignmentSubmissionActivity.newIntentWithCourseSlugAndItemId(requireContext(), courseSlug, itemId);
                                         // Started from the activity, so the result is delivered to
                                         // the activity rather than to this fragment.
@@ -208,7 +209,7 @@ public class PeerReviewInstructionsFragment extends CourseraFragment implements 
                             });
                 } else {
                     if (reachabilityManager.checkConnectivityAndShowDialog(requireContext())) {
-                        presenter.onSubmitClicked(courseSlug, itemId);
+                        presenter.onSubmitClicked(itemId);
                         Intent intent = PeerReviewAssignmentSubmissionActivity.newIntentWithCourseSlugAndItemId(requireContext(), courseSlug, itemId);
                         requireActivity().startActivityForResult(intent, 312);
                     }
@@ -277,9 +278,9 @@ public class PeerReviewInstructionsFragment extends CourseraFragment implements 
 
     private void subscribeToFetchingData() {
         compositeSubscription.add(instructionsViewModel.subscribeToLoading(
-                new Consumer<LoadingState>() {
+                new Consumer<org.dalsabex.android.core.eventing.performance.LoadingState>() {
                     @Override
-                    public void accept(LoadingState loadingState) throws Exception {
+                    public void accept(org.dalsabex.android.core.eventing.performance.LoadingState loadingState) throws Exception {
                         // Loading takes priority over error. On error an alert is shown whose
                         // button finishes the activity; in every other state the progress bar is
                         // hidden.
