@@ -9,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
@@ -129,6 +130,7 @@ class PeerReviewSubmissionPresenter(
         loadingSubject.onNext(LoadingState(LoadingState.LOAD_START))
         disposables.add(
             interactor.getLatestSubmission(courseSlug, itemId)
+                .subscribeOn(Schedulers.io())
                 .subscribe({ assignment ->
                     initializeSubmissionEditing(assignment)
                     loadingSubject.onNext(LoadingState(LoadingState.LOAD_FINISH))
@@ -141,6 +143,7 @@ class PeerReviewSubmissionPresenter(
         )
         disposables.add(
             courseDataRepository.getCourseItemByCourseSlug(courseSlug, itemId)
+                .subscribeOn(Schedulers.io())
                 .subscribe({ item ->
                     val loadedItem = FlexItem(item)
                     flexItem = loadedItem
@@ -150,10 +153,12 @@ class PeerReviewSubmissionPresenter(
         )
         disposables.add(
             interactor.getAssignmentName(courseSlug, itemId)
+                .subscribeOn(Schedulers.io())
                 .subscribe({ assignmentNameSubject.onNext(it) }, { assignmentNameSubject.onError(it) })
         )
         disposables.add(
             interactor.getFlexCourseIdBySlug(courseSlug)
+                .subscribeOn(Schedulers.io())
                 .subscribe({ id ->
                     courseId = id
                     loadCourseProgress()
@@ -176,7 +181,7 @@ class PeerReviewSubmissionPresenter(
                     progress.get()?.setDisableSharing(disableSharing)
                     progress
                 }
-            ).subscribe({ progress ->
+            ).subscribeOn(Schedulers.io()).subscribe({ progress ->
                 // Without progress there is nothing to cover or score.
                 if (!progress.isEmpty) {
                     courseProgressSubject.onNext(progress)
@@ -273,6 +278,7 @@ class PeerReviewSubmissionPresenter(
                         }
                     }
                 }
+                .subscribeOn(Schedulers.io())
                 .subscribe({ submitted ->
                     loadingSubject.onNext(LoadingState(LoadingState.LOAD_FINISH))
                     val submittedAssignment = submitted.get() ?: return@subscribe
@@ -294,6 +300,7 @@ class PeerReviewSubmissionPresenter(
         loadingSubject.onNext(LoadingState(LoadingState.LOAD_START))
         disposables.add(
             interactor.saveAssignment(courseSlug, itemId, PeerReviewSubmissionAnswers(title, HashMap(submissionAnswers)), assignment)
+                .subscribeOn(Schedulers.io())
                 .subscribe({ saved ->
                     latestAssignment = saved
                     loadingSubject.onNext(LoadingState(LoadingState.LOAD_FINISH))
@@ -310,6 +317,7 @@ class PeerReviewSubmissionPresenter(
         loadingSubject.onNext(LoadingState(LoadingState.LOAD_START))
         disposables.add(
             interactor.deleteAssignment(courseSlug, itemId, LoginClientV3.instance().getUserId())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     loadingSubject.onNext(LoadingState(LoadingState.LOAD_FINISH))
                     isSubmittedSubject.onNext(false)
