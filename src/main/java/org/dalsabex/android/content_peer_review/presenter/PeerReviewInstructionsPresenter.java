@@ -3,7 +3,6 @@ package org.dalsabex.android.content_peer_review.presenter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.gson.JsonSyntaxException;
@@ -21,8 +20,7 @@ import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewStats;
 import org.dalsabex.android.content_peer_review.eventing.PeerReviewEventTracker;
 import org.dalsabex.android.content_peer_review.eventing.PeerReviewEventTrackerSigned;
 import org.dalsabex.android.content_peer_review.interactor.PeerReviewInteractor;
-import org.dalsabex.android.content_peer_review.PeerReviewActivity;
-import org.dalsabex.android.content_peer_review.PeerReviewNavRoutes;
+import org.dalsabex.android.content_peer_review.view.PeerReviewAssignmentSubmissionActivity;
 import org.dalsabex.android.core.eventing.performance.LoadingState;
 import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.android.core.utilities.Logger;
@@ -155,13 +153,7 @@ public class PeerReviewInstructionsPresenter {
      */
     public void startSubmissionActivity(Activity activity) {
         onSubmitClicked(itemId);
-        // The submission screen is PeerReviewActivity's submission destination, opened through its
-        // start-destination extra (the key PeerReviewActivity reads) with the slug and item id it reads.
-        Intent intent = new Intent(context, PeerReviewActivity.class)
-                .putExtra("courseSlug", courseSlug)
-                .putExtra("itemId", itemId)
-                .putExtra("start_destination", PeerReviewNavRoutes.INSTANCE.submission(courseSlug, itemId));
-        activity.startActivityForResult(intent, 312);
+        activity.startActivityForResult(PeerReviewAssignmentSubmissionActivity.newIntentWithCourseSlugAndItemId(context, courseSlug, itemId), 312);
     }
 
     private void requestPeerReviewInstructionsAndReviewStats() {
