@@ -28,6 +28,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.dalsabex.android.infrastructure_payments.billing.BillingClientLifecycle.ViewEffect
+import org.dalsabex.android.infrastructure_payments.billing.BillingError
 import org.dalsabex.android.infrastructure_payments.viewmodel.BillingViewModel
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
@@ -40,13 +41,14 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.android.infrastructure_ui.util.AlertEvent
 import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.android.infrastructure_ui.util.getActivity
-import org.dalsabex.android.infrastructure_ui.util.launchLoginWithCallbackURI
+import org.dalsabex.android.module.common_ui.kotlin.launchLoginWithCallbackURI
+import org.dalsabex.proto.mobilebff.careers.v1.CareerProduct
 
 @Composable
 public fun CourseraPlusView(
   model: BillingViewModel,
   onBack: () -> Unit,
-  onCourseClicked: (String, String, String, String) -> Unit,
+  onCourseClicked: (CareerProduct, Boolean, Int, Int) -> Unit,
   onSubscriptions: () -> Unit,
   reloadExplore: () -> Unit
 ) {
@@ -60,7 +62,7 @@ public fun CourseraPlusView(
   // The current effect is matched on every recomposition. Dialog branches stay on screen until the
   // model replaces or clears the effect.
   when (val effect = viewEffect) {
-    is ViewEffect.LoadingError ->
+    is ViewEffect.ShowError if effect.error == BillingError.LoadFailed ->
       ErrorAlert(
         messageRes = R.string.alert_generic_description,
         titleRes = R.string.alert_generic_title,
@@ -68,28 +70,28 @@ public fun CourseraPlusView(
         event = AlertEvent.Generic
       )
 
-    is ViewEffect.ProductUnavailableError ->
+    is ViewEffect.ShowError if effect.error == BillingError.ProductUnavailable ->
       ErrorAlert(
         messageRes = R.string.billing_item_unavailable_text,
         titleRes = R.string.billing_item_unavailable_title,
         onConfirm = onBack,
       )
 
-    is ViewEffect.NetworkError ->
+    is ViewEffect.ShowError if effect.error is BillingError.NoInternet ->
       ErrorAlert(
         messageRes = R.string.alert_network_error_description,
         titleRes = R.string.alert_generic_title,
-        onConfirm = { if ((viewEffect as ViewEffect.NetworkError).shouldFinishActivity) onBack() },
+        onConfirm = { if ((effect.error as BillingError.NoInternet).dismissScreen) onBack() },
         event = AlertEvent.NetworkError
       )
 
-    is ViewEffect.PlayStoreConnectError ->
+    is ViewEffect.ShowError if effect.error == BillingError.PlayStoreConnectFailed ->
       ErrorAlert(messageRes = R.string.billing_google_play_error)
 
-    is ViewEffect.PurchaseError ->
+    is ViewEffect.ShowError if effect.error == BillingError.PurchaseFailed ->
       ErrorAlert(messageRes = R.string.billing_purchase_error)
 
-    is ViewEffect.ProcessingError ->
+    is ViewEffect.ShowError if effect.error == BillingError.ProcessingFailed ->
       ErrorAlert(messageRes = R.string.billing_process_error)
 
     is ViewEffect.NetworkRetry ->
@@ -103,7 +105,7 @@ public fun CourseraPlusView(
     is ViewEffect.PendingPurchase ->
       ErrorAlert(messageRes = R.string.billing_pending_error)
 
-    is ViewEffect.EnrollmentError ->
+    is ViewEffect.ShowError if effect.error == BillingError.EnrollmentFailed ->
       ErrorAlert(messageRes = R.string.enroll_error)
 
     is ViewEffect.LaunchBillingFlow -> {
@@ -162,20 +164,20 @@ public fun CourseraPlusView(
     topBar = {
       CommonTopAppBar(
         null,
-        onBackPressed = onBack,
-        elevation = dimensionResource(R.dimen.elevation_no)
+        onBackClick = onBack,
+        shadowElevation = dimensionResource(R.dimen.elevation_no)
       )
     },
     bottomBar = {
       CourseraPlusBottomBarView(
-        isOwned = model.ownsCourseraPlus,
-        onEnrollClicked = model::launchEnrollment,
-        onExploreClicked = {
+        isSubscribed = model.ownsCourseraPlus,
+        onSubscribeClick = model::launchEnrollment,
+        onExploreClick = {
           model.onExploreClicked()
           onBack()
         },
-        onManageSubscriptionsClicked = model::onManageSubscriptionsClicked,
-        isVisible = !loading
+        onManageClick = model::onManageSubscriptionsClicked,
+        isEnabled = !loading
       )
     },
     containerColor = CourseraTheme.colors.appBarBackground,
@@ -203,7 +205,7 @@ public fun CourseraPlusView(
         CourseraPlusLogoView()
         CourseraPlusInvestView()
         CourseraPlusCourseView(onCourseClicked)
-        CourseraPlusPriceView(price = price)
+        CourseraPlusPriceView(state = price)
         CourseraPlusFaqView()
       }
     }
@@ -231,8 +233,8 @@ private fun ErrorAlert(
   CommonDialog(
     title = UiString.StringResource(titleRes),
     message = UiString.StringResource(messageRes),
-    onConfirm = onConfirm,
-    confirmButtonText =
+    onDismiss = onConfirm,
+    dismissText =
       buttonRes?.let { UiString.StringResource(it) } ?: UiString.StringResource(R.string.ok),
     icon = icon,
     alertEvent = event
