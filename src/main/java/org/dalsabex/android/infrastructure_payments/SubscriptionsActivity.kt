@@ -10,7 +10,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.infrastructure_payments.view.SubscriptionsView
 import org.dalsabex.android.infrastructure_payments.viewmodel.SubscriptionsViewModel
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
-import org.dalsabex.core.routing.CoreNavigator
+import org.dalsabex.android.core.routing.CoreNavigator
 
 @Routes(internal = ["coursera-mobile://app/purchase"])
 @AndroidEntryPoint
@@ -34,13 +34,13 @@ class SubscriptionsActivity: ComponentActivity() {
                 // In these callbacks, this refers to the activity, which the navigator uses to
                 // open the purchase screens.
                 SubscriptionsView(
-                    subscriptionsViewModel = viewModel,
-                    onBackPressed = { finish() },
-                    onLaunchPlayStorePurchase = {
+                    viewModel = viewModel,
+                    onBack = { finish() },
+                    launchPlayStoreSubscription = {
                         coreNavigator.launchPlayStoreSubscription(this)
                     },
-                    onLaunchWebPurchase = {
-                        coreNavigator.launchMyPurchasesWebviewActivity(this)
+                    launchMyPurchasesWebviewActivity = {
+                        coreNavigator.launchMyPurchasesActivity(this)
                     }
                 )
             }

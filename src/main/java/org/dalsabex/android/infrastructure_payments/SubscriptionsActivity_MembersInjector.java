@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import org.dalsabex.core.routing.CoreNavigator;
+import org.dalsabex.android.core.routing.CoreNavigator;
 
 /**
  * Sets SubscriptionsActivity.coreNavigator by a direct field write, so that field cannot be

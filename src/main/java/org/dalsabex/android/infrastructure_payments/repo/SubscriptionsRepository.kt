@@ -3,6 +3,8 @@ package org.dalsabex.android.infrastructure_payments.repo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.core.data_sources.purchases.SubscriptionsDataSource
+import org.dalsabex.core.data_sources.purchases.models.NextBillDetails
+import org.dalsabex.core.data_sources.purchases.models.SubscriptionsResponse
 import org.dalsabex.core.data_sources.specialization.SpecializationDataSource
 import org.dalsabex.core.data_sources.specialization.models.Specialization
 
@@ -13,7 +15,7 @@ class SubscriptionsRepository(
     /**
      * Gets a list of subscriptions for the current user
      **/
-    val subscriptions: Flow<*>
+    val subscriptions: Flow<SubscriptionsResponse>
         get() =
             subscriptionsDataSource.subscriptions
 
@@ -27,11 +29,11 @@ class SubscriptionsRepository(
             .asFlow()
     }
 
-    fun getNextBillDetails(subscriptionId: String): Flow<*> {
+    fun getNextBillDetails(subscriptionId: String): Flow<NextBillDetails> {
         return subscriptionsDataSource.getNextBillDetails(subscriptionId)
     }
 
-    fun cancelSubscription(subscriptionId: String): Flow<*> {
+    fun cancelSubscription(subscriptionId: String): Flow<Result<Boolean>> {
         return subscriptionsDataSource.cancelSubscription(subscriptionId)
     }
 }

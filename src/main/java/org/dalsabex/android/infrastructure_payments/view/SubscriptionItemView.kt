@@ -16,22 +16,24 @@ import org.dalsabex.android.infrastructure_payments.data.SubscriptionItem
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.DevicePreview
 import org.dalsabex.android.infrastructure_ui.compose.bold
+import org.dalsabex.android.infrastructure_ui.resources.UiString
+import androidx.compose.ui.unit.Dp
 import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonOutlinedButton
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonCard
 import org.dalsabex.android.infrastructure_ui.compose.view.H2BoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.H5SemiBoldText
-import org.dalsabex.core.data_sources.purchases.models.PaymentInformation
+import org.dalsabex.android.infrastructure_data.model.subscription.PaymentInformation
 import org.dalsabex.core.data_sources.purchases.models.SubscriptionDetail
 import org.dalsabex.core.data_sources.purchases.models.SubscriptionProductType
-import org.dalsabex.core.data_sources.purchases.models.SubscriptionStatus
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.infrastructure_data.model.subscription.SubscriptionStatus
+import org.dalsabex.android.core.utilities.DateUtils
 
 @Composable
 fun SubscriptionItemView(subscriptionItem: SubscriptionItem) {
     CommonCard(
         shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
-        borderStroke =
+        border =
         BorderStroke(
             width = dimensionResource(R.dimen.divider_thickness),
             color = CourseraTheme.colors.disabledBackground,
@@ -51,9 +53,9 @@ fun SubscriptionItemView(subscriptionItem: SubscriptionItem) {
                         // empty title instead of hiding the row.
                         SubscriptionItemTitleView(
                             title = it.name ?: "",
-                            iconUrl = it.logo,
-                            secondaryTitle = it.partnerName,
-                            subscriptionProductType = it.productType,
+                            logo = it.logo,
+                            partner = it.partnerName,
+                            productType = it.productType,
                             isPlayStorePurchase = it.isPlayStorePurchase,
                         )
                     }
@@ -65,18 +67,18 @@ fun SubscriptionItemView(subscriptionItem: SubscriptionItem) {
                     -> {
                         SubscriptionItemTitleView(
                             title = stringResource(R.string.coursera),
-                            iconUrl = null,
-                            secondaryTitle = null,
-                            subscriptionProductType = it.productType,
+                            logo = null,
+                            partner = null,
+                            productType = it.productType,
                             isPlayStorePurchase = it.isPlayStorePurchase,
                         )
                     }
                     SubscriptionProductType.CATALOG_SUBSCRIPTION -> {
                         SubscriptionItemTitleView(
                             title = stringResource(R.string.full_catalog_access),
-                            iconUrl = null,
-                            secondaryTitle = null,
-                            subscriptionProductType = it.productType,
+                            logo = null,
+                            partner = null,
+                            productType = it.productType,
                             isPlayStorePurchase = it.isPlayStorePurchase,
                         )
                     }
@@ -172,12 +174,12 @@ private fun ManageSubscriptionButton(
     // tapped.
     CommonOutlinedButton(
         onClick = onClick ?: {},
-        contentColor = contentColor,
-        borderColor = if (isActive) MaterialTheme.colors.primary else MaterialTheme.colors.background,
-        textResId = if (isCancellable) R.string.cancel_subscription else R.string.manage_subscription,
-        textStyle = bold(typography.h5),
+        textColor = contentColor,
+        border = BorderStroke(Dp.Hairline, if (isActive) MaterialTheme.colors.primary else MaterialTheme.colors.background),
+        text = UiString.StringResource(if (isCancellable) R.string.cancel_subscription else R.string.manage_subscription),
+        textStyle = typography.h5.bold(),
         shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
-        backgroundColor = backgroundColor,
+        containerColor = backgroundColor,
     )
 }
 
@@ -196,14 +198,14 @@ private fun SubscriptionItemViewPreview() {
                         id = "id",
                         paymentInformation = PaymentInformation(),
                         productType = SubscriptionProductType.COURSERA_PLUS_SUBSCRIPTION,
-                        purchaseTransactionId = "transactionId",
+                        transactionId = "transactionId",
                         productSku = "productSku",
                         paymentProcessorId = "paymentProcessorId",
                         productItemId = "productItemId",
-                        trialEndDate = null,
-                        trial = false,
+                        nextBillingAt = null,
+                        isActive = false,
                         status = SubscriptionStatus.CANCELLED,
-                        subscriptionPrice = 123L,
+                        startsAt = null,
                     ),
                 nextBillAmount = "$30",
                 subscriptionDisplayInfo =

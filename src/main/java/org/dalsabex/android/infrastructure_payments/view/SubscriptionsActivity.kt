@@ -10,7 +10,7 @@ import javax.inject.Inject
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.infrastructure_payments.viewmodel.SubscriptionsViewModel
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
-import org.dalsabex.core.routing.CoreNavigator
+import org.dalsabex.android.core.routing.CoreNavigator
 
 @Routes(internal = ["coursera-mobile://app/purchase"])
 @AndroidEntryPoint(FragmentActivity::class)
@@ -31,14 +31,14 @@ class SubscriptionsActivity : CourseraAppCompatActivity() {
             CourseraTheme {
                 SubscriptionsView(
                     viewModel = viewModel,
-                    onBackPressed = {
+                    onBack = {
                         finish()
                     },
-                    onClick = {
+                    launchPlayStoreSubscription = {
                         coreNavigator.launchPlayStoreSubscription(this)
                     },
-                    onWebPurchases = {
-                        coreNavigator.launchMyPurchasesWebviewActivity(this)
+                    launchMyPurchasesWebviewActivity = {
+                        coreNavigator.launchMyPurchasesActivity(this)
                     }
                 )
             }

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import org.dalsabex.core.routing.CoreNavigator;
+import org.dalsabex.android.core.routing.CoreNavigator;
 
 /**
  * Fills the injectable fields of SubscriptionsActivity; only coreNavigator is set.

@@ -27,7 +27,8 @@ import org.dalsabex.android.infrastructure_ui.compose.view.DismissAndConfirmDial
 import org.dalsabex.android.infrastructure_ui.compose.view.ErrorLoadingDialog
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonProgressBar
 import org.dalsabex.core.data_sources.purchases.models.SubscriptionProductType
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 
 @Composable
 fun SubscriptionsView(
@@ -66,9 +67,9 @@ fun SubscriptionsView(
         }
         // Confirming clears the effect and reloads, so the list shows the cancelled state.
         ViewEffect.CancellationSuccess -> CommonDialog(
-            title = stringResource(id = R.string.cancellation_confirmed_title),
-            body = stringResource(id = R.string.cancellation_confirmed_description),
-            onConfirm = {
+            title = UiString.StringResource(R.string.cancellation_confirmed_title),
+            message = UiString.StringResource(R.string.cancellation_confirmed_description),
+            onDismiss = {
                 viewModel.clearEffect()
                 viewModel.getSubscription()
             }
@@ -84,7 +85,7 @@ fun SubscriptionsView(
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 CommonCenterAlignedTopAppBar(
-                    stringResource(id = R.string.my_subscriptions),
+                    UiString.StringResource(R.string.my_subscriptions),
                     onBack,
                     true
                 )
@@ -154,12 +155,12 @@ private fun CancelSubscriptionDialog(
     }
 
     DismissAndConfirmDialog(
-        title = stringResource(id = R.string.cancel_subscription_title),
-        body = body,
+        title = UiString.StringResource(R.string.cancel_subscription_title),
+        description = body?.let { UiString.StringLiteral(it) },
         onDismiss = onDismiss,
         onConfirm = onConfirm,
-        optionTopText = stringResource(id = data.dismissResId),
-        optionBottomText = stringResource(id = data.confirmResId),
-        imageVector = Icons.Outlined.Unsubscribe
+        dismissText = UiString.StringResource(data.dismissResId),
+        confirmText = UiString.StringResource(data.confirmResId),
+        icon = Icons.Outlined.Unsubscribe
     )
 }

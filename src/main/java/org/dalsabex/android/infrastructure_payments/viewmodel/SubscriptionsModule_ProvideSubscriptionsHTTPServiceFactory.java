@@ -3,7 +3,7 @@ package org.dalsabex.android.infrastructure_payments.viewmodel;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import org.dalsabex.core.data_framework.network.RetrofitAdapter;
+import org.dalsabex.android.core.data_framework.network.RetrofitAdapter;
 import org.dalsabex.core.data_sources.purchases.SubscriptionsHTTPService;
 
 /**

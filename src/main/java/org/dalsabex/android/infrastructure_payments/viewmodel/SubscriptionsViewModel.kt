@@ -17,13 +17,13 @@ import org.dalsabex.android.infrastructure_payments.data.SubscriptionDisplayInfo
 import org.dalsabex.android.infrastructure_payments.data.SubscriptionItem
 import org.dalsabex.android.infrastructure_payments.eventing.SubscriptionsEventTrackerSigned
 import org.dalsabex.android.infrastructure_payments.repo.SubscriptionsRepository
-import org.dalsabex.android.infrastructure_ui.util.PaymentsFormatterHelper
+import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper
 import org.dalsabex.core.data_sources.purchases.models.NextBillDetail
 import org.dalsabex.core.data_sources.purchases.models.SubscriptionDetail
 import org.dalsabex.core.data_sources.purchases.models.SubscriptionProductType
-import org.dalsabex.core.data_sources.purchases.models.SubscriptionStatus
+import org.dalsabex.android.infrastructure_data.model.subscription.SubscriptionStatus
 import org.dalsabex.core.data_sources.specialization.models.Specialization
-import org.dalsabex.core.utilities.ErrorUtilities
+import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.core.utilities.Logger
 
 class SubscriptionsViewModel(
@@ -77,13 +77,13 @@ class SubscriptionsViewModel(
                 _subscriptionsState.value = ResultState.NetworkError(exception)
             } else {
                 _subscriptionsState.value = ResultState.Error(exception)
-                subscriptionsEventTracker.trackLoadMySubscriptionsFailure(exception.message)
+                subscriptionsEventTracker.trackLoadMySubscriptionsFailure(exception.message.orEmpty())
                 Logger.error("error fetching my subscriptions $exception")
             }
         }) {
             // collectLatest cancels the mapping still running for an earlier emission when a new
             // response arrives, so only the latest response reaches the state.
-            subscriptionsRepository.getSubscriptions().collectLatest { response ->
+            subscriptionsRepository.subscriptions.collectLatest { response ->
                 if (response.elements.isEmpty()) {
                     _subscriptionsState.value = ResultState.Success(emptyList())
                     return@collectLatest
@@ -91,7 +91,7 @@ class SubscriptionsViewModel(
 
                 val subscriptionList = response.elements.map {
                     var specialization: Specialization? = null
-                    if (it.productType.isSpecialization) {
+                    if (it.productType.isSpecialization()) {
                         // Only the first emission is used. If the flow completes without emitting,
                         // name, partner and logo stay null.
                         specialization = subscriptionsRepository.getSpecializationProducts(it.productItemId).firstOrNull()
@@ -123,8 +123,8 @@ class SubscriptionsViewModel(
 
                     SubscriptionItem(
                             subscriptionDetail = it,
-                            price = formattedPricing,
-                            displayInfo = getSubscriptionDisplayInfo(
+                            nextBillAmount = formattedPricing,
+                            subscriptionDisplayInfo = getSubscriptionDisplayInfo(
                                     subscriptionDetail = it,
                                     specialization = specialization
                             )
@@ -133,7 +133,7 @@ class SubscriptionsViewModel(
 
                 // The flag is set before the list is published, so an observer reacting to Success
                 // already sees the matching flag.
-                _hasNonPlayStoreSubscription.value = response.elements.any { it.isPlayStorePurchase.not() }
+                _hasNonPlayStoreSubscription.value = response.elements.any { it.isPlayStorePurchase().not() }
                 _subscriptionsState.value = ResultState.Success(subscriptionList)
             }
         }
@@ -170,34 +170,36 @@ class SubscriptionsViewModel(
             SubscriptionProductType.SPECIALIZATION_SUBSCRIPTION,
             SubscriptionProductType.SPECIALIZATION -> {
                 SubscriptionDisplayInfo(
-                        productId = subscriptionDetail.productItemId,
+                        productItemId = subscriptionDetail.productItemId,
                         productType = subscriptionDetail.productType,
                         name = specialization?.name(),
                         partnerName = specialization?.partner()?.name(),
                         logo = specialization?.logo(),
-                        isPlayStorePurchase = subscriptionDetail.isPlayStorePurchase,
-                        actionOnClick = getOnClickAction(subscriptionDetail),
-                        isCancellable = subscriptionDetail.isCancellable
+                        isPlayStorePurchase = subscriptionDetail.isPlayStorePurchase(),
+                        onClickListener = getOnClickAction(subscriptionDetail),
+                        isCancellable = subscriptionDetail.isCancellable()
                 )
             }
             SubscriptionProductType.COURSERA_PLUS_SUBSCRIPTION,
             SubscriptionProductType.COURSERA_TIER_LITE,
             SubscriptionProductType.COURSERA_PLUS -> {
                 SubscriptionDisplayInfo(
-                        productId = subscriptionDetail.productItemId,
+                        productItemId = subscriptionDetail.productItemId,
                         productType = subscriptionDetail.productType,
-                        actionOnClick = getOnClickAction(subscriptionDetail),
-                        isPlayStorePurchase = subscriptionDetail.isPlayStorePurchase,
-                        isCancellable = subscriptionDetail.isCancellable
+                        name = null, partnerName = null, logo = null,
+                        onClickListener = getOnClickAction(subscriptionDetail),
+                        isPlayStorePurchase = subscriptionDetail.isPlayStorePurchase(),
+                        isCancellable = subscriptionDetail.isCancellable()
                 )
             }
             SubscriptionProductType.CATALOG_SUBSCRIPTION -> {
                 SubscriptionDisplayInfo(
-                        productId = subscriptionDetail.productItemId,
+                        productItemId = subscriptionDetail.productItemId,
                         productType = subscriptionDetail.productType,
-                        actionOnClick = getOnClickAction(subscriptionDetail),
-                        isPlayStorePurchase = subscriptionDetail.isPlayStorePurchase,
-                        isCancellable = subscriptionDetail.isCancellable
+                        name = null, partnerName = null, logo = null,
+                        onClickListener = getOnClickAction(subscriptionDetail),
+                        isPlayStorePurchase = subscriptionDetail.isPlayStorePurchase(),
+                        isCancellable = subscriptionDetail.isCancellable()
                 )
             }
             else -> null
@@ -211,7 +213,7 @@ class SubscriptionsViewModel(
         // The order of these branches sets precedence: cancellable first, then Play Store
         // purchases, then the web view for the rest.
         return when {
-            subscriptionDetail.isCancellable -> {
+            subscriptionDetail.isCancellable() -> {
                 {
                     // To be able to differentiate between ACTIVE and FREE_TRIAL
                     val isFreeTrial = subscriptionDetail.status == SubscriptionStatus.FREE_TRIAL
@@ -224,7 +226,7 @@ class SubscriptionsViewModel(
                     )
                 }
             }
-            subscriptionDetail.isPlayStorePurchase -> {
+            subscriptionDetail.isPlayStorePurchase() -> {
                 { launchPlayStoreSubscription() }
             }
             else -> {
@@ -281,13 +283,13 @@ class SubscriptionsViewModel(
             SubscriptionProductType.COURSERA_TIER_LITE,
             SubscriptionProductType.COURSERA_PLUS ->
                 CancelSubscriptionDialogData(
-                        neutralButtonStringId = R.string.keep_learning,
-                        cancelButtonStringId = R.string.cancel_subscription
+                        dismissResId = R.string.keep_learning,
+                        confirmResId = R.string.cancel_subscription
                 )
             else -> {
                 CancelSubscriptionDialogData(
-                        neutralButtonStringId = R.string.cancel,
-                        cancelButtonStringId = R.string.confirm_cancel
+                        dismissResId = R.string.cancel,
+                        confirmResId = R.string.confirm_cancel
                 )
             }
         }
