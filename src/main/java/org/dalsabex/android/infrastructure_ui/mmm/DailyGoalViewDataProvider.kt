@@ -15,33 +15,32 @@ class DailyGoalViewDataProvider : PreviewParameterUtil<List<DailyGoalUiState>>(
     successStates = sequenceOf(
         listOf(
             DailyGoalUiState.ProgressGoalUiState(
-                titleRes = R.plurals.daily_goal_complete_lectures,
-                formatArgs = arrayOf(3),
+                textResId = R.plurals.daily_goal_complete_lectures,
+                textFormatArgs = arrayOf(3),
                 completedCount = 1,
                 totalCount = 3,
-                showProgress = false,
-                hintIconVisible = true
+                isCompleted = false,
+                isPluralResource = true
             ),
             DailyGoalUiState.ProgressGoalUiState(
-                titleRes = R.string.daily_goal_return_coursera,
-                formatArgs = null,
+                textResId = R.string.daily_goal_return_coursera,
+                textFormatArgs = null,
                 completedCount = 1,
                 totalCount = 1,
-                showProgress = true
+                isCompleted = true
             ),
             DailyGoalUiState.ProgressGoalUiState(
-                titleRes = R.plurals.daily_goal_complete_practice,
-                formatArgs = arrayOf(2),
+                textResId = R.plurals.daily_goal_complete_practice,
+                textFormatArgs = arrayOf(2),
                 completedCount = 0,
                 totalCount = 2,
-                showProgress = false,
-                hintIconVisible = true
+                isCompleted = false,
+                isPluralResource = true
             ),
             DailyGoalUiState.SimpleGoalUiState(
-                titleRes = R.plurals.daily_goal_complete_practice,
-                formatArgs = null,
-                checked = false,
-                hintIconVisible = true
+                textResId = R.plurals.daily_goal_complete_practice,
+                textFormatArgs = null,
+                isCompleted = false
             )
         )
     )

@@ -1,7 +1,8 @@
 package org.dalsabex.android.infrastructure_ui.streak
 
-import org.dalsabex.android.infrastructure_data.model.DailyItemCompletion
-import org.dalsabex.android.infrastructure_data.model.DayInAWeek
+import org.dalsabex.android.feature_mmm.data.STREAK_WEEKLY_DAILY_ITEMS
+import org.dalsabex.android.feature_mmm.data.model.DailyItemCompletion
+import org.dalsabex.android.feature_mmm.data.model.DayInAWeek
 import org.dalsabex.android.infrastructure_data.model.WeeklyStreakData
 import org.dalsabex.android.infrastructure_ui.compose.util.PreviewParameterUtil
 import org.dalsabex.android.infrastructure_ui.util.ExcludeFromJacocoGeneratedReport
@@ -16,21 +17,21 @@ class WeeklyStreakDataProvider : PreviewParameterUtil<WeeklyStreakData>(
     successStates =
         sequenceOf(
             WeeklyStreakData(
-                totalCompletedGoals = 3,
-                streakLength = 3,
-                dailyItemCompletionList =
+                streakCount = 3,
+                streakTargetDays = STREAK_WEEKLY_DAILY_ITEMS,
+                _dailyItemCompletions =
                     listOf(
                         DailyItemCompletion(
-                            dayInAWeek = DayInAWeek.THURSDAY,
-                            itemCompletionCount = 1
+                            day = DayInAWeek.THURSDAY,
+                            numItemCompletions = 1
                         ),
                         DailyItemCompletion(
-                            dayInAWeek = DayInAWeek.WEDNESDAY,
-                            itemCompletionCount = 2
+                            day = DayInAWeek.WEDNESDAY,
+                            numItemCompletions = 2
                         ),
                         DailyItemCompletion(
-                            dayInAWeek = DayInAWeek.SUNDAY,
-                            itemCompletionCount = 1
+                            day = DayInAWeek.SUNDAY,
+                            numItemCompletions = 1
                         )
                     )
             )

@@ -150,7 +150,7 @@ private fun StreakCountAnimation(targetCount: Int) {
 @Composable
 @Preview
 private fun WeeklyStreakModalPreview(
-    @PreviewParameter(WeeklyStreakModalPreviewModelParameterProvider::class) data: WeeklyStreakData,
+    @PreviewParameter(WeeklyStreakDataProvider::class) data: WeeklyStreakData,
 ) {
     CourseraTheme {
         Surface {
@@ -187,7 +187,7 @@ private fun WeeklyStreakContent(
                 dimensionResource(R.dimen.divider_thickness),
                 CourseraTheme.colors.dailyGoalColors.modalBorder,
             ),
-        contentPadding = dimensionResource(R.dimen.space_tiny),
+        elevation = dimensionResource(R.dimen.space_tiny),
     ) {
         // Scrolls so the content stays reachable when it is taller than the screen, as in
         // landscape.
@@ -200,10 +200,10 @@ private fun WeeklyStreakContent(
         ) {
             StreakAnimation(data.streakCount)
             WeeklyMarkView(
-                items = data.dailyItemCompletions,
+                dailyCompletions = data.dailyItemCompletions,
                 modifier = Modifier.padding(vertical = dimensionResource(R.dimen.space_large)),
-                currentDayIndex = todayIndex,
-                getTodayIndex = getTodayIndex,
+                todayIndex = todayIndex,
+                todayIndexProvider = getTodayIndex,
             )
             // getModalTitle yields the heading and the body text as a pair.
             val (title, description) = getModalTitle(data)
@@ -244,7 +244,7 @@ fun WeeklyStreakModal(
     // The button path calls close() before onDismiss. onDismiss is also passed to CommonModal for
     // the dismissals it handles itself.
     CommonModal(
-        content = { scope, close ->
+        content = { close ->
             WeeklyStreakContent(
                 { close(); onDismiss() },
                 data,
