@@ -126,8 +126,8 @@ fun DailyGoalCompleteView(
             CommonButton(
                 onClick = onDismiss,
                 text = UiString.StringResource(R.string.continue_learning),
-                backgroundColor = CourseraTheme.colors.toastColors.modalButtonBackground,
-                textColor = textInvertedPrimaryFixed,
+                containerColor = CourseraTheme.colors.toastColors.modalButtonBackground,
+                contentColor = textInvertedPrimaryFixed,
             )
         }
     }

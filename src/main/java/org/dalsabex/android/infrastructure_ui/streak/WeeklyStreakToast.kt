@@ -72,16 +72,16 @@ internal fun WeeklyStreakToastContent(
             // The toast always shows the chip without its pause state.
             StreakWeekChip(
                 streakCount = streakCount,
-                showPause = false
+                hasStreak = false
             )
         }
 
         WeeklyRow(
-            reachedTarget = reachedTarget,
-            completedDaysCount = completedCount,
-            targetDays = targetDays,
-            dailyItemCompletions = dailyItemCompletions,
-            newDay = newDay
+            isComplete = reachedTarget,
+            steps = completedCount,
+            goal = targetDays,
+            dailyCompletions = dailyItemCompletions,
+            todayIndex = newDay
         )
     }
 }
