@@ -126,8 +126,8 @@ fun DailyGoalCompleteView(
             CommonButton(
                 onClick = onDismiss,
                 text = UiString.StringResource(R.string.continue_learning),
-                containerColor = CourseraTheme.colors.toastColors.modalButtonBackground,
-                contentColor = textInvertedPrimaryFixed,
+                backgroundColor = CourseraTheme.colors.toastColors.modalButtonBackground,
+                textColor = textInvertedPrimaryFixed,
             )
         }
     }

@@ -72,16 +72,16 @@ internal fun WeeklyStreakToastContent(
             // The toast always shows the chip without its pause state.
             StreakWeekChip(
                 streakCount = streakCount,
-                hasStreak = false
+                showPause = false
             )
         }
 
         WeeklyRow(
-            isComplete = reachedTarget,
-            steps = completedCount,
-            goal = targetDays,
-            dailyCompletions = dailyItemCompletions,
-            todayIndex = newDay
+            reachedTarget = reachedTarget,
+            completedDaysCount = completedCount,
+            targetDays = targetDays,
+            dailyItemCompletions = dailyItemCompletions,
+            newDay = newDay
         )
     }
 }
