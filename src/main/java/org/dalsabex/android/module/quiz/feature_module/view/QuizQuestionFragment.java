@@ -67,23 +67,11 @@ public class QuizQuestionFragment extends Fragment {
     public static HashMap<String, LinearLayout> MATH_OPTIONS_MAP;
 
     /**
-     * Puts the audio button that is showing pause back to play once playback has ended: the button
-     * tagged "pause" under the source view's root is clicked on the UI thread, so its own listener
-     * swaps the icon and tag.
+     * Puts the audio button that is showing pause back to play once playback has ended, as the
+     * review page does.
      */
     public static void resetPauseButton(View sourceView, Activity sourceActivity) {
-        View rootView = sourceView.getRootView();
-        if (rootView != null) {
-            final View pauseButton = rootView.findViewWithTag("pause");
-            if (pauseButton != null) {
-                sourceActivity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        pauseButton.performClick();
-                    }
-                });
-            }
-        }
+        QuizDetailedReviewFragment.resetPauseButton(sourceView, sourceActivity);
     }
 
     /**
