@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.content_forums.features.post_reply.PostReplyViewModel
+import org.dalsabex.android.content_forums.features.forums.ForumsTabScreen
 import org.dalsabex.android.content_forums.features.post_thread.PostThreadViewModel
 import org.dalsabex.android.content_forums.features.questions_list.ForumQuestionListViewModel
 import org.dalsabex.android.content_forums.features.sub_forums.SubForumViewModel
@@ -44,7 +45,8 @@ class ForumsActivity : Hilt_ForumsActivity() {
     }
 
     private val forumTitle: String? by lazy {
-        ActivityRouter.getParamExtra(intent, FORUM_TITLE) ?: intent.getStringExtra(FORUM_TITLE)
+        ActivityRouter.getParamExtra(intent, FORUM_TITLE) ?: ActivityRouter.getParamExtra(intent, FORUM_NAME)
+            ?: intent.getStringExtra(FORUM_TITLE)
     }
 
     private val questionId: String? by lazy {
@@ -118,8 +120,11 @@ class ForumsActivity : Hilt_ForumsActivity() {
 
         setContent {
             CourseraTheme {
+                val courseOnly = courseId
+                // The course's link names no forum: it opens the course's forum list, as its tab does.
+                if (screenType == null && forumId == null && courseOnly != null) ForumsTabScreen(courseId = courseOnly)
                 // onNavigate finishes the whole activity instead of popping a destination.
-                ForumsNavHost(
+                else ForumsNavHost(
                     subForumViewModel = subForumsViewModel,
                     questionListViewModel = questionListViewModel,
                     postThreadViewModel = postThreadViewModel,
@@ -146,6 +151,8 @@ class ForumsActivity : Hilt_ForumsActivity() {
          */
         private const val FORUM_ID = "forumId"
         private const val FORUM_TITLE = "forumTitle"
+        // The routes name the title's segment forumName.
+        private const val FORUM_NAME = "forumName"
         private const val QUESTION_ID = "questionId"
         private const val SCREEN_TYPE = "screenType"
 

@@ -1,7 +1,7 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
-import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
+import com.google.protobuf.Empty
 import org.dalsabex.proto.mobilebff.forums.v2.GetForumResponse
 import org.dalsabex.proto.mobilebff.forums.v2.GetForumsResponse
 import org.dalsabex.proto.mobilebff.forums.v2.GetQuestionAnswersResponse
@@ -19,14 +19,15 @@ class SubForumsTypeToken : TypeToken<GetSubForumsResponse>()
 class QuestionAnswersTypeToken : TypeToken<GetQuestionAnswersResponse>()
 
 /**
- * The post actions answer with a body that callers do not read; only success counts.
+ * The post actions answer with a body that callers do not read; only success counts. Their
+ * requests are JSON_PROTO, whose converter needs a protobuf message: any answer merges into Empty.
  */
-class FlagTypeToken : TypeToken<JsonElement>()
+class FlagTypeToken : TypeToken<Empty>()
 
-class SubscribeTypeToken : TypeToken<JsonElement>()
+class SubscribeTypeToken : TypeToken<Empty>()
 
-class UnSubscribeTypeToken : TypeToken<JsonElement>()
+class UnSubscribeTypeToken : TypeToken<Empty>()
 
-class UpVoteTypeToken : TypeToken<JsonElement>()
+class UpVoteTypeToken : TypeToken<Empty>()
 
-class UndoUpVoteTypeToken : TypeToken<JsonElement>()
+class UndoUpVoteTypeToken : TypeToken<Empty>()
