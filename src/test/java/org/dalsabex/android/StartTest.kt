@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.dalsabex.android.content_forums.ForumsActivity
 import org.dalsabex.android.core.auth.CourseraCookieJar
 import org.dalsabex.android.core.data_framework.network.NetworkTestHook
 import org.dalsabex.android.core.routing.MainRouterActivity
@@ -23,6 +24,7 @@ import org.dalsabex.android.feature_homepage.HomepageActivity
 import org.dalsabex.android.feature_homepage.HomepageScreenTag
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -112,5 +114,18 @@ class StartTest {
         val screen = start(Intent(Intent.ACTION_VIEW, Uri.parse("coursera-mobile://app/course/course-1")))
 
         assertEquals(CourseHomeActivity::class.java, screen.javaClass)
+    }
+
+    @Test
+    fun forumLinksOpenTheirScreens() {
+        logIn()
+        for (link in listOf("coursera-mobile://app/course/c-python/forums",
+            "coursera-mobile://app/course/c-python/discussion/forum-python-general/forum/General")) {
+            val screen = start(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+            assertEquals(link, ForumsActivity::class.java, screen.javaClass)
+            assertFalse(link, screen.isFinishing)
+        }
     }
 }
