@@ -3,11 +3,16 @@ package org.dalsabex.android.content_peer_review
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.core.routing.CoreNavigator
 import org.dalsabex.android.core.routing_v2.ActivityRouter
+import org.dalsabex.android.infrastructure_data.source.datastore.FlexCourseDataSource
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 
 @AndroidEntryPoint(CourseraAppCompatActivity::class)
@@ -23,6 +28,19 @@ class PeerReviewActivity : Hilt_PeerReviewActivity() {
         // Either extra may be null. The route builders turn null into an empty path segment.
         val courseSlug = intent.getStringExtra("courseSlug")
         val itemId = intent.getStringExtra("itemId")
+        val courseId = intent.getStringExtra("courseId")
+        // The courseId links name the course by id; the screens read its slug, looked up first.
+        if (courseSlug == null && courseId != null) {
+            lifecycleScope.launch {
+                val slug = runCatching { FlexCourseDataSource().getCourseSlugByCourseId(courseId).asFlow().first() }
+                show(slug.getOrNull(), itemId)
+            }
+        } else {
+            show(courseSlug, itemId)
+        }
+    }
+
+    private fun show(courseSlug: String?, itemId: String?) {
         val startDestinationFromIntent = intent.getStringExtra(ARG_START_DESTINATION)
 
         // An explicit start-destination extra takes precedence over any deep-link routing.

@@ -51,11 +51,18 @@ fun PeerReviewScreen(
             val viewModel: PeerReviewInstructionsViewModel = hiltViewModel()
             val state by viewModel.uiState.collectAsStateWithLifecycle()
             val assignmentTitle by viewModel.assignmentTitle.collectAsStateWithLifecycle()
+            val slug = backStackEntry.arguments?.getString("courseSlug")
+            val item = backStackEntry.arguments?.getString("itemId")
+            // Back from the submission or the queue, the progress shown is fetched again (the
+            // first time the instructions are still loading, and nothing is refreshed).
+            LaunchedEffect(Unit) { viewModel.refreshProgress() }
             PeerReviewInstructionsScreen(
                 state = state,
                 onRetry = viewModel::retry,
                 assignmentTitle = assignmentTitle,
                 isRoute = backStackEntry.arguments?.getBoolean(PeerReviewNavRoutes.ARG_IS_ROUTE) ?: true,
+                onSubmissionClick = { navController.navigate(PeerReviewNavRoutes.submission(slug, item)) },
+                onReviewClick = { navController.navigate(PeerReviewNavRoutes.queue(slug, item)) },
             )
         }
         composable(
@@ -77,9 +84,18 @@ fun PeerReviewScreen(
                 navArgument("courseSlug") { type = NavType.StringType },
                 navArgument("itemId") { type = NavType.StringType },
             ),
-        ) {
+        ) { backStackEntry ->
             val viewModel: PeerReviewQueueViewModel = hiltViewModel()
             val state by viewModel.uiState.collectAsStateWithLifecycle()
+            // Back from a classmate's submission, where a review may have been submitted, the
+            // queue and its count are loaded again.
+            val stale by backStackEntry.savedStateHandle.getStateFlow(KEY_QUEUE_STALE, false).collectAsStateWithLifecycle()
+            LaunchedEffect(stale) {
+                if (stale) {
+                    viewModel.retry()
+                    backStackEntry.savedStateHandle[KEY_QUEUE_STALE] = false
+                }
+            }
             // A chosen submission opens on top of the queue.
             LaunchedEffect(viewModel) {
                 viewModel.events.collect { event ->
@@ -105,10 +121,16 @@ fun PeerReviewScreen(
                 navArgument(PeerReviewNavRoutes.ARG_SUBMISSION_ID) { type = NavType.StringType },
             ),
         ) {
-            PeerReviewViewSubmissionRoute(onBackClick = onBack)
+            PeerReviewViewSubmissionRoute(onBackClick = {
+                navController.previousBackStackEntry?.savedStateHandle?.set(KEY_QUEUE_STALE, true)
+                onBack()
+            })
         }
     }
 }
+
+/** Set on the queue's entry when a classmate's submission opened from it is left. */
+private const val KEY_QUEUE_STALE = "queue_stale"
 
 /**
  * Pops the current destination; at the first destination there is nothing to pop, so the screen

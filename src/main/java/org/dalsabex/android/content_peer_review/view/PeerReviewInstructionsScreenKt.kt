@@ -28,6 +28,8 @@ import org.dalsabex.android.content_peer_review.viewmodel.InstructionSection
 import org.dalsabex.android.content_peer_review.viewmodel.PeerReviewInstructionsUiState
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.util.heading
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonButton
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonOutlinedBorderedButton
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonProgressBar
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonProgressIndicator
 import org.dalsabex.android.infrastructure_ui.compose.view.ErrorView
@@ -44,6 +46,8 @@ fun PeerReviewInstructionsScreen(
     onRetry: () -> Unit,
     assignmentTitle: UiString? = null,
     isRoute: Boolean = false,
+    onSubmissionClick: () -> Unit = {},
+    onReviewClick: () -> Unit = {},
 ) {
     when (state) {
         is PeerReviewInstructionsUiState.Loading -> CommonProgressBar()
@@ -76,6 +80,9 @@ fun PeerReviewInstructionsScreen(
                 assignmentTitle = assignmentTitle,
                 isRoute = isRoute,
                 isRefreshing = state.isRefreshing,
+                isDraftSaved = state.isDraftSaved,
+                onSubmissionClick = onSubmissionClick,
+                onReviewClick = onReviewClick,
             )
         }
     }
@@ -90,6 +97,9 @@ private fun InstructionsContent(
     assignmentTitle: UiString?,
     isRoute: Boolean = false,
     isRefreshing: Boolean = false,
+    isDraftSaved: Boolean = false,
+    onSubmissionClick: () -> Unit = {},
+    onReviewClick: () -> Unit = {},
 ) {
     // Read once and reused for every divider.
     val borderColor = CourseraTheme.colors.neutralStrokePrimaryWeak
@@ -139,6 +149,27 @@ private fun InstructionsContent(
             }
 
             SubmissionStatusRow(progress)
+
+            // The learner's own submission (started, continued, or viewed once submitted) and, once
+            // submitted, the classmates' submissions to review. Waits while the progress refreshes.
+            val submitted = progress?.submitted == true
+            CommonButton(
+                onClick = onSubmissionClick,
+                enabled = !isRefreshing,
+                text = UiString.StringResource(
+                    when {
+                        submitted -> R.string.view_submission
+                        isDraftSaved -> R.string.continue_editing
+                        else -> R.string.start
+                    },
+                ),
+            )
+            if (submitted) {
+                CommonOutlinedBorderedButton(
+                    onClick = onReviewClick,
+                    text = UiString.StringResource(R.string.review),
+                )
+            }
 
             H4SemiBoldText(
                 text = UiString.StringResource(R.string.instructions),

@@ -2,6 +2,9 @@ package org.dalsabex.android.content_peer_review.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.dalsabex.android.SignedInLearner
 import org.dalsabex.android.content_peer_review.data.datatype.PeerReviewError
 import org.dalsabex.android.content_peer_review.data.remote.PeerReviewDataSource
@@ -28,8 +31,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A peer-review submission confirmed on the honor-code dialog, against the API host stand-in: with
- * its required part empty it is refused and nothing is saved or submitted; once answered, it is
- * saved, checked for integrity and submitted, and the server holds it with the title and answer
+ * its required part empty it is refused and nothing is saved or submitted; once answered, Submit
+ * shows the honor code with the learner's verified name, and it is saved, checked for integrity
+ * and submitted, and the server holds it with the title and answer
  * typed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +86,10 @@ class PeerReviewSubmissionViewModelTest {
 
         viewModel.clearError()
         viewModel.updatePlainText("part-code", "means = weather.groupby('month').temp.mean()")
+        // Submit asks for the learner's verified name first, which the honor code shows.
+        viewModel.onSubmitClicked((viewModel.submissionScreenState.value as ResultState.Success).data.flexItem)
+        val honorCode = runBlocking { withTimeout(10_000) { viewModel.submissionDialogEventsFlow.first() } }
+        assertEquals(SubmissionDialogState.HonorCode("Ada Lovelace"), honorCode)
         viewModel.onHonorCodeConfirmed("")
         session.awaitTrue("submitted, error ${viewModel.error.value}") { viewModel.isSubmitted.value }
 

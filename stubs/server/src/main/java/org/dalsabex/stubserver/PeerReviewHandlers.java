@@ -67,6 +67,23 @@ final class PeerReviewHandlers {
             content.add("capabilities", capabilities);
             return Reply.json(wrap("contentResponseBody", content));
         });
+        // The learner's identity check, whose name the honor code of a submission shows: the data
+        // file's record of the user, or NONE.
+        server.route("GET", "/api/idVerifications.v1", call -> {
+            JsonObject user = call.requireUser();
+            JsonArray elements = new JsonArray();
+            for (JsonObject record : state.find("idVerifications", v -> v.get("userId").getAsLong() == user.get("id").getAsLong())) {
+                JsonObject verification = record.deepCopy();
+                verification.remove("userId");
+                elements.add(verification);
+            }
+            if (elements.isEmpty()) {
+                JsonObject none = new JsonObject();
+                none.addProperty("verifiedBy", "NONE");
+                elements.add(none);
+            }
+            return Reply.elements(elements);
+        });
         server.route("POST", PEER + "getLatestSubmission", call -> {
             JsonObject[] found = peer(state, call);
             return Reply.json(submissionAnswers(found[2], submission(state, found[0], found[2], false)));
