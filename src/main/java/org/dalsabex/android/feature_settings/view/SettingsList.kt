@@ -839,7 +839,7 @@ fun CourseContentSection(
             ExpandOption(listItem)
         } else {
             when (listItem.cellType) {
-                SettingsOptionType.VIDEO_QUALITY ->
+                SettingsOptionType.VIDEO_DOWNLOAD_QUALITY ->
                     item =
                         item.copy(
                             onClickListener = {
