@@ -31,6 +31,7 @@ import org.dalsabex.android.core.calendar.CalendarPermissionManager
 import org.dalsabex.android.core.data_sources.unified_home.UnifiedHomeEnabledChecker
 import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.network.ConnectivityObserver
+import org.dalsabex.android.core.routing.CoreNavigator
 import org.dalsabex.android.core.utilities.UserPreferencesStore
 import org.dalsabex.android.core.utilities.launchMain
 import org.dalsabex.android.feature_settings.calendar.repository.CalendarRepository
@@ -791,14 +792,14 @@ class SettingsViewModel @Inject constructor(
         val helpCenter = SettingItem(
             cellType = SettingsOptionType.HELP_CENTER,
             title = R.string.help_center,
-            onClickListener = { },
+            onClickListener = { launchMain { _viewEffects.emit(ViewEffects.LaunchCustomTab(Uri.parse(CoreNavigator.COURSERA_HELP_CENTER_LINK))) } },
             icon = Icons.AutoMirrored.Outlined.HelpOutline
         )
         val bugReport = SettingItem(
             cellType = SettingsOptionType.IN_APP_BUG_REPORT,
             title = R.string.in_app_bug_report,
             descriptionRes = R.string.in_app_bug_report_description,
-            onClickListener = { },
+            onClickListener = { launchMain { _viewEffects.emit(ViewEffects.LaunchBugReportMailIntent) } },
             icon = Icons.Outlined.BugReport
         )
         return listOf(helpCenter, bugReport)
@@ -866,6 +867,7 @@ class SettingsViewModel @Inject constructor(
                         .name
                 )
             )
+            _promotionNotificationState.value = isSet
             launchMain({ _, _ ->
                 Logger.error("handlePromotionsSet.launchMain failed")
             }) {
@@ -873,7 +875,11 @@ class SettingsViewModel @Inject constructor(
                     .catch {
                         Logger.error("handlePromotionsSet.catch: ${it.message}")
                     }
-                    .collectLatest { }
+                    .collectLatest { returnedPreferences ->
+                        returnedPreferences?.elements?.firstOrNull()?.also {
+                            notificationPreferencesStore.setNotificationPreferences(it)
+                        }
+                    }
             }
         }
     }
@@ -1324,6 +1330,7 @@ class SettingsViewModel @Inject constructor(
                     push = NotificationSubscription.getSubscription(shouldEnable).name
                 )
             )
+            _courseNotificationState.value = shouldEnable
             launchMain(
                 { _, throwable ->
                     Logger.error(throwable.message ?: "Error setting notification preferences")
