@@ -11,7 +11,10 @@ import okhttp3.OkHttpClient;
 
 import org.dalsabex.android.core.data_framework.converter.ProtobufConverter;
 
+import io.reactivex.schedulers.Schedulers;
+
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 @SuppressWarnings("unused")
@@ -37,6 +40,7 @@ public final class CourseraAPIRetrofitAdapter implements RetrofitAdapter {
             builder.client(client)
       .addConverterFactory(ProtobufConverter.Companion.create())
       .addConverterFactory(GsonConverterFactory.create(gson))
+      .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
       .build();
   }
 
