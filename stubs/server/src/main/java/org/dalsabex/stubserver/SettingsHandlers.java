@@ -162,7 +162,7 @@ final class SettingsHandlers {
         server.graphql("ProfileVerificationStatus", call -> {
             JsonObject user = call.requireUser();
             JsonArray elements = new JsonArray();
-            JsonArray ids = call.variables().getAsJsonArray("ids");
+            JsonArray ids = call.variables().getAsJsonArray("userIds");
             for (JsonElement id : ids == null ? new JsonArray() : ids) {
                 if (!id.getAsString().equals(str(user, "id"))) continue;
                 JsonObject element = typed("UserVerificationRequirementsV1");
