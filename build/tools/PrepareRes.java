@@ -26,7 +26,7 @@ import java.util.zip.*;
  *
  * aapt v1 does not take some things AAR resources use, so they are rewritten first:
  * Material's <macro>s are inlined; <id name> and <dimen>NN%</dimen> become <item type=...>;
- * folders for API 30 and up are dropped; android attributes newer than framework-res
+ * folders for API 30 and up are dropped, but for layouts; android attributes newer than framework-res
  * (android:lStar, ...) come from a tiny second -I package made here; ids referenced before
  * any definition are declared up front; attributes repeated inside one declare-styleable
  * (constraintlayout's android:translationX) are kept once.
@@ -162,8 +162,10 @@ public class PrepareRes {
     // ---------------------------------------------------------------- helpers
 
     static boolean tooNew(String folder) {
+        // layout folders (Glance's layout-v31 and -v33, whose layouts exist only there) hold
+        // nothing aapt v1 can't read: they are kept
         Matcher m = Pattern.compile("-v(\\d+)$").matcher(folder);
-        return m.find() && Integer.parseInt(m.group(1)) >= 30;
+        return !folder.startsWith("layout") && m.find() && Integer.parseInt(m.group(1)) >= 30;
     }
 
     static List<Path> xmlFiles(Path dir) throws IOException {
