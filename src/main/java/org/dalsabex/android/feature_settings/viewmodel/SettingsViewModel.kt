@@ -779,8 +779,8 @@ class SettingsViewModel @Inject constructor(
     val selectedVideoQualityIndex: Int
         get() {
         return when (getSavedDownloadOption(userPreferencesStore)) {
-                    FlexVideoDownloadOption.STANDARD_540P -> 2
-                    FlexVideoDownloadOption.HIGH_720P -> 1
+                    FlexVideoDownloadOption.STANDARD_540P -> 1
+                    FlexVideoDownloadOption.HIGH_720P -> 2
                     FlexVideoDownloadOption.LOW_240P, FlexVideoDownloadOption.LOW_360P -> 0
                     FlexVideoDownloadOption.DEFAULT, null -> 3
                     else -> 3
