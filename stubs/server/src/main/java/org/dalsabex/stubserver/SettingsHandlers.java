@@ -259,8 +259,9 @@ final class SettingsHandlers {
         return s;
     }
 
+    /** Without '~': the id is a path segment of its own in the next bill and payments routes. */
     private static String subscriptionId(JsonObject purchase) {
-        return "sub~" + str(purchase, "userId") + "~" + str(purchase, "productId");
+        return "sub-" + str(purchase, "userId") + "-" + str(purchase, "productId");
     }
 
     private static long period(JsonObject purchase) {
