@@ -1,0 +1,144 @@
+package org.dalsabex.android.feature_settings
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasStateDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.recaptcha.Recaptcha
+import com.google.android.recaptcha.RecaptchaAction
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.dalsabex.android.CourseraApplication
+import org.dalsabex.android.HostTestRunner
+import org.dalsabex.android.StubServerSession
+import org.dalsabex.android.core.auth.LoginClientV3
+import org.dalsabex.android.core.di.CoreModule
+import org.dalsabex.android.core.network.json.JSLoginUser
+import org.dalsabex.android.core.routing.CoreNavigator
+import org.dalsabex.android.core.routing.MainRouterActivity
+import org.dalsabex.android.feature_settings.data.SettingsOptionType
+import org.dalsabex.android.feature_settings.subscriptions.view.MyPurchasesWebviewActivity
+import org.dalsabex.android.infrastructure_notification.NotificationPreferencesStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The settings screen of the app (Hilt application, SettingsActivity) for ada, signed in through
+ * the API host stand-in: its rows do what they name, notification changes hold on the server, and
+ * the my purchases link opens its page.
+ */
+@RunWith(HostTestRunner::class)
+@Config(application = CourseraApplication::class)
+class SettingsWithStubServerTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var session: StubServerSession
+
+    @Before
+    fun setUp() {
+        session = StubServerSession(context)
+        // The application's own login client signs in, as the login screen does (the device's push
+        // token counts as registered, as in StubServerSession).
+        CoreModule.INSTANCE.provideSharedPreferences(context).edit().putBoolean(LoginClientV3.PUSH_TOKEN_REGISTERED, true).commit()
+        runBlocking {
+            val token = Recaptcha.fetchClient(context, "site-key").execute(RecaptchaAction.LOGIN).getOrThrow()
+            LoginClientV3.instance().loginUser(JSLoginUser("", "ada@example.org", "analytical-engine", token))
+        }
+    }
+
+    @After
+    fun tearDown() = session.close()
+
+    private fun open(): SettingsActivity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+
+    private fun tap(tag: String) = compose.onNodeWithTag(tag, useUnmergedTree = true).performScrollTo().performClick()
+
+    @Test
+    fun supportAndDownloadRowsDoWhatTheyName() {
+        val activity = open()
+        // The verification row shows once the stand-in answers ada's verification status.
+        compose.waitUntil(10_000) {
+            compose.onAllNodesWithTag(SettingsOptionType.VERIFY_ACCOUNT.tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
+
+        tap(SettingsOptionType.IN_APP_BUG_REPORT.tag)
+        compose.waitForIdle()
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("android-reports@support.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+
+        tap(SettingsOptionType.HELP_CENTER.tag)
+        compose.waitForIdle()
+        assertEquals(CoreNavigator.COURSERA_HELP_CENTER_LINK, shadowOf(activity).nextStartedActivity.dataString)
+
+        // The quality picker opens; a choice made there is the one checked when it opens again.
+        tap(SettingsOptionType.VIDEO_DOWNLOAD_QUALITY.tag)
+        compose.onNodeWithText(context.getString(R.string.option_standard_quality_title)).performClick()
+        compose.waitForIdle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap(SettingsOptionType.VIDEO_DOWNLOAD_QUALITY.tag)
+        compose.onNode(hasText(context.getString(R.string.option_standard_quality_title)) and
+            hasStateDescription(context.getString(R.string.accessibility_selected))).assertExists()
+    }
+
+    @Test
+    fun myPurchasesLinkOpensThePurchasesPage() {
+        var activity: Activity = Robolectric.buildActivity(
+            MainRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("coursera-mobile://app/myPurchases"))
+        ).setup().get()
+        // Each activity the previous one starts, as the device would start it.
+        while (activity !is MyPurchasesWebviewActivity) {
+            var next: Intent? = null
+            for (step in 0 until 100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                next = shadowOf(activity).nextStartedActivity
+                if (next != null) break
+                Thread.sleep(50)
+            }
+            checkNotNull(next) { "the link stopped at ${activity.javaClass.simpleName}" }
+            @Suppress("UNCHECKED_CAST")
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        }
+    }
+
+    @Test
+    fun notificationSwitchesFlipAndBothChangesHoldOnTheServer() {
+        open()
+        val store = NotificationPreferencesStore(CoreModule.INSTANCE.provideSharedPreferences(context), CoreModule.INSTANCE.provideGson())
+        compose.waitUntil(10_000) { store.getNotificationPreferences() != null }
+
+        // Ada's data file has promotions off and course updates on: both are flipped in one visit.
+        tap("${SettingsOptionType.PROMOTIONS.tag}_switch")
+        compose.onNodeWithTag("${SettingsOptionType.PROMOTIONS.tag}_switch", useUnmergedTree = true).assertIsOn()
+        compose.waitUntil(10_000) { store.isPromotionsSet() }
+        tap("${SettingsOptionType.COURSE_RELATED_REMINDERS.tag}_switch")
+        compose.onNodeWithTag("${SettingsOptionType.COURSE_RELATED_REMINDERS.tag}_switch", useUnmergedTree = true).assertIsOff()
+        compose.waitUntil(10_000) { !store.isCourseRelatedRemindersSet() }
+
+        val stored = session.server.state.find("notificationPreferences") { it.get("userId").asLong == 1001L }.single()
+        assertEquals("SUBSCRIBED", stored.getAsJsonObject("promotions").get("push").asString)
+        assertEquals("UNSUBSCRIBED", stored.getAsJsonObject("reminders").get("push").asString)
+    }
+}
