@@ -162,7 +162,7 @@ final class SettingsHandlers {
         server.graphql("ProfileVerificationStatus", call -> {
             JsonObject user = call.requireUser();
             JsonArray elements = new JsonArray();
-            JsonArray ids = call.variables().getAsJsonArray("ids");
+            JsonArray ids = call.variables().getAsJsonArray("userIds");
             for (JsonElement id : ids == null ? new JsonArray() : ids) {
                 if (!id.getAsString().equals(str(user, "id"))) continue;
                 JsonObject element = typed("UserVerificationRequirementsV1");
@@ -259,8 +259,9 @@ final class SettingsHandlers {
         return s;
     }
 
+    /** Without '~': the id is a path segment of its own in the next bill and payments routes. */
     private static String subscriptionId(JsonObject purchase) {
-        return "sub~" + str(purchase, "userId") + "~" + str(purchase, "productId");
+        return "sub-" + str(purchase, "userId") + "-" + str(purchase, "productId");
     }
 
     private static long period(JsonObject purchase) {
