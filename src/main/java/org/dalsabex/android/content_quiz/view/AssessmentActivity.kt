@@ -378,6 +378,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(), CoachDisclaimerInteraction
                     onSubmit = {
                         viewModel.onSubmitFromUnansweredDialog()
                         dismissSheet()
+                        viewModel.submitAssessment()
                     },
                     onCancel = {
                         viewModel.onReturnToQuestion()
