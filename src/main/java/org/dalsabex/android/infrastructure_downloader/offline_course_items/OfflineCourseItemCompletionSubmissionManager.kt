@@ -1,6 +1,9 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -14,6 +17,7 @@ import androidx.work.WorkRequest
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import org.dalsabex.android.core.di.IoDispatcher
 import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.routing.RegisteredOfflineHandlers
 import org.dalsabex.android.core.utilities.ExceptionHandlingUtils
@@ -22,12 +26,13 @@ import org.dalsabex.android.core.utilities.Logger
 /**
  * Background worker that sends completions recorded offline once the device is back online.
  */
-class OfflineCourseItemCompletionSubmissionManager(
-        context: Context,
-        params: WorkerParameters,
+@HiltWorker
+class OfflineCourseItemCompletionSubmissionManager @AssistedInject constructor(
+        @Assisted context: Context,
+        @Assisted params: WorkerParameters,
         private val databaseHelper: OfflineDownloadedDatabaseHelper,
         private val completionSubmissionService: OfflineCourseItemCompletionSubmissionService,
-        private val ioDispatcher: CoroutineDispatcher
+        @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {

@@ -1,6 +1,7 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.sync.Mutex
 import org.dalsabex.android.core.utilities.Logger
@@ -9,7 +10,7 @@ import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
 import org.dalsabex.android.infrastructure_data.repository.VideoEventRepository
 import org.dalsabex.android.infrastructure_data.source.remote.SupplementCompletionApiService
 
-class OfflineCourseItemCompletionSubmissionService(
+class OfflineCourseItemCompletionSubmissionService @Inject constructor(
     private val courseDataRepository: CourseDataRepository,
     private val supplementCompletionService: SupplementCompletionApiService,
     private val videoEventRepository: VideoEventRepository,
