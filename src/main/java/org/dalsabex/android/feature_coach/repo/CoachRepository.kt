@@ -3,7 +3,9 @@ package org.dalsabex.android.feature_coach.repo
 import javax.inject.Inject
 import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.android.feature_coach.data.models.CoachGqlResult
 import org.dalsabex.android.feature_coach.data.responses.CoachUserMessageResponse
 import org.dalsabex.android.feature_coach.data.responses.CoachUserSettingsResponse
@@ -76,7 +78,8 @@ public class CoachRepository @Inject constructor(
   public fun getCoachUserSettings(): Flow<CoachGqlResult> {
     // Each emission of the query is mapped on its own, so a collector may see Loading before
     // Success or Error.
-    return graphQLClient.getCoachUserSettings().map { response ->
+    // The watch's first cache miss is no error: the network answer follows it.
+    return graphQLClient.getCoachUserSettings().filter { !ErrorUtilities.isGraphQLCacheMissError(it) }.map { response ->
       when (response.status) {
         GraphQLResult.Status.SUCCESS -> {
           CoachGqlResult.Success(
