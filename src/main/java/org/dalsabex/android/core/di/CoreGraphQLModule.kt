@@ -16,6 +16,7 @@ import com.apollographql.apollo.cache.normalized.storeReceiveDate
 import com.apollographql.apollo.network.http.LoggingInterceptor
 import com.apollographql.apollo.network.okHttpClient
 import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import org.dalsabex.android.core.data_framework.network.NetworkTestHook
 import org.dalsabex.android.core.performance.CourseraPerformanceManager
@@ -90,7 +91,10 @@ object CoreGraphQLModule {
     fun provideFlashcardGraphQLApiClient(graphQLClient: GraphQLClient): FlashcardGraphQLApiClient =
         FlashcardGraphQLApiClientImpl(graphQLClient)
 
+    // One client for the app: each client's SQL cache opens its own connection to the same database
+    // file, and two connections merging records at once fail with SQLITE_BUSY.
     @Provides
+    @Singleton
     fun provideGraphQLClient(
         @ApplicationContext context: Context,
         graphQLTokenProvider: GraphQLTokenProvider,
