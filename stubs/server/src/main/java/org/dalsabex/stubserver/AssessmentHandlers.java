@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.protobuf.FloatValue;
 import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,8 +85,12 @@ final class AssessmentHandlers {
         server.grpc(API + "GetMobileAssessmentCoverPageLimited", call -> {
             call.requireUser();
             JsonObject[] found = quiz(state, call.query("course_id"), call.query("item_id"));
-            return Reply.proto(GetMobileAssessmentCoverPageLimitedResponse.newBuilder().setName(str(found[1], "name"))
-                    .setAssessmentLength(AssessmentLength.newBuilder().setQuestionCount(objects(found[1], "questions").size())));
+            GetMobileAssessmentCoverPageLimitedResponse.Builder response = GetMobileAssessmentCoverPageLimitedResponse.newBuilder()
+                    .setName(str(found[1], "name"))
+                    .setAssessmentLength(AssessmentLength.newBuilder().setQuestionCount(objects(found[1], "questions").size()));
+            // The cover page shows the due date (and whether it is past) as the item's deadline.
+            if (found[1].has("dueAt")) response.setDueAtTime(Timestamp.newBuilder().setSeconds(found[1].get("dueAt").getAsLong() / 1000));
+            return Reply.proto(response);
         });
         // The questions without their key, under the user's attempt in progress (a new one if none).
         server.grpc(API + "GetMobileAssessment", call -> {
