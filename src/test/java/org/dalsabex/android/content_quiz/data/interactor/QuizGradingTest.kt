@@ -9,6 +9,7 @@ import org.dalsabex.android.content_assignment.di.GradesModule
 import org.dalsabex.android.content_assignment.model.GradesInteractor
 import org.dalsabex.android.content_quiz.data.datatype.CoverPage
 import org.dalsabex.android.content_quiz.di.QuizModule
+import org.dalsabex.android.content_quiz.view.CoverPageUtilities.Companion.shouldShowOverdueLabel
 import org.dalsabex.android.core.di.CoreGraphQLModule
 import org.dalsabex.android.core.di.CoreModule
 import org.dalsabex.android.infrastructure_data.di.DataSourceModule
@@ -19,6 +20,7 @@ import org.dalsabex.proto.mobilebff.assessments.v3.ResultType
 import org.dalsabex.proto.mobilebff.assessments.v3.SingleResponseChosen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,6 +56,8 @@ class QuizGradingTest {
         )
         val cover = interactor.getCoverPage("c-python", "python-basics", "it-quiz") as CoverPage.Success
         assertEquals("Python syntax check", cover.coverPageLimited.name)
+        // Its due date is set and still to come: the cover page shows no overdue badge.
+        assertFalse(cover.shouldShowOverdueLabel())
         val assessment = interactor.getAssessment("c-python", "python-basics", "it-quiz")!!
         assertEquals(listOf("q1", "q2"), assessment.questionsList.map { it.id })
 
