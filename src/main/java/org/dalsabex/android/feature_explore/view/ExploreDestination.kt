@@ -211,6 +211,14 @@ fun ExploreDestination(
                         onMasterTrackClicked = {
                             showMasterTrackDialog = true
                             navController.popBackStack()
+                        },
+                        enterpriseSkillSetId = data.programId,
+                        onCollectionItemClicked = { skillProfileId, skillName, skillProgramId ->
+                            // Hand the chosen skill set back to the explore entry, which opens it
+                            navController.previousBackStackEntry?.savedStateHandle?.set("skill_name", skillName)
+                            navController.previousBackStackEntry?.savedStateHandle?.set("skill_profile_id", skillProfileId)
+                            navController.previousBackStackEntry?.savedStateHandle?.set("skill_program_id", skillProgramId)
+                            navController.popBackStack()
                         }
                     )
                     // Marking the intent handled stops a recomposition with the same value from

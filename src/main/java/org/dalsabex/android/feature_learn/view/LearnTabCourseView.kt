@@ -145,10 +145,10 @@ fun LearnTabCourseView(
                 )
             }
 
-            if (seriesId != null && !allSeriesCourses.isNullOrEmpty()) {
+            if (seriesId != null) {
                 SeriesCourses(
                     seriesId = seriesId,
-                    courses = allSeriesCourses,
+                    courses = allSeriesCourses.orEmpty(),
                     expanded = animatedState,
                     online = online,
                     showAllCourses = showAllCourses,

@@ -127,8 +127,8 @@ private fun ProfileTab(
                     title = screenTitle,
                     scrollBehavior = appBarScrollBehavior,
                     onSwitchProgramClick = onSwitchProgramClick,
-                    onSettingsClick = {},
-                    showSettings = false,
+                    onSettingsClick = onBackClick,
+                    showSettings = true,
                     showProgramSwitcher = showProgramSwitcher.value,
                     containerColor = CourseraTheme.colors.appBarBackground
                 )

@@ -173,7 +173,7 @@ final class CatalogHandlers {
         server.graphql("CourseAccomplishmentsQuery", call -> {
             String userId = str(call.variables(), "userId");
             JsonArray elements = new JsonArray();
-            for (JsonObject a : state.find("accomplishments", a -> str(a, "userId").equals(userId))) {
+            for (JsonObject a : state.find("accomplishments", a -> str(a, "userId").equals(userId) && str(a, "verifyCode") != null)) {
                 JsonObject course = state.course(str(a, "courseId"));
                 JsonObject element = typed("CourseAccomplishmentsV1");
                 element.addProperty("verifyCode", str(a, "verifyCode"));
@@ -202,6 +202,57 @@ final class CatalogHandlers {
             JsonObject data = new JsonObject();
             data.add("NaptimeQueries", naptime);
             return Reply.graphql(data);
+        });
+        // The Profile's other two lists (q=byUser): specializations all of whose courses the user
+        // has accomplished, and accomplished courses that carry no certificate (no verifyCode).
+        server.route("GET", "/api/specializationAccomplishments.v1", call -> {
+            JsonObject user = AccountHandlers.ownUser(call, call.query("userId"));
+            List<JsonObject> accomplished = state.find("accomplishments", a -> str(a, "userId").equals(str(user, "id")));
+            JsonArray elements = new JsonArray();
+            for (JsonObject s : state.find("specializations", s -> true)) {
+                long completedAt = 0;
+                boolean all = true;
+                for (String courseId : strings(s, "courseIds")) {
+                    JsonObject a = accomplished.stream().filter(x -> courseId.equals(str(x, "courseId"))).findFirst().orElse(null);
+                    if (a == null) all = false;
+                    else completedAt = Math.max(completedAt, a.get("completedAt").getAsLong());
+                }
+                if (!all) continue;
+                JsonObject element = new JsonObject();
+                element.addProperty("verifyCode", str(s, "verifyCode"));
+                element.addProperty("name", str(s, "name"));
+                element.addProperty("specializationId", str(s, "id"));
+                element.addProperty("completionDate", completedAt);
+                JsonArray partnerNames = new JsonArray();
+                for (JsonObject p : state.byIds("partners", s.getAsJsonArray("partnerIds"))) partnerNames.add(str(p, "name"));
+                element.add("partnerNames", partnerNames);
+                element.addProperty("productVariant", s.has("productVariant") ? str(s, "productVariant") : "NormalS12n");
+                elements.add(element);
+            }
+            return Reply.elements(elements);
+        });
+        server.route("GET", "/api/completedCoursesWithoutCertificate.v1", call -> {
+            JsonObject user = AccountHandlers.ownUser(call, call.query("userId"));
+            JsonArray elements = new JsonArray();
+            for (JsonObject a : state.find("accomplishments", a -> str(a, "userId").equals(str(user, "id")) && str(a, "verifyCode") == null)) {
+                JsonObject course = state.course(str(a, "courseId"));
+                JsonObject element = new JsonObject();
+                element.addProperty("courseId", str(course, "id"));
+                element.addProperty("name", str(course, "name"));
+                element.addProperty("slug", str(course, "slug"));
+                element.addProperty("grade", dbl(a, "grade", 0));
+                element.addProperty("distinctionLevel", "NORMAL");
+                JsonArray partners = new JsonArray();
+                for (JsonObject p : state.byIds("partners", course.getAsJsonArray("partnerIds"))) {
+                    JsonObject partner = new JsonObject();
+                    partner.addProperty("name", str(p, "name"));
+                    partners.add(partner);
+                }
+                element.add("partners", partners);
+                element.add("instructors", new JsonArray());
+                elements.add(element);
+            }
+            return Reply.elements(elements);
         });
     }
 

@@ -198,12 +198,15 @@ final class LearnHandlers {
             streak.addProperty("streakTargetDays", target);
             JsonObject streaks = typed("LearnerStreaksQueries");
             streaks.add("queryWeeklyStreak", streak);
+            // Only the days learned on this week: the app counts each entry as a day learned.
             JsonArray completions = new JsonArray();
             for (int d = 0; d < 7; d++) {
                 LocalDate day = monday.plusDays(d);
+                int items = itemsOn(state, user, day);
+                if (items == 0) continue;
                 JsonObject completion = typed("DailyItemCompletions_ItemCompletion");
                 completion.addProperty("day", day.getDayOfWeek().name());
-                completion.addProperty("numItemCompletions", itemsOn(state, user, day));
+                completion.addProperty("numItemCompletions", items);
                 completions.add(completion);
             }
             JsonObject week = typed("DailyItemCompletions_CurrentWeek");

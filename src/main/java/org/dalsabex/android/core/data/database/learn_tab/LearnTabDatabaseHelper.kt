@@ -31,7 +31,7 @@ fun getLearnTabCourseEntity(learnTabCourse: LearnTabCourse, index: Int): LearnTa
         course.progress.toByteArray(),
         course.switchSessionInfo.toByteArray(),
         course.enterpriseMoocCreditInfo.toByteArray(),
-        learnTabCourse.specializationInfo.toByteArray(),
+        if (learnTabCourse.hasSpecializationInfo()) learnTabCourse.specializationInfo.toByteArray() else null,
         index,
         /* course number */
         learnTabCourse.specializationInfo.courseNumber
