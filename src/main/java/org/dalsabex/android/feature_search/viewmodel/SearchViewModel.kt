@@ -491,6 +491,12 @@ class SearchViewModel @Inject constructor(
                             // Replaces the list; this first page is not deduplicated, unlike later
                             // pages.
                             _searchResults.value = searchHits
+                            totalSearchResult.value = result.data?.total ?: 0
+                            // The filter list is the query's facets (cleared above on a new query)
+                            if (translatedFacetFilters.isEmpty()) {
+                                translatedFacetFilters.addAll(result.data?.translatedFacetFiltersList ?: emptyList())
+                                addCourseraPlusFilter(result.data?.showCourseraPlusFilter ?: false)
+                            }
                             shouldShowEmptyView.value = searchHits.isEmpty()
                             loadingState.value = LoadingState(2)
                         }

@@ -441,7 +441,7 @@ final class EnrollmentHandlers {
                     .setPhoto(StringValue.of(str(i, "photo"))).setTitle(StringValue.of(str(i, "title")))
                     .setBio(StringValue.of(str(i, "bio"))).setDepartment(StringValue.of(str(i, "department"))));
         }
-        xdp.addPrimaryLanguages(str(courses.get(0), "language", "English"));
+        xdp.addPrimaryLanguages(languageTag(str(courses.get(0), "language", "English")));
         for (JsonObject s : state.byIds("skills", product.getAsJsonArray("skillIds"))) xdp.addSkills(str(s, "name"));
         xdp.addFaqs(XdpFaq.newBuilder().setQuestion(CatalogHandlers.html("Can I take this for free?"))
                 .setAnswer(CatalogHandlers.html("Yes: audit it to see the course material for free. A certificate needs a purchase.")));
@@ -491,6 +491,14 @@ final class EnrollmentHandlers {
     }
 
     /** Videos, assessments and readings of a course. */
+    /** The language tag the app reads (e.g. "en") of a language the data file names ("English"). */
+    private static String languageTag(String name) {
+        for (java.util.Locale locale : java.util.Locale.getAvailableLocales()) {
+            if (locale.getDisplayLanguage(java.util.Locale.ENGLISH).equalsIgnoreCase(name)) return locale.getLanguage();
+        }
+        return name;
+    }
+
     private static int[] counts(State state, JsonObject course) {
         int[] counts = new int[3];
         for (JsonObject item : state.items(course)) count(item, counts);

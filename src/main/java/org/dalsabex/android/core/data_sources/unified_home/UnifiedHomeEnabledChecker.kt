@@ -1,6 +1,7 @@
 package org.dalsabex.android.core.data_sources.unified_home
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.proto.mobilebff.unifiedhome.v1.IsUnifiedHomeEnabledRequest
 
+@Singleton
 class UnifiedHomeEnabledChecker @Inject constructor(
   private val apiService: UnifiedHomeApiService,
   @IoDispatcher dispatcher: CoroutineDispatcher

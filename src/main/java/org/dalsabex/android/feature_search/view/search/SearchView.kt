@@ -70,7 +70,7 @@ fun SearchView(
                     query = query,
                     onQueryChange = onQueryChange,
                     onSearch = onSearch,
-                    enabled = false,
+                    enabled = true,
                     expanded = expanded,
                     onExpandedChange = onExpandedChange,
                     modifier = Modifier.testTag("search_query"),
