@@ -18,10 +18,28 @@ import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
 import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
 import org.dalsabex.android.core.di.CoreDataSourceModule
 import org.dalsabex.proto.mobilebff.learntab.v4.Progress
+import org.dalsabex.android.core.data.database.learn_tab.getLearnTabCourseFromEntity
+import org.dalsabex.android.feature_learn.view.getAllCourseFromEntity
+import org.dalsabex.android.infrastructure_data.source.datastore.SessionsDataSource
+import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.dalsabex.android.feature_learn.R
+import org.dalsabex.android.feature_learn.view.LearnTabCourseView
+import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -32,6 +50,9 @@ import org.robolectric.RobolectricTestRunner
 @OptIn(ExperimentalPagingApi::class)
 @RunWith(RobolectricTestRunner::class)
 class LearnTabWithStubServerTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val session = StubServerSession(context)
@@ -66,6 +87,35 @@ class LearnTabWithStubServerTest {
         assertEquals(
             listOf("Visualizing Data" to 0.0, "Python Basics for Data" to 33.3, "SQL Fundamentals" to 100.0),
             page.data.map { it.learnTabCourseEntity!!.name to Progress.parseFrom(it.learnTabCourseEntity!!.progress).percentage }
+        )
+        // Only the two courses of the series carry its info; the standalone one reads as no series.
+        assertEquals(
+            listOf("Data Foundations", "Data Foundations", null),
+            page.data.map { getLearnTabCourseFromEntity(it.learnTabCourseEntity!!).takeIf { c -> c.hasSpecializationInfo() }?.specializationInfo?.name }
+        )
+
+        // The cards as the tab draws them: the two of the series offer its courses; "view all
+        // courses" asks for the series, which is then stored beside its course cards.
+        var seriesAsked: String? = null
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            Column {
+                page.data.forEach { row ->
+                    LearnTabCourseView(
+                        getLearnTabCourseFromEntity(row.learnTabCourseEntity!!), row.seriesEntity?.let { getAllCourseFromEntity(row.allCoursesInSeries) },
+                        { seriesAsked = it }, {}, { _, _ -> }, { _, _, _ -> }, {}, {}, remember { mutableStateOf(false) }, {}, { _, _, _ -> }, {}, false
+                    )
+                }
+            }
+        }
+        compose.onAllNodesWithText(context.getString(R.string.show_series_courses)).assertCountEquals(2)[0].performClick()
+        compose.onNodeWithText(context.getString(R.string.view_all_courses_in_series)).performClick()
+        LearnTabRepository(dataSource, SessionsDataSource(), Dispatchers.Default, db, db.learnTabDao())
+            .getAllCoursesInSeries(null, seriesAsked!!)
+        val withSeries = db.learnTabDao().getAllLearnTabCourseWithPaged(LearnTabRepository.MY_COURSERA)
+            .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(
+            listOf(listOf("Python Basics for Data", "Visualizing Data"), listOf("Python Basics for Data", "Visualizing Data"), null),
+            withSeries.data.map { row -> row.seriesEntity?.let { getAllCourseFromEntity(row.allCoursesInSeries).map { it.name } } }
         )
     }
 }
