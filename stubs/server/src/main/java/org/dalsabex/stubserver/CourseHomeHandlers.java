@@ -455,25 +455,27 @@ final class CourseHomeHandlers {
             state.add("notes", note);
             return Reply.elements(one(noteElement(state, note)));
         });
-        server.route("PUT", "/api/userNotes.v1/{noteId}", call -> {
+        server.route("PUT", "/api/userNotes.v1/{userId}~{noteId}", call -> {
             JsonObject note = ownNote(state, call);
             String error = writeNote(state, note, call.json());
             if (error != null) return Reply.error(400, "invalidNote", error);
             note.addProperty("updatedAt", System.currentTimeMillis());
             return Reply.elements(one(noteElement(state, note)));
         });
-        server.route("DELETE", "/api/userNotes.v1/{noteId}", call -> {
+        server.route("DELETE", "/api/userNotes.v1/{userId}~{noteId}", call -> {
             JsonObject note = ownNote(state, call);
             state.remove("notes", n -> n == note);
             return Reply.empty(204);
         });
     }
 
+    /** A note of the caller by its id, {@code userId~id} as the list gives it. */
     private static JsonObject ownNote(State state, Call call) {
         JsonObject user = call.requireUser();
-        List<JsonObject> found = state.find("notes", n -> call.var("noteId").equals(str(n, "id")));
+        String noteId = call.var("userId") + "~" + call.var("noteId");
+        List<JsonObject> found = state.find("notes", n -> noteId.equals(str(n, "id")));
         if (found.isEmpty() || found.get(0).get("userId").getAsLong() != user.get("id").getAsLong()) {
-            throw new Call.Refusal(404, "notFound", "No note " + call.var("noteId"));
+            throw new Call.Refusal(404, "notFound", "No note " + noteId);
         }
         return found.get(0);
     }
