@@ -13,6 +13,7 @@ import org.dalsabex.android.infrastructure_data.converter.LectureVideoMapper
 import org.dalsabex.android.infrastructure_data.di.DataSourceModule
 import org.dalsabex.android.infrastructure_data.repository.CourseWeeksV2Interactor
 import org.dalsabex.android.infrastructure_downloader.DownloaderFromModules
+import org.dalsabex.android.infrastructure_ui.di.NotesModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
  * A lecture as the video player loads it through its repository, wired as the app's modules
  * provide it, against the API host stand-in: the lecture's video and transcript, the progress the
  * player saves (read back when the lecture opens again), and a note taken on it, which the course
- * home's notes list then holds.
+ * home's notes list then holds, where it is edited and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class LectureVideoRepositoryTest {
@@ -70,17 +71,29 @@ class LectureVideoRepositoryTest {
     }
 
     @Test
-    fun noteTakenOnALectureShowsAmongTheCourseNotes() = runBlocking {
+    fun noteTakenOnALectureShowsAmongTheCourseNotesWhereItIsEditedAndDeleted() = runBlocking {
         val repository = repository()
         val video = repository.getLectureVideo("c-python", "it-lecture").first()
         repository.createNote("c-python", "it-lecture", video.videoId, "Welcome.", "en", 1_500L, "def starts a function")
 
         // The course home's notes tab loads them through its interactor.
-        val notes = CourseWeeksV2Interactor(courseraDataFramework = session.dataFramework).getNotes("c-python").first()
+        val notes = notesOfTheCourse()
 
         val note = notes.elements.single()
         assertEquals("def starts a function", note.userText)
         assertEquals("Welcome to Python", note.details.definition.itemName)
         assertEquals(1_500L, note.details.definition.noteStartTs)
+
+        // Edited, then deleted, from the Notes tab, as the course home's view model calls them.
+        val noteRepository = NotesModule.provideNoteRepository(CoreModule.INSTANCE.provideSystemTimeUseCase())
+        val definition = note.details.definition
+        noteRepository.updateNote(definition.courseId, definition.itemId, definition.snapshotUrl, definition.transcriptText,
+            definition.languageCode, definition.noteStartTs, "def defines a function", note.id)
+        assertEquals("def defines a function", notesOfTheCourse().elements.single().userText)
+        assertTrue(noteRepository.deleteNoteById(note.id).isSuccessful)
+        assertTrue(notesOfTheCourse().elements.isEmpty())
     }
+
+    private suspend fun notesOfTheCourse() =
+        CourseWeeksV2Interactor(courseraDataFramework = session.dataFramework).getNotes("c-python").first()
 }

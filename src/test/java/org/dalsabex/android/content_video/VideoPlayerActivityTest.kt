@@ -1,0 +1,103 @@
+package org.dalsabex.android.content_video
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.dalsabex.android.CourseraApplication
+import org.dalsabex.android.HostTestRunner
+import org.dalsabex.android.SignedInLearner
+import org.dalsabex.android.content_video.custom_views.TickedTimeBar
+import org.dalsabex.android.content_video.media.AudioPlaybackService
+import org.dalsabex.android.core.routing.MainRouterActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * A lecture opened by its link as a signed-in learner, from the router through the splash, against
+ * the API host stand-in: the screen creates its player view with the app's controller, binds the
+ * playback service, and shows the lecture's title and transcript with its in-video quiz's tick on
+ * the time bar. (No decoder plays the video here.)
+ */
+@RunWith(HostTestRunner::class)
+@Config(application = CourseraApplication::class)
+class VideoPlayerActivityTest {
+
+    private val learner = SignedInLearner().start()
+
+    @After
+    fun tearDown() = learner.close()
+
+    @Test
+    fun lectureLinkOpensTheLectureWithItsVideoTranscriptAndQuizTicks() {
+        // Frames run only as the clock moves: the loading indicator's endless animation would
+        // keep the looper busy.
+        ShadowChoreographer.setPaused(true)
+        val activity = open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture")).get() as VideoPlayerActivity
+        for (round in 0 until 100) {
+            if (activity.viewModel.inVideoQuizWrapper?.sessionId != null) break
+            idle(1)
+        }
+        idle(20)
+
+        val texts = mutableListOf<String>().also { texts(activity.window.decorView, it) }
+        assertTrue(texts.toString(), "Welcome to Python" in texts)
+        assertTrue(texts.toString(), "Welcome. In this course you will write small Python programs." in texts)
+        assertTrue(shadowOf(activity.application).boundServiceConnections.isNotEmpty())
+        assertEquals(AudioPlaybackService::class.java.name, shadowOf(activity.application).nextStartedService?.component?.className)
+        val timeBar = views(activity.window.decorView).filterIsInstance<TickedTimeBar>().single()
+        assertEquals(300_000L, timeBar.max)
+        assertEquals(setOf(2_000L), activity.viewModel.inVideoQuizWrapper!!.ivqQuestionMap.keys)
+    }
+
+    /** Follows each activity the previous one starts until the lecture's. */
+    private fun open(link: Uri): ActivityController<out Activity> {
+        var controller: ActivityController<out Activity> =
+            Robolectric.buildActivity(MainRouterActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        while (controller.get() !is VideoPlayerActivity) {
+            var next: Intent? = null
+            for (round in 0 until 100) {
+                idle(1)
+                next = shadowOf(controller.get()).nextStartedActivity ?: continue
+                break
+            }
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(next!!.component!!.className) as Class<Activity>
+            controller = Robolectric.buildActivity(type, next).setup()
+        }
+        return controller
+    }
+
+    private fun idle(rounds: Int) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Thread.sleep(50)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View, out: MutableList<String>) {
+        if (view is ViewRootForTest) composeTexts(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+    }
+
+    private fun composeTexts(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { composeTexts(it, out) }
+    }
+}
