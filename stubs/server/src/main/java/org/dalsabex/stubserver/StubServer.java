@@ -79,13 +79,16 @@ public final class StubServer {
     private StubServer(State state) {
         this.state = state;
         AREAS.forEach(area -> area.accept(this));
-        // Images and videos the data file names (https://<web host>/media/<name>).
-        route("GET", "/media/{name}", call -> {
+        // Images and videos the data file names (https://<web host>/media/<name>); HEAD answers
+        // just their size, which the app reads before a download.
+        route(null, "/media/{name}", call -> {
             String name = call.var("name");
             if (name.contains("..")) return Reply.error(404, "notFound", name);
             try (java.io.InputStream in = State.resource("stubserver/media/" + name)) {
                 String type = name.endsWith(".png") ? "image/png" : name.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
-                return Reply.bytes(type, in.readAllBytes());
+                byte[] bytes = in.readAllBytes();
+                if (call.method.equals("HEAD")) return Reply.empty(200).header("Content-Length", String.valueOf(bytes.length));
+                return Reply.bytes(type, bytes);
             } catch (IOException e) {
                 return Reply.error(404, "notFound", name);
             }
