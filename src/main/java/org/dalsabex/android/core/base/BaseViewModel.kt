@@ -199,10 +199,11 @@ abstract class BaseViewModel<Data, Event, Ui>(
 
     /**
      * Two extra slots with DROP_OLDEST mean tryEmit never suspends or fails once a collector
-     * exists, and bursts of refreshes collapse.
+     * exists, and bursts of refreshes collapse. The replayed trigger reaches the first collector,
+     * which starts only once uiState is collected, after init's first load was emitted.
      */
     private val reloadTrigger = MutableSharedFlow<Unit>(
-        replay = 0,
+        replay = 1,
         extraBufferCapacity = 2,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
