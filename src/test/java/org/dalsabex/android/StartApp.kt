@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowStatFs
 
 /**
  * Starts the app as the host does, under Robolectric, without a test: the Hilt application, then
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  *
  * Not named *Test: Surefire leaves it alone; `main` runs it (README, section "Start").
  */
-@Config(application = CourseraApplication::class, sdk = [35])
+@Config(application = CourseraApplication::class, sdk = [35], shadows = [DeviceDownloadManager::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
@@ -61,6 +62,7 @@ class StartApp {
         }
 
         goOnline()
+        deviceServices()
         var controller: ActivityController<out Activity> =
             Robolectric.buildActivity(MainRouterActivity::class.java, intent)
         var stop: Throwable? = null
@@ -128,6 +130,17 @@ class StartApp {
         if (network != null) {
             shadowOf(connectivityManager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
         }
+    }
+
+    /**
+     * What the device gives and Robolectric lacks, besides its download service
+     * ([DeviceDownloadManager], named in the class's config): its storage's size (Robolectric's
+     * file system stats read 0), here this machine's disk.
+     */
+    private fun deviceServices() {
+        val disk = File("/")
+        val block = ShadowStatFs.BLOCK_SIZE
+        ShadowStatFs.registerStats(disk, (disk.totalSpace / block).toInt(), (disk.freeSpace / block).toInt(), (disk.usableSpace / block).toInt())
     }
 
     /** Runs the main looper and lets background work and the splash's timeouts finish. */

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -17,7 +18,8 @@ import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_downloader.records.DownloadRecord
 import org.dalsabex.android.infrastructure_downloader.records.DownloadRecordFactory
 
-class CoreDownloadCompleteReceiver : BroadcastReceiver() {
+@AndroidEntryPoint(BroadcastReceiver::class)
+class CoreDownloadCompleteReceiver : Hilt_CoreDownloadCompleteReceiver() {
 
     @Inject
     lateinit var coreDownloader: CoreDownloader
@@ -30,6 +32,7 @@ class CoreDownloadCompleteReceiver : BroadcastReceiver() {
 
     override
     fun onReceive(context: Context, intent: Intent?) {
+        super.onReceive(context, intent)
         val thisIntent = intent ?: run {
             Logger.warn("Download receiver started with null context or intent")
             return

@@ -2,6 +2,7 @@ package org.dalsabex.android.infrastructure_downloader
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import javax.inject.Singleton
 import android.app.DownloadManager
 import android.content.Context
 import android.database.Cursor
@@ -37,6 +38,7 @@ import org.dalsabex.android.infrastructure_downloader.records.DownloadRecordFact
 /**
  * Single engine for downloads
  */
+@Singleton
 class CoreDownloader @Inject constructor(
   @ApplicationContext private val applicationContext: Context,
   internal val coreDownloadRequestDBV2: CoreDownloadRequestDao,

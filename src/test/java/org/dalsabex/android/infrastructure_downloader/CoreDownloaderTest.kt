@@ -4,8 +4,8 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -14,39 +14,34 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.dalsabex.android.CourseraApplication
+import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.core.Core
-import org.dalsabex.android.infrastructure_downloader.di.CoreDownloaderHiltModule
-import org.dalsabex.android.infrastructure_downloader.di.OfflineDownloadedDatabaseModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDownloadManager
 
 /**
- * A download through the app's download engine, wired as its Hilt module wires it (the request
+ * A download through the app's download engine, as the app's graph builds it (the request
  * database, the system DownloadManager, which Robolectric stands in for): the request is queued
  * and stored with its DownloadManager id, its progress is tracked back to the stored request, and
- * the completion broadcast renames the file and reports the item as downloaded.
+ * the completion broadcast, to the manifest's receiver injected by the app's graph, renames the
+ * file and reports the item as downloaded to the engine's observers.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
+@Config(application = CourseraApplication::class)
 class CoreDownloaderTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val module = CoreDownloaderHiltModule.INSTANCE
-    private val dao = module.provideCoreDownloadRequestDao(module.provideCoreDownloadRequestDatabase(context))
-    private val downloadManager = module.provideDownloadManager(context)
-    private val downloader = CoreDownloader(
-        context,
-        dao,
-        OfflineDownloadedDatabaseModule.INSTANCE.provideOfflineDownloadedDatabaseHelper(context),
-        downloadManager,
-        StorageLocationPreferences(PreferenceManager.getDefaultSharedPreferences(context)),
-        Dispatchers.IO
-    )
+    private val graph = EntryPointAccessors.fromApplication(context, CoreDownloaderEntryPoint::class.java)
+    private val dao = graph.coreDownloadRequestDao()
+    private val downloader = graph.coreDownloader()
+    private val downloadManager = downloader.downloadManager
 
     // Room refuses the main thread, so the test bodies run on a worker thread as the app's callers do.
     @Test
@@ -80,7 +75,7 @@ class CoreDownloaderTest {
                 .first { records -> records.any { it.downloadState == DownloadManager.STATUS_SUCCESSFUL } }
         }
         delay(200)
-        CoreDownloadCompleteReceiver().apply { coreDownloader = downloader }.onReceive(
+        CoreDownloadCompleteReceiver().onReceive(
             context,
             Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloadId)
         )
