@@ -278,6 +278,11 @@ final class CatalogHandlers {
                     .setBrowseCollectionInfo(entries(state, "Recommended for you", "recommended", recommended)));
         }
         addByType(response, products, "root", state);
+        // Clips: lectures of the data file to watch before enrolling.
+        CatalogCollectionInfo.Builder clips = CatalogCollectionInfo.newBuilder().setCollectionName("Clips")
+                .setId("clips").setOrientation(Orientation.ORIENTATION_HORIZONTAL);
+        for (JsonObject clip : state.find("clips", c -> true)) clips.addCollectionEntries(clipEntry(state, clip));
+        if (clips.getCollectionEntriesCount() > 0) response.addCollectionInfo(CatalogCollection.newBuilder().setBrowseCollectionInfo(clips));
         CatalogCollectionInfo.Builder degrees = CatalogCollectionInfo.newBuilder().setCollectionName("Earn a degree")
                 .setId("degrees").setOrientation(Orientation.ORIENTATION_HORIZONTAL);
         for (JsonObject d : state.find("degrees", d -> true)) degrees.addCollectionEntries(degreeEntry(state, d));
@@ -353,6 +358,16 @@ final class CatalogHandlers {
                     .setPartnerUrl(StringValue.of(str(partners.get(0), "logo")))
                     .setPartnerColor(StringValue.of(str(partners.get(0), "color")));
         }
+        return entry.build();
+    }
+
+    /** A clip: its id is "{courseId}~{itemId}" and its slug the course's, as the app opens it. */
+    private static CollectionEntry clipEntry(State state, JsonObject clip) {
+        JsonObject course = state.course(str(clip, "courseId"));
+        JsonObject item = state.items(course).stream().filter(i -> str(i, "id").equals(str(clip, "itemId"))).findFirst().orElseThrow();
+        CollectionEntry.Builder entry = entry(state, course).toBuilder().setName(str(item, "name"))
+                .setId(str(course, "id") + "~" + str(item, "id")).setProductType(org.dalsabex.proto.mobilebff.explore.v3.ProductType.PRODUCT_TYPE_CLIP)
+                .setDuration(Duration.newBuilder().setSeconds(60L * num(item, "minutes", 0)));
         return entry.build();
     }
 

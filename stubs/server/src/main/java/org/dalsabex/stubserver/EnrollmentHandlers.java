@@ -88,9 +88,25 @@ final class EnrollmentHandlers {
             data.add("RecentlyViewedProducts_AddRecentlyViewedProduct", result);
             return Reply.graphql(data);
         });
+        // The price of a course's certificate (financial aid on the product page): a one-time
+        // payment of the data file's certificate price; none for a product without one.
+        server.graphql("getOwnableProductByLegacyId", call -> {
+            JsonObject legacy = call.variables().getAsJsonObject("legacyProductId");
+            JsonObject course = legacy == null ? null : state.course(str(legacy, "productItemId"));
+            JsonObject queries = typed("OwnableProduct_OwnableProductQueries");
+            if (course != null && num(course, "certificatePrice", 0) > 0 && "PRODUCT_TYPE_VERIFIED_CERTIFICATE".equals(str(legacy, "productType"))) {
+                queries.add("findLatestByLegacyProductId", ownableProduct(course, str(legacy, "productType")));
+            } else {
+                queries.add("findLatestByLegacyProductId", null);
+            }
+            JsonObject data = new JsonObject();
+            data.add("OwnableProductQueries", queries);
+            return Reply.graphql(data);
+        });
         // Clips: every lecture is a clip; watching most of it completes the item.
         server.grpc("mobilebff/clips/v1/ClipsAPI/GetClips", call -> {
-            JsonObject course = state.course(call.query("course_id"));
+            // By course id, or by course slug (a clip opened from Explore).
+            JsonObject course = state.course(call.query("course_id") != null ? call.query("course_id") : call.query("course_slug"));
             JsonObject item = lecture(state, course, call.query("item_id"));
             if (item == null) return Reply.error(404, "notFound", "No clip " + call.query("item_id"));
             JsonObject user = call.user();
@@ -232,6 +248,17 @@ final class EnrollmentHandlers {
         server.grpc("paymentprocessor/v1/GooglePlayBillingAPI/RefundUnacknowledgedPurchase", call -> {
             JsonObject user = call.requireUser();
             return refund(state, user.get("id").getAsLong(), str(call.json(), "purchaseToken"));
+        });
+        // The Play store's products, for the Play Billing stand-in of stubs/ (the store of this
+        // machine): the ids asked of each course's certificate, each specialization's monthly
+        // subscription and the Plus plans, with their prices.
+        server.route("GET", "/stand-in/play/products", call -> {
+            List<String> ids = List.of(String.valueOf(call.query("ids")).split(","));
+            JsonArray elements = new JsonArray();
+            for (JsonObject product : storeProducts(state)) {
+                if (ids.contains(str(product, "productId"))) elements.add(product);
+            }
+            return Reply.elements(elements);
         });
         server.route("GET", "/api/productPrices.v4", call -> {
             JsonArray elements = new JsonArray();
@@ -386,9 +413,85 @@ final class EnrollmentHandlers {
         GooglePlayCheckout.Builder checkout = GooglePlayCheckout.newBuilder().setCountryIsoCode(country);
         if (period != null) checkout.setPeriod(period);
         return EnrollmentChoice.newBuilder().setType(type).setName(name)
-                .setStoreProductId(StringValue.of("product." + str(product, "id")))
+                .setStoreProductId(StringValue.of(storeProductId(product)))
                 .setCourseraProductId(str(product, "id")).setProductItemId(str(product, "id")).setProductId(str(product, "id"))
                 .setCheckoutInfo(checkout).build();
+    }
+
+    /** The Play store's id of a course's certificate or a specialization's subscription. */
+    private static String storeProductId(JsonObject product) {
+        return "product." + str(product, "id");
+    }
+
+    /** The store products: productId, type ("inapp" or "subs"), name, priceAmountMicros, currency, billingPeriod. */
+    private static List<JsonObject> storeProducts(State state) {
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonObject product : CatalogHandlers.products(state)) {
+            boolean specialization = product.has("courseIds");
+            int price = specialization ? num(product, "monthlyPrice", 0) : num(product, "certificatePrice", 0);
+            if (price > 0) {
+                products.add(storeProduct(storeProductId(product), specialization ? "P1M" : null, str(product, "name"),
+                        price, str(product, "currency", "USD")));
+            }
+        }
+        JsonObject plans = state.object("plusPlans");
+        for (String plan : new String[]{"monthly", "annual"}) {
+            JsonObject p = plans.getAsJsonObject(plan);
+            products.add(storeProduct(str(p, "storeProductId"), plan.equals("annual") ? "P1Y" : "P1M",
+                    "Plus (" + plan + ")", num(p, "price", 0), str(p, "currency", "USD")));
+        }
+        return products;
+    }
+
+    private static JsonObject storeProduct(String productId, String billingPeriod, String name, int price, String currency) {
+        JsonObject product = new JsonObject();
+        product.addProperty("productId", productId);
+        product.addProperty("type", billingPeriod == null ? "inapp" : "subs");
+        product.addProperty("name", name);
+        product.addProperty("priceAmountMicros", price * 1_000_000L);
+        product.addProperty("currency", currency);
+        if (billingPeriod != null) product.addProperty("billingPeriod", billingPeriod);
+        return product;
+    }
+
+    /** A course certificate as an ownable product with its price (getOwnableProductByLegacyId's shape). */
+    private static JsonObject ownableProduct(JsonObject course, String productType) {
+        String id = productType + "~" + str(course, "id");
+        JsonObject legacyId = typed("OwnableProduct_ProductId");
+        legacyId.addProperty("productItemId", str(course, "id"));
+        legacyId.addProperty("productType", productType);
+        JsonObject scheme = typed("OwnableProduct_OneTimePaymentScheme");
+        scheme.addProperty("ownershipDays", 36500);
+        scheme.addProperty("refundDays", 14);
+        JsonObject fulfillment = typed("OwnableProduct_FulfillmentConfiguration");
+        fulfillment.addProperty("id", id);
+        fulfillment.add("expiredAt", null);
+        fulfillment.addProperty("isActive", true);
+        fulfillment.add("legacyId", null);
+        fulfillment.add("legacyProductId", legacyId);
+        fulfillment.addProperty("startedAt", 0L);
+        fulfillment.add("paymentScheme", scheme);
+        JsonObject owned = typed("OwnableProduct_OwnableProduct");
+        owned.addProperty("id", id);
+        owned.addProperty("productItemId", str(course, "id"));
+        owned.addProperty("productType", productType);
+        String currency = str(course, "currency", "USD");
+        JsonObject amount = typed("MonetaryAmount");
+        amount.addProperty("currencyCode", currency);
+        amount.addProperty("value", String.valueOf(num(course, "certificatePrice", 0)));
+        JsonObject configuration = typed("OwnableProduct_OwnableProductPrice_Configuration");
+        configuration.addProperty("id", id + "~US");
+        JsonObject price = typed("OwnableProduct_OwnableProductPrice");
+        price.add("amount", amount);
+        // The data file's prices are in US dollars.
+        price.add("usdAmount", amount.deepCopy());
+        price.addProperty("priceCountryIsoCode", "US");
+        price.add("configuration", configuration);
+        JsonObject tuple = typed("OwnableProduct_OwnableProductTuple");
+        tuple.add("fulfillmentConfiguration", fulfillment);
+        tuple.add("ownableProduct", owned);
+        tuple.add("price", price);
+        return tuple;
     }
 
     // ---- product page ----------------------------------------------------------------------

@@ -1,0 +1,113 @@
+package org.dalsabex.android.feature_enrollment.viewmodel
+
+import android.app.Activity
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.Dispatchers
+import org.dalsabex.android.SignedInLearner
+import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
+import org.dalsabex.android.core.di.CoreDataSourceModule
+import org.dalsabex.android.core.di.CoreModule
+import org.dalsabex.android.core.eventing.MmpEventTracker
+import org.dalsabex.android.core.performance.CourseraPerformanceManager
+import org.dalsabex.android.infrastructure_data.di.DataSourceModule
+import org.dalsabex.android.infrastructure_data.source.datastore.EnrollmentDataSource
+import org.dalsabex.android.infrastructure_payments.billing.BillingClientLifecycle.ViewEffect
+import org.dalsabex.android.infrastructure_payments.repo.BillingRepository
+import org.dalsabex.android.infrastructure_payments.viewmodel.BillingModule
+import org.dalsabex.proto.mobilebff.enrollments.v2.EnrollmentChoice
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The enrolment screen of a course (its view model as the app builds it) against the API host
+ * stand-in and the Play Billing stand-in the app's billing client provider picks on this machine:
+ * the data file's choices show with the store's prices, buying ends with the user cancelling and
+ * nothing bought, and the free choice enrols.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EnrollmentChoicesWithStubServerTest {
+
+    private val learner = SignedInLearner("alan@example.org", "enigma-1939").start()
+    private lateinit var viewModel: EnrollmentViewModel
+
+    @After
+    fun tearDown() {
+        // Releases the view model's hold on the process-wide billing connection.
+        if (::viewModel.isInitialized) viewModel.onCleared()
+        learner.close()
+    }
+
+    private fun enrollmentViewModel(courseId: String): EnrollmentViewModel {
+        val modules = CoreDataSourceModule.INSTANCE
+        val adapter = learner.adapter
+        val framework = learner.dataFramework
+        val billing = BillingModule()
+        val enterprise = EnterpriseDataSource(framework, modules.provideEnterpriseApiService(adapter), modules.provideEnterpriseDataContract())
+        val repository = EnrollmentRepository(
+            billing.provideBillingApiService(adapter), Dispatchers.IO, framework, billing.provideEnrollmentDataContract(),
+            EnrollmentDataSource(learner.loginClient, DataSourceModule.provideEnrollmentApiService(adapter), framework,
+                DataSourceModule.provideCourseraPlusApiService(adapter)),
+            enterprise, learner.loginClient
+        )
+        return EnrollmentViewModel(
+            SavedStateHandle(mapOf("courseId" to courseId)),
+            repository,
+            billing.provideBillingClientLifecycle(),
+            BillingRepository(billing.provideBillingApiService(adapter), Dispatchers.IO, framework,
+                billing.provideEnrollmentDataContract(), billing.provideOwnershipsDataSource()),
+            CoreModule().provideConnectivityObserver(learner.context),
+            Dispatchers.IO,
+            learner.loginClient,
+            CourseraPerformanceManager(),
+            object : MmpEventTracker {
+                override fun trackLogin() = Unit
+                override fun trackMobileWebBannerOpen(origin: String?) = Unit
+                override fun trackEnrollment(productId: String?, price: String?, billingPeriod: String?, amount: Long, currency: String?) = Unit
+                override fun start(pContext: Context?) = Unit
+            },
+        ).also { viewModel = it }
+    }
+
+    @Test
+    fun choicesShowWithStorePricesBuyingIsCancelledAndAuditEnrols() {
+        val model = enrollmentViewModel("c-python")
+        learner.awaitTrue("enrolment choices") { model.getEnrollmentData().value != null }
+        val (response, productDetails) = model.getEnrollmentData().value!!
+
+        // The paid choices with their store prices; no Plus enrolment for a user without Plus.
+        val shown = model.getChoicesToDisplay(response.choicesList, productDetails)
+        assertEquals(
+            listOf(
+                EnrollmentChoice.Type.TYPE_PURCHASE_SINGLE_COURSE to "$49.00",
+                EnrollmentChoice.Type.TYPE_PURCHASE_COURSERA_PLUS_SUBSCRIPTION to "$59.00",
+            ),
+            shown.map { it.type to model.getPriceString(it, productDetails) },
+        )
+        assertFalse(response.choicesList.any { it.type == EnrollmentChoice.Type.TYPE_ENROLL_THROUGH_COURSERA_PLUS })
+
+        // Buying the course: Play's sheet opens and the user backs out; nothing is bought.
+        model.onSelectionChanged(shown.first())
+        learner.awaitTrue("selection") { model.getSelectedChoice().value == shown.first() }
+        model.onEnrollClicked()
+        learner.awaitTrue("billing flow") { model.viewEffect.value is ViewEffect.LaunchBillingFlow }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        model.launchBillingFlow(activity, (model.viewEffect.value as ViewEffect.LaunchBillingFlow).productDetails)
+        model.clearEffect()
+        learner.awaitTrue("flow closed") { !model.isCheckoutInProgress().value }
+        assertEquals(0, learner.server.state.list("purchases").size())
+
+        // The free choice enrols in the course.
+        model.onSelectionChanged(model.getAuditFreemiumChoice(response.choicesList)!!)
+        learner.awaitTrue("audit selected") { model.getSelectedChoice().value?.type == EnrollmentChoice.Type.TYPE_AUDIT_COURSE }
+        model.onEnrollClicked()
+        learner.awaitTrue("enrolled") { model.viewEffect.value == ViewEffect.EnrollmentSuccess }
+        assertTrue(learner.server.state.enrollment(1003, "c-python") != null)
+    }
+}
