@@ -2,8 +2,15 @@ package org.dalsabex.android.feature_enrollment.viewmodel
 
 import android.app.Activity
 import android.content.Context
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.dalsabex.android.SignedInLearner
 import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
 import org.dalsabex.android.core.di.CoreDataSourceModule
@@ -12,6 +19,7 @@ import org.dalsabex.android.core.eventing.MmpEventTracker
 import org.dalsabex.android.core.performance.CourseraPerformanceManager
 import org.dalsabex.android.infrastructure_data.di.DataSourceModule
 import org.dalsabex.android.infrastructure_data.source.datastore.EnrollmentDataSource
+import org.dalsabex.android.infrastructure_payments.billing.BillingClientLifecycle
 import org.dalsabex.android.infrastructure_payments.billing.BillingClientLifecycle.ViewEffect
 import org.dalsabex.android.infrastructure_payments.repo.BillingRepository
 import org.dalsabex.android.infrastructure_payments.viewmodel.BillingModule
@@ -24,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The enrolment screen of a course (its view model as the app builds it) against the API host
@@ -35,12 +44,14 @@ import org.robolectric.RobolectricTestRunner
 class EnrollmentChoicesWithStubServerTest {
 
     private val learner = SignedInLearner("alan@example.org", "enigma-1939").start()
-    private lateinit var viewModel: EnrollmentViewModel
+    private val viewModels = ViewModelStore()
 
     @After
     fun tearDown() {
-        // Releases the view model's hold on the process-wide billing connection.
-        if (::viewModel.isInitialized) viewModel.onCleared()
+        // Ends the view model's work and its hold on the process-wide billing connection; the
+        // connection's end posts to the main thread, which runs it before the next test.
+        viewModels.clear()
+        shadowOf(Looper.getMainLooper()).idle()
         learner.close()
     }
 
@@ -72,7 +83,12 @@ class EnrollmentChoicesWithStubServerTest {
                 override fun trackEnrollment(productId: String?, price: String?, billingPeriod: String?, amount: Long, currency: String?) = Unit
                 override fun start(pContext: Context?) = Unit
             },
-        ).also { viewModel = it }
+        ).let { model ->
+            ViewModelProvider(viewModels, object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = model as T
+            })[EnrollmentViewModel::class.java]
+        }
     }
 
     @Test
@@ -97,10 +113,15 @@ class EnrollmentChoicesWithStubServerTest {
         learner.awaitTrue("selection") { model.getSelectedChoice().value == shown.first() }
         model.onEnrollClicked()
         learner.awaitTrue("billing flow") { model.viewEffect.value is ViewEffect.LaunchBillingFlow }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        model.launchBillingFlow(activity, (model.viewEffect.value as ViewEffect.LaunchBillingFlow).productDetails)
+        val details = (model.viewEffect.value as ViewEffect.LaunchBillingFlow).productDetails
+        assertEquals("product.c-python", details.productId)
         model.clearEffect()
-        learner.awaitTrue("flow closed") { !model.isCheckoutInProgress().value }
+        val actions = Collections.synchronizedList(mutableListOf<BillingClientLifecycle.ViewAction>())
+        val collector = CoroutineScope(Dispatchers.IO).launch { model.billingClientLifecycle.viewAction.collect { actions.add(it) } }
+        model.launchBillingFlow(Robolectric.buildActivity(Activity::class.java).setup().get(), details)
+        learner.awaitTrue("flow closed") { BillingClientLifecycle.ViewAction.BillingFlowClosed in actions }
+        collector.cancel()
+        assertFalse(model.isCheckoutInProgress().value)
         assertEquals(0, learner.server.state.list("purchases").size())
 
         // The free choice enrols in the course.

@@ -125,7 +125,9 @@ final class EnrollmentHandlers {
             JsonObject course = state.course(call.query("course_id"));
             JsonObject item = lecture(state, course, call.query("item_id"));
             if (item == null) return Reply.error(404, "notFound", "No clip " + call.query("item_id"));
-            enrollFree(state, user, course, call.query("program_id"));
+            // The player sends the clip's program id, empty for a clip outside a program.
+            String programId = call.query("program_id");
+            enrollFree(state, user, course, programId == null || programId.isEmpty() ? null : programId);
             EnrollInCourseResponse.Builder response = EnrollInCourseResponse.newBuilder().setDurationMs(num(item, "minutes", 0) * 60_000L);
             JsonObject[] next = nextClip(state, course, item);
             if (next != null) response.setNextClipCourseId(str(next[0], "id")).setNextClipItemId(str(next[1], "id"));
