@@ -52,6 +52,8 @@ class EnrollmentChoicesWithStubServerTest {
         // connection's end posts to the main thread, which runs it before the next test.
         viewModels.clear()
         shadowOf(Looper.getMainLooper()).idle()
+        // The process-wide billing lifecycle keeps its last effect while another holder stays.
+        BillingModule().provideBillingClientLifecycle().viewEffect.value = null
         learner.close()
     }
 
