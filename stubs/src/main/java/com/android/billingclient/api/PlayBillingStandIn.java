@@ -36,8 +36,9 @@ import org.json.JSONObject;
  * A Play Billing client whose store is the API host stand-in's data: the connection succeeds;
  * product details are the store products the server lists (the courses' certificate prices, the
  * specializations' monthly prices and the Plus plans of its data file) for the ids asked; a billing
- * flow ends with the user cancelling; earlier purchases are none. Listeners are called on the main
- * thread, as the library calls them.
+ * flow ends with the user cancelling; earlier purchases are none. The answers to the calls the app
+ * makes come on the main thread, as the library gives them; the members the app never calls answer
+ * at once that the feature is not supported here (or with nothing).
  */
 public final class PlayBillingStandIn extends BillingClient {
 
