@@ -1096,10 +1096,12 @@ class SettingsViewModel @Inject constructor(
             // A second call while a deletion is still running is ignored, so the account is never
             // deleted twice in parallel.
             if (deleteAccountJob?.isActive == true) return
-            // If the deletion throws, this clears the in-progress flag so the UI does not stay
-            // stuck in the deleting state.
+            // If the deletion throws (the server refuses the password), this clears the
+            // in-progress flag so the UI does not stay stuck in the deleting state, and tells the
+            // user the password was not accepted.
             val exceptionHandler = CoroutineExceptionHandler { _, _ ->
                 _isDeletingAccount.value = false
+                launchMain { _viewEffects.emit(ViewEffects.IncorrectPassword) }
             }
             deleteAccountJob = viewModelScope.launch(exceptionHandler) {
                 // Clears any previously emitted effect before starting
