@@ -12,6 +12,9 @@ import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.di.CoreDataSourceModule
 import org.dalsabex.android.core.di.CoreModule
 import org.dalsabex.android.core.di.RoutingModule
+import org.dalsabex.android.core.routing_v2.ActivityRouter
+import org.dalsabex.android.core.routing_v2.ApplicationRouter
+import org.dalsabex.android.feature_login.FeatureLogin__RouteProvider
 import org.dalsabex.android.feature_login.data.LoginError
 import org.dalsabex.android.feature_login.di.LoginModule
 import org.junit.After
@@ -41,13 +44,12 @@ class LoginWithStubServerTest {
     @After
     fun tearDown() = session.close()
 
-    /** Fills in and submits the login form, as its screen does. */
-    private fun submit(email: String, password: String): Pair<LoginViewModel, LoginClientV3> {
+    /** The login screen's view model, as its modules build it, on the app's login client. */
+    private fun viewModel(client: LoginClientV3): LoginViewModel {
         val coreModule = CoreModule()
         val quiz = QuizModule.INSTANCE
         val coreFlowController = RoutingModule().provideCoreFlowController()
-        val client = session.loginClient()
-        val viewModel = LoginViewModel(
+        return LoginViewModel(
             app,
             app,
             quiz.`provideQuizQuestionResponseDatabaseHelper$content_quiz`(
@@ -64,6 +66,12 @@ class LoginWithStubServerTest {
             session.mmpEventTracker,
             coreModule.provideConnectivityObserver(app)
         )
+    }
+
+    /** Fills in and submits the login form, as its screen does. */
+    private fun submit(email: String, password: String): Pair<LoginViewModel, LoginClientV3> {
+        val client = session.loginClient()
+        val viewModel = viewModel(client)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         viewModel.updateEmail(TextFieldValue(email))
         viewModel.updatePassword(TextFieldValue(password))
@@ -98,5 +106,33 @@ class LoginWithStubServerTest {
         await { viewModel.error.value != null }
         assertEquals(LoginError.InvalidCredential, viewModel.error.value)
         assertFalse(client.loggedIn)
+    }
+
+    @Test
+    fun singleSignOnOpensTheOrganisationsLoginForItsEmailDomainOnly() {
+        val viewModel = viewModel(session.loginClient())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+        viewModel.organizationLogin("grace@acme.example", activity)
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("https://sso.acme.example/login", shadowOf(activity).nextStartedActivity.dataString)
+
+        viewModel.organizationLogin("someone@unknown.example", activity)
+        await { viewModel.progressLiveData.value?.first == false }
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun ssoReturnLinkSignsTheOrganisationsLearnerIn() {
+        val client = session.loginClient()
+        val viewModel = viewModel(client)
+        val router = ApplicationRouter().apply { registerModule(FeatureLogin__RouteProvider.provideModuleRouter()) }
+        val link = router.createIntent(app, "coursera-mobile://app/sso/jwt/acme-jwt-grace")!!
+
+        viewModel.getResponseToken(ActivityRouter.getParamExtra(link, "jwtToken"), ActivityRouter.getParamExtra(link, "loginType"))
+
+        await { client.currentUser != null }
+        assertTrue(client.loggedIn)
+        assertEquals("Grace Hopper", client.getUserName())
     }
 }

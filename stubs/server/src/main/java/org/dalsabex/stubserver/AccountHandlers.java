@@ -97,15 +97,15 @@ final class AccountHandlers {
             }
             return Reply.elements(elements);
         });
+        // The organisation's login page for an email domain that has SSO (forceSso as the data
+        // file sets it); an unknown domain gets no page, and the app takes its own path.
         server.route("POST", "/api/rest/v1/mobilegateway/thirdPartyAuth/forceSsoLogin", call -> {
             String domain = domainOf(str(call.json(), "email"));
             JsonObject body = new JsonObject();
             body.addProperty("forceSso", false);
             for (JsonObject org : state.find("organizations", o -> strings(o, "emailDomains").contains(domain))) {
-                if (State.bool(org, "forceSso")) {
-                    body.addProperty("forceSso", true);
-                    body.addProperty("redirectUrl", str(org, "loginUrl"));
-                }
+                body.addProperty("forceSso", State.bool(org, "forceSso"));
+                body.addProperty("redirectUrl", str(org, "loginUrl"));
             }
             return Reply.json(body);
         });
