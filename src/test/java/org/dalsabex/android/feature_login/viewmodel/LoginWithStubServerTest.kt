@@ -30,7 +30,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The password login form against the API host stand-in: an account of its data file signs in
- * and its profile is loaded; a wrong password shows the form's invalid-credential error.
+ * and its profile is loaded; a wrong password shows the form's invalid-credential error. Single
+ * sign-on: an SSO organisation's email domain opens its login page, and its return link signs the
+ * learner in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginWithStubServerTest {
