@@ -10,7 +10,9 @@ import java.util.regex.*;
 import java.util.zip.*;
 
 /**
- * Links the app's resources with Debian's aapt (v1): src/main/res plus every AAR's res/.
+ * Links the app's resources with Debian's aapt (v1): src/main/res plus every AAR's res/, and the
+ * app's assets (the folder assets beside the manifest, src/main/assets, when there is one) into
+ * the resource apk, where Robolectric's binary resources read them as a device reads an apk's.
  *
  * Usage: java PrepareRes.java key=value ...
  *   aars=DIR         AARs (build/deps/target/aars)
@@ -54,7 +56,8 @@ public class PrepareRes {
         if (Files.isDirectory(aars)) try (DirectoryStream<Path> ds = Files.newDirectoryStream(aars, "*.aar")) { ds.forEach(aarFiles::add); }
         Collections.sort(aarFiles);
 
-        String stamp = stamp(aarFiles, appRes, manifest, Paths.get(opt.get("rpackages")), Paths.get(opt.get("androidjar")));
+        Path assets = manifest.toAbsolutePath().getParent().resolve("assets");
+        String stamp = stamp(aarFiles, appRes, manifest, Paths.get(opt.get("rpackages")), Paths.get(opt.get("androidjar")), assets);
         Path stampFile = work.resolve("stamp");
         if (Files.exists(stampFile) && Files.readString(stampFile).equals(stamp) && Files.exists(apk) && Files.isDirectory(rout)) {
             System.out.println("PrepareRes: resources up to date");
@@ -136,6 +139,7 @@ public class PrepareRes {
         if (extraApk != null) { cmd.add("-I"); cmd.add(extraApk.toString()); }
         if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
         cmd.add("-S"); cmd.add(work.resolve("predeclared/res").toString());
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         for (Path d : resDirs) { cmd.add("-S"); cmd.add(d.toString()); }
         Path symbols = work.resolve("symbols");
         Files.createDirectories(symbols);
@@ -367,11 +371,11 @@ public class PrepareRes {
         }
     }
 
-    static String stamp(List<Path> aars, Path res, Path manifest, Path rpk, Path jar) throws Exception {
+    static String stamp(List<Path> aars, Path res, Path manifest, Path rpk, Path jar, Path assets) throws Exception {
         MessageDigest md = MessageDigest.getInstance("SHA-256");
         for (Path a : aars) md.update((a.getFileName() + ":" + Files.size(a) + "\n").getBytes());
         List<Path> files = new ArrayList<>();
-        if (Files.isDirectory(res)) Files.walkFileTree(res, new SimpleFileVisitor<>() {
+        for (Path dir : List.of(res, assets)) if (Files.isDirectory(dir)) Files.walkFileTree(dir, new SimpleFileVisitor<>() {
             @Override public FileVisitResult visitFile(Path f, BasicFileAttributes a) { files.add(f); return FileVisitResult.CONTINUE; }
         });
         files.add(manifest);

@@ -10,6 +10,7 @@ import org.dalsabex.android.infrastructure_data.model.supplement.SupplementItemP
 import org.dalsabex.android.infrastructure_data.repository.CourseProgressRepository
 import org.dalsabex.android.infrastructure_data.source.datastore.CourseProgressDataSource
 import org.dalsabex.android.infrastructure_data.source.datastore.SupplementDataSource
+import org.dalsabex.android.infrastructure_ui.html.createWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,11 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A reading as the reading screen loads it through its repository, wired as the app's modules
- * provide it, against the API host stand-in: its content opens, finishing it marks it complete,
- * and the course's progress then holds it as completed.
+ * provide it, against the API host stand-in: its content opens and shows in the reading's web view,
+ * finishing it marks it complete, and the course's progress then holds it as completed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupplementRepositoryTest {
@@ -43,6 +45,9 @@ class SupplementRepositoryTest {
 
         val content = repository.getSupplementContent("c-dataviz", "it-dataviz-2", "data-visualization", true).first()
         assertTrue(content.html, content.html.contains("Lines for trends, bars for comparisons"))
+        // The reading screen renders the html in a web view, inside the template the app ships.
+        val page = shadowOf(createWebView(content.html, session.context, false).webView).lastLoadDataWithBaseURL.data
+        assertTrue(page, page.contains("<body") && page.contains("Lines for trends, bars for comparisons"))
 
         val completion = repository.sendSupplementComplete("c-dataviz", "it-dataviz-2")!!
         assertEquals(SupplementItemProgressState.COMPLETED, completion.elements!!.single().itemProgress!!.progressState)
