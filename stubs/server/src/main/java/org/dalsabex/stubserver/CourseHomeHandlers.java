@@ -17,6 +17,8 @@ import com.google.protobuf.BoolValue;
 import com.google.protobuf.DoubleValue;
 import com.google.protobuf.Int32Value;
 import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.util.Timestamps;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -33,6 +35,7 @@ import org.dalsabex.proto.learnercalendar.v1.ToggleShouldDisplayContentRequest;
 import org.dalsabex.proto.learnercalendar.v1.ToggleShouldDisplayContentResponse;
 import org.dalsabex.proto.learninghours.v1.SendEventRequest;
 import org.dalsabex.proto.learninghours.v1.SendEventResponse;
+import org.dalsabex.proto.mobilebff.courseinfo.v2.CourseInstructorMessage;
 import org.dalsabex.proto.mobilebff.courseinfo.v2.GetMobileCourseInfoResponse;
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType;
 import org.dalsabex.proto.mobilebff.coursehome.v4.GetMobileCourseHomeResponse;
@@ -47,9 +50,12 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.WeekData;
 import org.dalsabex.proto.mobilebff.coursehome.v4.WeekProgress;
 import org.dalsabex.proto.mobilebff.flashcards.v1.Flashcard;
 import org.dalsabex.proto.mobilebff.grades.v3.Assignment;
+import org.dalsabex.proto.mobilebff.grades.v3.FormatMessage;
 import org.dalsabex.proto.mobilebff.grades.v3.GetGradesResponse;
 import org.dalsabex.proto.mobilebff.grades.v3.GradesItem;
+import org.dalsabex.proto.mobilebff.grades.v3.GradesMessage;
 import org.dalsabex.proto.mobilebff.grades.v3.Icon;
+import org.dalsabex.proto.mobilebff.grades.v3.PeerGradedState;
 import org.dalsabex.proto.mobilebff.itemsummary.v1.GetItemSummaryResponse;
 import org.dalsabex.proto.mobilebff.shared.v2.CourseInstructor;
 import org.dalsabex.proto.mobilebff.shared.v2.NextStepType;
@@ -94,7 +100,9 @@ final class CourseHomeHandlers {
         });
         server.grpc("mobilebff/courseinfo/v2/MobileCourseInfoAPI/GetMobileCourseInfo", call -> {
             JsonObject course = course(state, call.query("course_id"));
-            GetMobileCourseInfoResponse.Builder response = GetMobileCourseInfoResponse.newBuilder();
+            GetMobileCourseInfoResponse.Builder response = GetMobileCourseInfoResponse.newBuilder()
+                    .addMessages(CourseInstructorMessage.newBuilder().setId(str(course, "id") + "-description")
+                            .setBody(str(course, "description", "")).setPosition(CourseInstructorMessage.Position.POSITION_START));
             for (JsonObject instructor : state.byIds("instructors", course.getAsJsonArray("instructorIds"))) {
                 response.addInstructors(CourseInstructor.newBuilder().setId(str(instructor, "id"))
                         .setFullName(str(instructor, "fullName")).setPhoto(StringValue.of(str(instructor, "photo", "")))
@@ -196,7 +204,7 @@ final class CourseHomeHandlers {
         List<String> done = completed(state, userId, courseId);
         GetMobileCourseHomeResponse.Builder response = GetMobileCourseHomeResponse.newBuilder()
                 .setId(courseId).setSlug(str(course, "slug")).setName(str(course, "name"))
-                .addPrimaryLanguages("en").addSubtitleLanguages("en")
+                .addAllPrimaryLanguages(strings(course, "primaryLanguages", "en")).addAllSubtitleLanguages(strings(course, "subtitleLanguages", "en"))
                 .setCanUnenroll(state.enrollment(userId, courseId) != null)
                 .setProgressPercentage(state.percentage(userId, course))
                 .setMinutesLearnedThisWeek(minutesThisWeek(state, userId, courseId));
@@ -253,6 +261,7 @@ final class CourseHomeHandlers {
                 .setSupportsTouch(BoolValue.of(true))
                 .setTotalWorkDuration(num(item, "minutes", 0) * 60_000)
                 .setIsGradable(bool(item, "graded")).setDisplayOrder(order);
+        if (item.has("dueAt")) builder.setDueAtTime(dueAt(state, user, course, item, "dueAt"));
         if (item.has("questions")) builder.setQuestionCount(Int32Value.of(item.getAsJsonArray("questions").size()));
         if (str(item, "video") != null) {
             builder.setHasInVideoAssessments(!LectureHandlers.inVideoQuestions(state, str(item, "id")).isEmpty());
@@ -378,9 +387,40 @@ final class CourseHomeHandlers {
             } else {
                 assignment.setIcon(Icon.ICON_EMPTY);
             }
+            if (attempt == null && !peer && item.has("dueAt")) {
+                Timestamp due = dueAt(state, user, course, item, "dueAt");
+                assignment.setMessage(due.getSeconds() * 1000 < System.currentTimeMillis()
+                        ? FormatMessage.newBuilder().setStringResource(GradesMessage.GRADES_MESSAGE_ITEM_OVERDUE)
+                        : FormatMessage.newBuilder().setStringResource(GradesMessage.GRADES_MESSAGE_ITEM_DUE_AT)
+                                .addParameters(FormatMessage.MessageParameter.newBuilder().setParameterTime(due)));
+            }
+            // A peer-graded item's two steps: submitting (due at dueAt) and reviewing classmates (due at reviewDueAt).
+            if (peer) {
+                boolean submitted = PeerReviewHandlers.submitted(state, user, id);
+                assignment.setSubmission(PeerGradedState.newBuilder().setIcon(submitted ? Icon.ICON_CHECK : Icon.ICON_EMPTY)
+                        .setTitle(FormatMessage.newBuilder().setStringResource(submitted ? GradesMessage.GRADES_MESSAGE_ITEM_SUBMITTED : GradesMessage.GRADES_MESSAGE_ITEM_PEER_SUBMIT))
+                        .setDueAtTime(dueAt(state, user, course, item, "dueAt")));
+                assignment.setReview(PeerGradedState.newBuilder().setIcon(Icon.ICON_EMPTY)
+                        .setTitle(FormatMessage.newBuilder().setStringResource(GradesMessage.GRADES_MESSAGE_ITEM_PEER_REVIEW_MESSAGE))
+                        .setDueAtTime(dueAt(state, user, course, item, "reviewDueAt")));
+            }
             response.addGradesItems(GradesItem.newBuilder().setAssignment(assignment));
         }
         return response.build();
+    }
+
+    /** The item's deadline (ms in the data file) moved by the days the learner's deadlines were shifted. */
+    private static Timestamp dueAt(State state, JsonObject user, JsonObject course, JsonObject item, String field) {
+        JsonObject enrollment = state.enrollment(user.get("id").getAsLong(), str(course, "id"));
+        long shift = enrollment == null ? 0 : num(enrollment, "deadlineShiftDays", 0) * 86_400_000L;
+        return Timestamps.fromMillis(item.has(field) ? item.get(field).getAsLong() + shift : 0);
+    }
+
+    private static List<String> strings(JsonObject object, String field, String fallback) {
+        if (!object.has(field)) return List.of(fallback);
+        List<String> values = new ArrayList<>();
+        for (JsonElement e : object.getAsJsonArray(field)) values.add(e.getAsString());
+        return values;
     }
 
     // ---- references ------------------------------------------------------------------------
