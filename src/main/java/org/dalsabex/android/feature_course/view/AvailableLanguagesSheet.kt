@@ -37,6 +37,7 @@ class AvailableLanguagesSheet : BaseBottomSheetDialog() {
   private var courseHomeResponse: GetMobileCourseHomeResponse? = null
 
   override fun getContent(): View {
+    initialize()
     return ComposeView(requireContext()).apply {
       setContent {
         CourseraTheme {
