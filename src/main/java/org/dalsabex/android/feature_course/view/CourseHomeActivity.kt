@@ -310,7 +310,9 @@ class CourseHomeActivity :
         }
     }
 
-    private fun shouldLaunchFlashcard(intent: Intent?): Boolean = intent?.getBooleanExtra(SHOULD_LAUNCH_FLASHCARD_EXTRA, false) ?: false
+    // The flashcard link (route template ".../learn/{courseSlug}/flashcard") asks for the cards as the extra does.
+    private fun shouldLaunchFlashcard(intent: Intent?): Boolean = intent?.getBooleanExtra(SHOULD_LAUNCH_FLASHCARD_EXTRA, false) ?: false ||
+        intent?.let { ActivityRouter.getFromUri(it) }?.endsWith("/flashcard") == true
 
     /**
      * Launches the flashcard fragment only when the course data

@@ -22,6 +22,7 @@ import androidx.compose.material.icons.automirrored.outlined.ArrowForward
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Surface
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -97,30 +98,33 @@ fun FlashcardView(
     }
 
     CourseraTheme {
-        Column(
-            modifier = Modifier.fillMaxSize(),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start,
-        ) {
-            FlashcardTopBar(onClose = onClose, onInfo = launchInfoBottomSheet)
-            when (state) {
-                is ResultState.Loading -> CommonProgressBar(Modifier.fillMaxSize())
-                is ResultState.Error, is ResultState.NetworkError -> ErrorView(
-                    error = AppError.Generic(),
-                    onRetry = loadFlashcard,
-                )
-                is ResultState.Success -> FlashCards(
-                    flashcards = flashcardData,
-                    accessibility = accessibility,
-                    onContinue = onContinue,
-                    updateFlashcardFace = updateFlashcardFace,
-                    trackClickNextButton = trackClickNextButton,
-                    trackClickPreviousButton = trackClickPreviousButton,
-                    trackClickRestartButton = trackClickRestartButton,
-                    currentFlashcardFace = currentFlashcardFace,
-                    resetCardFace = resetCardFace,
-                    trackViewFlashcard = trackViewFlashcard,
-                )
+        // A surface under the cards: the screen is pushed over course home, which must not show or take taps through it.
+        Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+            Column(
+                modifier = Modifier.fillMaxSize(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                FlashcardTopBar(onClose = onClose, onInfo = launchInfoBottomSheet)
+                when (state) {
+                    is ResultState.Loading -> CommonProgressBar(Modifier.fillMaxSize())
+                    is ResultState.Error, is ResultState.NetworkError -> ErrorView(
+                        error = AppError.Generic(),
+                        onRetry = loadFlashcard,
+                    )
+                    is ResultState.Success -> FlashCards(
+                        flashcards = flashcardData,
+                        accessibility = accessibility,
+                        onContinue = onContinue,
+                        updateFlashcardFace = updateFlashcardFace,
+                        trackClickNextButton = trackClickNextButton,
+                        trackClickPreviousButton = trackClickPreviousButton,
+                        trackClickRestartButton = trackClickRestartButton,
+                        currentFlashcardFace = currentFlashcardFace,
+                        resetCardFace = resetCardFace,
+                        trackViewFlashcard = trackViewFlashcard,
+                    )
+                }
             }
         }
 
