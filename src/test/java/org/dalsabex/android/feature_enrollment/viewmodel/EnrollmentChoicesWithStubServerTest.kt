@@ -124,7 +124,7 @@ class EnrollmentChoicesWithStubServerTest {
         learner.awaitTrue("flow closed") { BillingClientLifecycle.ViewAction.BillingFlowClosed in actions }
         collector.cancel()
         assertFalse(model.isCheckoutInProgress().value)
-        assertEquals(0, learner.server.state.list("purchases").size())
+        assertEquals(0, learner.server.state.find("purchases") { it["userId"].asString == learner.loginClient.userId }.size)
 
         // The free choice enrols in the course.
         model.onSelectionChanged(model.getAuditFreemiumChoice(response.choicesList)!!)

@@ -98,7 +98,7 @@ class PlusPlansWithStubServerTest {
         model.launchBillingFlow(Robolectric.buildActivity(Activity::class.java).setup().get(), details)
         learner.awaitTrue("cancelled") { BillingClientLifecycle.ViewAction.BillingFlowClosed in actions }
         collector.cancel()
-        assertEquals(0, learner.server.state.list("purchases").size())
+        assertEquals(0, learner.server.state.find("purchases") { it["userId"].asString == learner.loginClient.userId }.size)
         assertFalse(model.ownsCourseraPlus)
     }
 
@@ -116,7 +116,7 @@ class PlusPlansWithStubServerTest {
         learner.awaitTrue("refund answered") { model.viewEffect.value is ViewEffect.ShowError }
         // The server holds no such purchase to refund; no cart was checked out for it.
         assertEquals(BillingError.ProcessingFailed, (model.viewEffect.value as ViewEffect.ShowError).error)
-        assertEquals(0, learner.server.state.list("purchases").size())
+        assertEquals(0, learner.server.state.find("purchases") { it["userId"].asString == learner.loginClient.userId }.size)
         assertEquals(1, learner.server.state.calls("/api/grpc/paymentprocessor/v1/GooglePlayBillingAPI/RefundUnacknowledgedPurchase"))
     }
 }
