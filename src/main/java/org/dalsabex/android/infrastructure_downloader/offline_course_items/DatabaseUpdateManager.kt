@@ -1,6 +1,9 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
@@ -11,18 +14,20 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.auth.LoginClientV3
+import org.dalsabex.android.core.di.IoDispatcher
 import org.dalsabex.android.core.utilities.ExceptionHandlingUtils
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.core.utilities.getOrNull
 import org.dalsabex.android.infrastructure_data.source.datastore.CourseDataSource
 
-class DatabaseUpdateManager(
-    context: Context,
-    params: WorkerParameters,
+@HiltWorker
+class DatabaseUpdateManager @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted params: WorkerParameters,
     private val courseDataSource: CourseDataSource,
     private val loginClient: LoginClientV3,
     internal val databaseHelper: OfflineDownloadedDatabaseHelper,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : CoroutineWorker(context, params) {
 
     companion object {
