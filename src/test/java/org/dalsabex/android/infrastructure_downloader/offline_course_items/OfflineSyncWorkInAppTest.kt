@@ -19,21 +19,19 @@ import org.robolectric.annotation.Config
 
 /**
  * The offline sync work as the Hilt application runs it: queued the way an offline quiz submit
- * queues it, it waits for a network, and once the network returns WorkManager builds the worker
- * through the app's own configuration (the Hilt worker factory) and the sync runs to its end.
+ * queues it (and the database update work the way a downloads database upgrade queues it beside
+ * it), it waits for a network, and once the network returns WorkManager builds the worker through
+ * the app's own configuration (the Hilt worker factory) and the work runs to its end.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = CourseraApplication::class)
 class OfflineSyncWorkInAppTest {
 
-    @Test
-    fun queuedSyncRunsThroughTheAppsWorkerFactoryWhenTheNetworkReturns() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
+    private val app = ApplicationProvider.getApplicationContext<Application>()
 
-        Utilities.scheduleSubmissionTask(app)
+    private fun runWhenTheNetworkReturns(uniqueWorkKey: String): WorkInfo.State {
         val workManager = WorkManager.getInstance(app)
-        val id = workManager.getWorkInfosForUniqueWork(OfflineCourseItemCompletionSubmissionManager.UNIQUE_WORK_KEY).get().single().id
+        val id = workManager.getWorkInfosForUniqueWork(uniqueWorkKey).get().single().id
         assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfoById(id).get()!!.state)
 
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(id)
@@ -44,6 +42,16 @@ class OfflineSyncWorkInAppTest {
             Thread.sleep(50)
             info = workManager.getWorkInfoById(id).get()!!
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        return info.state
+    }
+
+    @Test
+    fun queuedSyncRunsThroughTheAppsWorkerFactoryWhenTheNetworkReturns() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
+
+        Utilities.scheduleSubmissionTask(app)
+        assertEquals(WorkInfo.State.SUCCEEDED, runWhenTheNetworkReturns(OfflineCourseItemCompletionSubmissionManager.UNIQUE_WORK_KEY))
+        Utilities.scheduleUpdateTask(app)
+        assertEquals(WorkInfo.State.SUCCEEDED, runWhenTheNetworkReturns(DatabaseUpdateManager.UNIQUE_WORK_KEY))
     }
 }
