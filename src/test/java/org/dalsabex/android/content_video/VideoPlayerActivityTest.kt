@@ -1,6 +1,7 @@
 package org.dalsabex.android.content_video
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -10,6 +11,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonObject
 import java.time.Duration
 import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.HostTestRunner
@@ -19,6 +21,7 @@ import org.dalsabex.android.content_video.media.AudioPlaybackService
 import org.dalsabex.android.core.routing.MainRouterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +66,41 @@ class VideoPlayerActivityTest {
         val timeBar = views(activity.window.decorView).filterIsInstance<TickedTimeBar>().single()
         assertEquals(300_000L, timeBar.max)
         assertEquals(setOf(2_000L), activity.viewModel.inVideoQuizWrapper!!.ivqQuestionMap.keys)
+    }
+
+    @Test
+    fun lectureStartsFromItsSavedProgressAndSavesItWhenLeft() {
+        ShadowChoreographer.setPaused(true)
+        val saved = JsonObject().apply {
+            addProperty("userId", learner.loginClient.userId.toLong())
+            addProperty("courseId", "c-python")
+            addProperty("videoId", "vid-it-lecture")
+            addProperty("viewedUpTo", 45_000L)
+        }
+        learner.server.state.add("videoProgress", saved)
+        // As a device does on bindService: the playback service created, its binder handed back.
+        val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
+        val binder = service.get().onBind(Intent(learner.context, AudioPlaybackService::class.java)) as AudioPlaybackService.PlayerBinder
+        shadowOf(learner.context).setComponentNameAndServiceForBindService(ComponentName(learner.context, AudioPlaybackService::class.java), binder)
+        val controller = open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture"))
+        for (round in 0 until 100) {
+            if (binder.activePlayer?.currentMediaItem?.mediaId == "it-lecture") break
+            idle(1)
+        }
+
+        // The service hands on the player its session manager set up, at the saved 45 s less the 3 s rewind.
+        assertEquals(42_000L, binder.activePlayer!!.currentPosition)
+        // (No decoder here: the player knows no duration, for which the app saves 0.)
+        val reported = binder.mediaSessionManager.videoProgress
+        controller.pause().stop()
+        for (round in 0 until 50) {
+            if (saved.has("updatedAt")) break
+            idle(1)
+        }
+        assertNotNull(saved.get("updatedAt"))
+        assertEquals(reported, saved.get("viewedUpTo").asLong)
+        controller.destroy()
+        service.destroy()
     }
 
     /** Follows each activity the previous one starts until the lecture's. */

@@ -10,6 +10,8 @@ import dagger.Module;
 import android.content.Context;
 import android.os.Looper;
 
+import javax.inject.Singleton;
+
 import com.google.android.gms.cast.framework.CastContext;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,8 @@ import org.dalsabex.android.content_video.media.CourseraAudioUrlResolver;
 import org.dalsabex.android.core.utilities.Logger;
 
 /**
- * Stateless singleton. Each provide method builds a new object from the arguments it is handed.
+ * Stateless singleton. Each provide method builds a new object from the arguments it is handed
+ * (the exoplayer manager once for the app).
  */
 @Module
 @InstallIn(SingletonComponent.class)
@@ -48,7 +51,10 @@ public final class PlaybackModule {
         return new ExoplayerProvider(context, new AudioAttributesProvider(), audioUrlResolver);
     }
 
+    // The playback service sets up the player through its media session manager's exoplayer
+    // manager and hands it on through its own (media session, binder): one and the same.
     @Provides
+    @Singleton
     public final CourseraExoplayerManager provideCourseraExoplayerManager(@ApplicationContext Context context, ExoplayerProvider exoplayerProvider, ExoPlayerHelper exoPlayerHelper) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(exoplayerProvider, "exoplayerProvider");
