@@ -31,12 +31,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Starts the app as the host does, under Robolectric, without a test: the Hilt application, then
  * MainRouterActivity (launcher intent, or ACTION_VIEW of the deep link given as first argument),
- * then each activity the previous one starts, until none starts another. Prints the activities it
+ * then each activity the previous one starts (of several started at once, the one on top, as a
+ * device shows it), until none starts another. Prints the activities it
  * passes, the screen it reaches (activity and texts on screen) and writes a PNG of that screen to
  * the path of the system property `start.screenshot` (default target/start-screen.png). Where the
  * start stops with an exception, it prints the exception and still shows the last screen.
@@ -60,6 +62,9 @@ class StartApp {
             println("start: uncaught in thread ${thread.name}: $e")
         }
 
+        // Frames run as the clock moves, as on a device, rather than at once: an endless animation
+        // (a loading indicator) would otherwise keep the main looper's idle() busy for ever.
+        ShadowChoreographer.setPaused(true)
         goOnline()
         var controller: ActivityController<out Activity> =
             Robolectric.buildActivity(MainRouterActivity::class.java, intent)
@@ -72,6 +77,9 @@ class StartApp {
                 controller.setup()
                 settle(controller.get())
                 val next = shadowOf(controller.get()).nextStartedActivity ?: break
+                // Started together (startActivities), the last intent is on top and the device
+                // shows it; the ones started before it stay under it, not shown.
+                while (shadowOf(controller.get()).nextStartedActivity != null) { }
                 if (++hops > MAX_HOPS) {
                     println("start: still starting activities after $MAX_HOPS, stops here")
                     break
