@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.session.MediaSessionService
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.dalsabex.android.CourseraApplication
@@ -78,10 +79,14 @@ class VideoPlayerActivityTest {
             addProperty("viewedUpTo", 45_000L)
         }
         learner.server.state.add("videoProgress", saved)
-        // As a device does on bindService: the playback service created, its binder handed back.
+        // As a device does on bindService: the playback service created, its binder handed back
+        // (its media session's own controller gets none here).
+        val component = ComponentName(learner.context, AudioPlaybackService::class.java)
+        shadowOf(learner.context).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component), component, null)
         val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
         val binder = service.get().onBind(Intent(learner.context, AudioPlaybackService::class.java)) as AudioPlaybackService.PlayerBinder
-        shadowOf(learner.context).setComponentNameAndServiceForBindService(ComponentName(learner.context, AudioPlaybackService::class.java), binder)
+        shadowOf(learner.context).setComponentNameAndServiceForBindService(component, binder)
         val controller = open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture"))
         for (round in 0 until 100) {
             if (binder.activePlayer?.currentMediaItem?.mediaId == "it-lecture") break
