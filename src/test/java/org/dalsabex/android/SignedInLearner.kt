@@ -43,6 +43,8 @@ class SignedInLearner(
     fun start(): SignedInLearner {
         restart()
         session = StubServerSession(context)
+        // As on a fresh install: no answer an earlier test's server gave is read from the caches.
+        dataFramework.clearCaches()
         loginClient = session.signIn(email, password)
         check(loginClient.loggedIn && loginClient.userId != "-1") { "$email is not signed in" }
         return this
