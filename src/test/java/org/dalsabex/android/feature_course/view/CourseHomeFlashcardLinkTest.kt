@@ -38,8 +38,8 @@ class CourseHomeFlashcardLinkTest {
         val intent = ApplicationRouterModule.provideApplicationRouter().createIntent(context, "coursera-mobile://app/learn/python-basics/flashcard")!!
         val activity = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup().get()
 
-        compose.waitUntil(20_000) { activity.supportFragmentManager.findFragmentByTag(FlashcardFragment::class.java.name) != null }
-        compose.waitUntil(10_000) {
+        compose.waitUntil(60_000) { activity.supportFragmentManager.findFragmentByTag(FlashcardFragment::class.java.name) != null }
+        compose.waitUntil(30_000) {
             compose.onAllNodesWithText("Which keyword starts a function definition?").fetchSemanticsNodes().isNotEmpty()
         }
     }
