@@ -12,6 +12,7 @@ import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.auth.CourseraCookieJar
 import org.dalsabex.android.core.auth.LoginClientFromModules
 import org.dalsabex.android.core.auth.LoginClientV3
+import org.dalsabex.android.core.data_framework.network.CoreNetworkClientModule
 import org.dalsabex.android.core.data_framework.network.NetworkTestHook
 import org.dalsabex.android.core.di.CoreModule
 import org.dalsabex.android.core.di.RoutingModule
@@ -33,6 +34,7 @@ class StubServerSession(private val context: Context) {
     val server: StubServer = StubServer.start(0)
 
     init {
+        HostTestRunner.printUncaughtExceptions()
         // The app's Firebase init provider does this before anything runs; the login client's
         // push-token upload reads the default Firebase app.
         FirebaseApp.initializeApp(context)
@@ -74,6 +76,10 @@ class StubServerSession(private val context: Context) {
     }
 
     fun close() {
+        // The app's calls still in flight end against this server with the user signed in; after
+        // the login client is released they would find none (the app builds it once a process).
+        val calls = CoreNetworkClientModule.provideOkHttpClient(context).dispatcher
+        for (i in 1..500) if (calls.runningCallsCount() > 0) Thread.sleep(10)
         System.clearProperty(NetworkTestHook.API_URL_PROPERTY)
         // The cookie jar outlives the test's application.
         CourseraCookieJar.clearCAUTHToken()

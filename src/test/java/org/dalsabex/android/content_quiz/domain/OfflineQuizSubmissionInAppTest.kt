@@ -41,7 +41,6 @@ import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -148,7 +147,12 @@ class OfflineQuizSubmissionInAppTest {
         }
         val attempt = session.server.state.find("assessmentAttempts") { it.get("itemId").asString == "it-quiz" }.single()
         assertEquals(2, attempt.get("score").asInt)
-        await("the download row cleared") { runBlocking { helper.getSavedItem("c-python", "it-quiz") } == null }
-        assertNull(runBlocking { CoreDatabase.getDatabase(context).assessmentDao().getAssessmentEntityById("c-python", "it-quiz") })
+        // The download row goes first, then the kept quiz.
+        await("the download row and the kept quiz cleared") {
+            runBlocking {
+                helper.getSavedItem("c-python", "it-quiz") == null &&
+                    CoreDatabase.getDatabase(context).assessmentDao().getAssessmentEntityById("c-python", "it-quiz") == null
+            }
+        }
     }
 }
