@@ -294,7 +294,7 @@ final class CourseHomeHandlers {
         return NextStep.newBuilder().setNextStepType(NextStepType.NEXT_STEP_TYPE_COURSE_MATERIAL)
                 .setWeekNum(Int32Value.of(next.get("weekNumber").getAsInt()))
                 .setItem(NextStepItem.newBuilder().setItemId(str(next, "id")).setItemName(str(next, "name"))
-                        .setItemType(LearnHandlers.contentType(next)).setTimeCommitment(num(next, "minutes", 0) * 60)
+                        .setItemType(LearnHandlers.contentType(next)).setTimeCommitment(num(next, "minutes", 0) * 60_000)
                         .setLaunchPath(resourcePath(course, next)))
                 .build();
     }
