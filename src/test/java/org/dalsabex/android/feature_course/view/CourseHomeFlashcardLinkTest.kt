@@ -1,7 +1,9 @@
 package org.dalsabex.android.feature_course.view
 
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import java.time.Duration
 import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.StubServerSession
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -33,13 +36,30 @@ class CourseHomeFlashcardLinkTest {
     @After
     fun tearDown() = session.close()
 
+    /**
+     * Waits with the main looper's and compose's clocks moving as a device's do: a frame's
+     * traversal holds the looper's other messages until its time comes, and course home opens
+     * the cards 100 ms after its data holds still.
+     */
+    private fun await(what: String, condition: () -> Boolean) {
+        for (step in 0 until 400) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.mainClock.advanceTimeBy(100)
+            Thread.sleep(100)
+        }
+        error("timed out: $what")
+    }
+
     @Test
     fun flashcardLinkOpensTheCardsOnCourseHome() {
         val intent = ApplicationRouterModule.provideApplicationRouter().createIntent(context, "coursera-mobile://app/learn/python-basics/flashcard")!!
         val activity = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup().get()
 
-        compose.waitUntil(60_000) { activity.supportFragmentManager.findFragmentByTag(FlashcardFragment::class.java.name) != null }
-        compose.waitUntil(30_000) {
+        await("the flashcards on course home") {
+            activity.supportFragmentManager.findFragmentByTag(FlashcardFragment::class.java.name) != null
+        }
+        await("the data file's card") {
             compose.onAllNodesWithText("Which keyword starts a function definition?").fetchSemanticsNodes().isNotEmpty()
         }
     }
