@@ -52,7 +52,6 @@ import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.infrastructure_downloader.StorageLocationPreferences
 import org.dalsabex.android.infrastructure_downloader.getSelectedStorageLocation
 import org.dalsabex.android.infrastructure_downloader.models.DownloadableItem
-import org.dalsabex.android.infrastructure_downloader.offline_course_items.CourseWeekItemsRepository
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.android.infrastructure_ui.base.BaseViewEffects
@@ -159,7 +158,8 @@ class CourseHomeViewModel @Inject constructor(
     private var launchItemId: String? = null
     private var downloadSelectedQuality: FlexVideoDownloadOption = FlexVideoDownloadOption.DEFAULT
 
-    internal val courseWeekItemsRepository = CourseWeekItemsRepository()
+    // The weeks set here are the ones the download manager and its handlers read.
+    internal val courseWeekItemsRepository = itemDownloadsManager.courseWeekItemsRepository
     internal val courseWeeksRepository: CourseWeeksV2Interactor get() = interactor
     internal val userPreferencesStore = UserPreferencesStore(sharedPreferences)
     private val storageLocationPreferences = StorageLocationPreferences(sharedPreferences)

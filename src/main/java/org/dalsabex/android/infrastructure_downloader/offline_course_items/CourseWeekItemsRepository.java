@@ -1,6 +1,7 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 import java.util.List;
 import java.util.Map;
 
@@ -11,6 +12,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import org.dalsabex.android.infrastructure_downloader.models.DownloadableItem;
 
+/**
+ * The weeks of the course last opened on course home, which sets them; one for the app, so the
+ * download handlers and the download manager read the weeks course home set.
+ */
+@Singleton
 public final class CourseWeekItemsRepository {
   public static final int $stable = 0;
   /**

@@ -28,7 +28,7 @@ class ItemDownloadsManager @Inject constructor(
     internal val assessmentHandler: AssessmentDownloadHandler,
     internal val supplementHandler: SupplementDownloadHandler,
     internal val videoHandler: VideoDownloadHandler,
-    private val courseWeekItemsRepository: CourseWeekItemsRepository,
+    internal val courseWeekItemsRepository: CourseWeekItemsRepository,
     internal val databaseHelper: OfflineDownloadedDatabaseHelper,
     private val coroutineScope: CoroutineScope,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
