@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -19,6 +20,9 @@ import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.SignedInLearner
 import org.dalsabex.android.core.data_framework.network.NetworkTestHook
 import org.dalsabex.android.core.di.CoreModule
+import org.dalsabex.android.core.routing_v2.ApplicationRouterModule
+import org.dalsabex.android.feature_course.view.CourseHomeActivity
+import org.dalsabex.android.feature_course.viewmodel.CourseHomeViewModel
 import org.dalsabex.android.feature_download.DownloadsActivity
 import org.dalsabex.android.infrastructure_data.di.DataSourceModule
 import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
@@ -29,6 +33,7 @@ import org.junit.Rule
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +44,8 @@ import org.robolectric.annotation.Config
  * device's download service (the start's stand-in) fetches it from the API host stand-in and
  * announces it to the manifest's receiver. With the network off and the server gone, Downloads
  * lists the course, its page the lecture, whose video opens from its downloaded file, and the
- * lecture's delete button removes it with its file.
+ * lecture's delete button removes it with its file. A week downloaded and deleted on course home,
+ * and everything deleted on Downloads, leave no file and nothing listed.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = CourseraApplication::class, shadows = [DeviceDownloadManager::class])
@@ -87,6 +93,41 @@ class LectureDownloadTest {
         compose.onNodeWithContentDescription("Delete Welcome to Python").performClick()
         session.awaitTrue("lecture deleted") { saved().isEmpty() }
         assertFalse(record.downloadFile!!.exists())
+    }
+
+    @Test
+    fun weekDeletedOnCourseHomeAndAllOnDownloadsLeaveNoFileAndNothingListed() {
+        val engine = EntryPointAccessors.fromApplication(session.context, CoreDownloaderEntryPoint::class.java).itemDownloadsManager()
+        val saved = { runBlocking(Dispatchers.IO) { engine.databaseHelper.getSavedItemsInCourse("c-python").map { it.itemId to it.downloadState }.toSet() } }
+        val week = setOf("it-lecture", "it-reading", "it-quiz").map { it to DownloadManager.STATUS_SUCCESSFUL }.toSet()
+        val intent = ApplicationRouterModule.provideApplicationRouter().createIntent(session.context, "coursera-mobile://app/course/c-python")!!
+        val home = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup()
+        val courseHome = ViewModelProvider(home.get())[CourseHomeViewModel::class.java]
+        session.awaitTrue("course home loaded") { courseHome.courseHomeResponse.value != null }
+
+        // Week 1's download button, then its delete button (the view model calls they end in).
+        courseHome.onDownloadAll(true, 1)
+        session.awaitTrue("week 1 downloaded") { saved() == week }
+        val file = runBlocking(Dispatchers.IO) {
+            val video = engine.videoHandler.lectureVideoDataRepository.getOnDemandLectureVideo("c-python", "it-lecture").first()
+            engine.videoHandler.flexDownloader.getVideoDownloadRecord("c-python", "it-lecture", video.videoId).downloadFile!!
+        }
+        assertTrue(file.isFile)
+        courseHome.onRemoveAll(1)
+        session.awaitTrue("week 1 deleted") { saved().isEmpty() }
+        session.awaitTrue("lecture file deleted") { !file.exists() }
+
+        // Downloaded again, then Downloads' "Delete all".
+        courseHome.onDownloadAll(true, 1)
+        session.awaitTrue("week 1 downloaded again") { saved() == week && file.isFile }
+        home.pause().stop().destroy()
+        Robolectric.buildActivity(DownloadsActivity::class.java).setup()
+        showing("Python Basics for Data")
+        showing("Delete all").performClick()
+        showing("Delete").performClick()
+        session.awaitTrue("all deleted") { saved().isEmpty() }
+        session.awaitTrue("lecture file deleted again") { !file.exists() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Python Basics for Data").fetchSemanticsNodes().isEmpty() }
     }
 
     private fun showing(text: String): SemanticsNodeInteraction {
