@@ -68,11 +68,17 @@ class StubServerSession(private val context: Context) {
     }
 
     /** Signs in with the login form's call and a token of the reCAPTCHA stand-in. */
-    fun signIn(email: String, password: String): LoginClientV3 = loginClient().also { client ->
-        runBlocking {
-            val token = Recaptcha.fetchClient(context as Application, "site-key").execute(RecaptchaAction.LOGIN).getOrThrow()
-            client.loginUser(JSLoginUser("", email, password, token))
-        }
+    fun signIn(email: String, password: String): LoginClientV3 = loginClient().also { client -> logIn(client, email, password) }
+
+    /** Signs in the application's own login client (the one Hilt built at its start), as [signIn] does. */
+    fun signInToApp(email: String, password: String) {
+        CoreModule().provideSharedPreferences(context).edit().putBoolean(LoginClientV3.PUSH_TOKEN_REGISTERED, true).commit()
+        logIn(LoginClientV3.instance(), email, password)
+    }
+
+    private fun logIn(client: LoginClientV3, email: String, password: String) = runBlocking {
+        val token = Recaptcha.fetchClient(context as Application, "site-key").execute(RecaptchaAction.LOGIN).getOrThrow()
+        client.loginUser(JSLoginUser("", email, password, token))
     }
 
     fun close() {

@@ -4,14 +4,9 @@ import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.recaptcha.Recaptcha
-import com.google.android.recaptcha.RecaptchaAction
-import kotlinx.coroutines.runBlocking
 import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.StubServerSession
-import org.dalsabex.android.core.auth.LoginClientV3
-import org.dalsabex.android.core.network.json.JSLoginUser
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -46,10 +41,7 @@ class DeleteAccountWithStubServerTest {
     @Test
     fun wrongPasswordIsToldAndTheRightOneDeletesTheAccount() {
         // The application's own login client, which the settings screen's view model holds.
-        runBlocking {
-            val token = Recaptcha.fetchClient(context, "site-key").execute(RecaptchaAction.LOGIN).getOrThrow()
-            LoginClientV3.instance().loginUser(JSLoginUser("", "alan@example.org", "enigma-1939", token))
-        }
+        session.signInToApp("alan@example.org", "enigma-1939")
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
 
         // The password dialog hands what was typed to the view model.

@@ -16,16 +16,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.recaptcha.Recaptcha
-import com.google.android.recaptcha.RecaptchaAction
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.StubServerSession
-import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.di.CoreModule
-import org.dalsabex.android.core.network.json.JSLoginUser
 import org.dalsabex.android.core.routing.CoreNavigator
 import org.dalsabex.android.core.routing.MainRouterActivity
 import org.dalsabex.android.feature_settings.data.SettingsOptionType
@@ -59,13 +54,8 @@ class SettingsWithStubServerTest {
     @Before
     fun setUp() {
         session = StubServerSession(context)
-        // The application's own login client signs in, as the login screen does (the device's push
-        // token counts as registered, as in StubServerSession).
-        CoreModule.INSTANCE.provideSharedPreferences(context).edit().putBoolean(LoginClientV3.PUSH_TOKEN_REGISTERED, true).commit()
-        runBlocking {
-            val token = Recaptcha.fetchClient(context, "site-key").execute(RecaptchaAction.LOGIN).getOrThrow()
-            LoginClientV3.instance().loginUser(JSLoginUser("", "ada@example.org", "analytical-engine", token))
-        }
+        // The application's own login client signs in, as the login screen does.
+        session.signInToApp("ada@example.org", "analytical-engine")
     }
 
     @After

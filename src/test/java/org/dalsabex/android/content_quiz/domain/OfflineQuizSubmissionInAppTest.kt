@@ -9,8 +9,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.google.android.recaptcha.Recaptcha
-import com.google.android.recaptcha.RecaptchaAction
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,12 +18,10 @@ import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.StubServerSession
 import org.dalsabex.android.content_quiz.view.AssessmentActivity
-import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.data.database.CoreDatabase
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.core.di.CoreGraphQLModule
 import org.dalsabex.android.core.di.CoreModule
-import org.dalsabex.android.core.network.json.JSLoginUser
 import org.dalsabex.android.core.performance.CourseraPerformanceManager
 import org.dalsabex.android.infrastructure_data.di.DataSourceModule
 import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
@@ -65,11 +61,7 @@ class OfflineQuizSubmissionInAppTest {
     @Before
     fun setUp() {
         session = StubServerSession(context)
-        CoreModule.INSTANCE.provideSharedPreferences(context).edit().putBoolean(LoginClientV3.PUSH_TOKEN_REGISTERED, true).commit()
-        runBlocking {
-            val token = Recaptcha.fetchClient(context, "site-key").execute(RecaptchaAction.LOGIN).getOrThrow()
-            LoginClientV3.instance().loginUser(JSLoginUser("", "ada@example.org", "analytical-engine", token))
-        }
+        session.signInToApp("ada@example.org", "analytical-engine")
         WorkManagerTestInitHelper.initializeTestWorkManager(context, (context as Configuration.Provider).workManagerConfiguration)
     }
 

@@ -8,17 +8,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.recaptcha.Recaptcha
-import com.google.android.recaptcha.RecaptchaAction
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.StubServerSession
 import org.dalsabex.android.content_quiz.R
-import org.dalsabex.android.core.auth.LoginClientV3
-import org.dalsabex.android.core.di.CoreModule
-import org.dalsabex.android.core.network.json.JSLoginUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,11 +42,7 @@ class SubmitAnywayInAppTest {
     @Before
     fun setUp() {
         session = StubServerSession(context)
-        CoreModule.INSTANCE.provideSharedPreferences(context).edit().putBoolean(LoginClientV3.PUSH_TOKEN_REGISTERED, true).commit()
-        runBlocking {
-            val token = Recaptcha.fetchClient(context, "site-key").execute(RecaptchaAction.LOGIN).getOrThrow()
-            LoginClientV3.instance().loginUser(JSLoginUser("", "ada@example.org", "analytical-engine", token))
-        }
+        session.signInToApp("ada@example.org", "analytical-engine")
     }
 
     @After
