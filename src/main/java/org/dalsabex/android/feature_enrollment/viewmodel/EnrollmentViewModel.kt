@@ -745,6 +745,9 @@ class EnrollmentViewModel @Inject constructor(
             } else {
                 emptyMap()
             }
+            // The first choice shown is selected (as LoadEnrollmentDataBody writes it): a single
+            // choice's card can't be tapped.
+            getDefaultSelectedChoice(getChoicesToDisplay(choices, productDetails))?.let { _selectedChoice.postValue(it) }
             // The trace is stopped only on success. The error handler fails it instead.
             performanceManager.stopTrace(PerformanceTrace.ENROLLMENT_LOAD)
             // postValue sets the value asynchronously on the main thread. Code that reads

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import com.google.protobuf.Timestamp
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,12 +18,14 @@ import org.dalsabex.android.core.di.CoreDataSourceModule
 import org.dalsabex.android.core.di.CoreModule
 import org.dalsabex.android.core.eventing.MmpEventTracker
 import org.dalsabex.android.core.performance.CourseraPerformanceManager
+import org.dalsabex.android.feature_enrollment.R
 import org.dalsabex.android.infrastructure_data.di.DataSourceModule
 import org.dalsabex.android.infrastructure_data.source.datastore.EnrollmentDataSource
 import org.dalsabex.android.infrastructure_payments.billing.BillingClientLifecycle
 import org.dalsabex.android.infrastructure_payments.billing.BillingClientLifecycle.ViewEffect
 import org.dalsabex.android.infrastructure_payments.repo.BillingRepository
 import org.dalsabex.android.infrastructure_payments.viewmodel.BillingModule
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.proto.mobilebff.enrollments.v2.EnrollmentChoice
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
  * The enrolment screen of a course (its view model as the app builds it) against the API host
  * stand-in and the Play Billing stand-in the app's billing client provider picks on this machine:
  * the data file's choices show with the store's prices, buying ends with the user cancelling and
- * nothing bought, and the free choice enrols.
+ * nothing bought, and the free choice enrols; a course's only paid choice is selected for Enroll.
  */
 @RunWith(RobolectricTestRunner::class)
 class EnrollmentChoicesWithStubServerTest {
@@ -132,5 +135,23 @@ class EnrollmentChoicesWithStubServerTest {
         model.onEnrollClicked()
         learner.awaitTrue("enrolled") { model.viewEffect.value == ViewEffect.EnrollmentSuccess }
         assertTrue(learner.server.state.enrollment(1003, "c-python") != null)
+    }
+
+    @Test
+    fun theOnlyPaidChoiceIsSelectedAndItsOnDemandSessionStartsToday() {
+        // Leading Teams has no sessions and one paid choice (the free one is shown apart).
+        val model = enrollmentViewModel("c-leadership")
+        learner.awaitTrue("choice selected") { model.getEnrollmentData().value != null && model.getSelectedChoice().value != null }
+        val (response, productDetails) = model.getEnrollmentData().value!!
+        assertEquals(listOf(model.getSelectedChoice().value), model.getChoicesToDisplay(response.choicesList, productDetails))
+        val today = Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build()
+        assertEquals(
+            learner.context.getString(R.string.enroll_with_date_button, TimeUtilities.formatTimestampToDate(today, learner.context, includeTime = false)),
+            model.getEnrollButtonTitle(learner.context),
+        )
+
+        model.onEnrollClicked()
+        learner.awaitTrue("billing flow") { model.viewEffect.value is ViewEffect.LaunchBillingFlow }
+        assertEquals("product.c-leadership", (model.viewEffect.value as ViewEffect.LaunchBillingFlow).productDetails.productId)
     }
 }

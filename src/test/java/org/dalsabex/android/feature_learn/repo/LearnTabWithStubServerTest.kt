@@ -45,7 +45,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The Learn tab of a signed-in user of the API host stand-in's data file: the remote mediator
- * stores the user's courses, newest enrolment first, each with its progress.
+ * stores the user's courses, newest enrolment first, each with its progress; a program the user is
+ * only invited to fails to load (the tab then shows its join view).
  */
 @OptIn(ExperimentalPagingApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -64,18 +65,22 @@ class LearnTabWithStubServerTest {
         session.close()
     }
 
-    @Test
-    fun learnTabListsTheUsersCoursesWithTheirProgress() = runBlocking {
-        session.signIn("ada@example.org", "analytical-engine")
+    private fun dataSource(): LearnTabDataSource {
         val modules = CoreDataSourceModule.INSTANCE
         val framework = modules.provideCourseraDataFrameworkModule(context)
         val adapter = modules.provideRetrofitAdapter(context)
-        val dataSource = LearnTabDataSource(
+        return LearnTabDataSource(
             modules.provideLearnTabContract(),
             framework,
             EnterpriseDataSource(framework, modules.provideEnterpriseApiService(adapter), modules.provideEnterpriseDataContract()),
             modules.provideLearnTabApiService(adapter)
         )
+    }
+
+    @Test
+    fun learnTabListsTheUsersCoursesWithTheirProgress() = runBlocking {
+        session.signIn("ada@example.org", "analytical-engine")
+        val dataSource = dataSource()
         val mediator = LearnTabRemoteMediator(db.learnTabDao(), dataSource, db, LearnTabRepository.MY_COURSERA)
 
         val result = mediator.load(LoadType.REFRESH, PagingState<Int, LearnTabCourseWithPage>(emptyList(), null, PagingConfig(10), 0))
@@ -117,5 +122,14 @@ class LearnTabWithStubServerTest {
             listOf(listOf("Python Basics for Data", "Visualizing Data"), listOf("Python Basics for Data", "Visualizing Data"), null),
             withSeries.data.map { row -> row.seriesEntity?.let { getAllCourseFromEntity(row.allCoursesInSeries).map { it.name } } }
         )
+    }
+
+    @Test
+    fun aProgramTheUserIsOnlyInvitedToFailsToLoadSoTheTabOffersToJoin() = runBlocking {
+        session.signIn("alan@example.org", "enigma-1939")
+        val mediator = LearnTabRemoteMediator(db.learnTabDao(), dataSource(), db, "prog-acme")
+
+        val result = mediator.load(LoadType.REFRESH, PagingState<Int, LearnTabCourseWithPage>(emptyList(), null, PagingConfig(10), 0))
+        assertTrue(result is RemoteMediator.MediatorResult.Error)
     }
 }

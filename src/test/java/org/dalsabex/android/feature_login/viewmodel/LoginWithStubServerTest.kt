@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import org.dalsabex.android.StubServerSession
 import org.dalsabex.android.content_quiz.di.QuizModule
@@ -136,5 +137,7 @@ class LoginWithStubServerTest {
         await { client.currentUser != null }
         assertTrue(client.loggedIn)
         assertEquals("Grace Hopper", client.getUserName())
+        // The organisation's GDPR settings the sign-in asks (no recovery email asked for).
+        assertEquals(false, runBlocking { client.getGdprSettings("org-acme") }?.get?.recoveryPasswordAtCreation)
     }
 }

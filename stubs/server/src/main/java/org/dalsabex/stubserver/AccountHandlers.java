@@ -1,7 +1,8 @@
 // Stand-in for the app's API host, account calls: password login, sign-up, password reset,
-// logout, profile, emails, organisation SSO lookups and account deletion (see StubServer).
+// logout, profile, emails, organisation SSO lookups and GDPR settings, and account deletion (see StubServer).
 package org.dalsabex.stubserver;
 
+import static org.dalsabex.stubserver.HomeHandlers.typed;
 import static org.dalsabex.stubserver.State.objects;
 import static org.dalsabex.stubserver.State.str;
 import static org.dalsabex.stubserver.State.strings;
@@ -108,6 +109,24 @@ final class AccountHandlers {
                 body.addProperty("redirectUrl", str(org, "loginUrl"));
             }
             return Reply.json(body);
+        });
+        // An organisation's GDPR settings for its SSO learners, as the data file sets them; an
+        // unknown organisation has none.
+        server.graphql("GdprSettingsQuery", call -> {
+            JsonObject org = state.byId("organizations", str(call.variables(), "thirdPartyOrganizationId"));
+            JsonObject resource = typed("GdprSettingsV1Resource");
+            if (org != null) {
+                JsonObject settings = typed("GdprSettingsV1");
+                settings.addProperty("id", str(org, "id"));
+                settings.addProperty("allowAccountLinking", State.bool(org, "allowAccountLinking"));
+                settings.addProperty("recoveryPasswordAtCreation", State.bool(org, "recoveryPasswordAtCreation"));
+                resource.add("get", settings);
+            }
+            JsonObject naptime = typed("NaptimeQueries");
+            naptime.add("GdprSettingsV1Resource", resource);
+            JsonObject data = new JsonObject();
+            data.add("NaptimeQueries", naptime);
+            return Reply.graphql(data);
         });
         server.route("GET", "/api/ssoLogins.v1/{loginType}~{token}", call -> {
             JsonObject[] found = ssoLogin(state, call.var("token"));

@@ -366,7 +366,9 @@ final class EnrollmentHandlers {
             response.setSession(GetEnrollmentChoicesResponse.Session.newBuilder().setSessionId(StringValue.of(str(session, "id"))))
                     .setStartTime(LearnHandlers.time(session.get("startsAt").getAsLong()));
         } else if (objects(course, "sessions").isEmpty()) {
-            response.setSession(GetEnrollmentChoicesResponse.Session.newBuilder().setSessionId(StringValue.of("ondemand~" + str(course, "id"))));
+            // An on-demand course's session starts when the learner enrols.
+            response.setSession(GetEnrollmentChoicesResponse.Session.newBuilder().setSessionId(StringValue.of("ondemand~" + str(course, "id"))))
+                    .setStartTime(LearnHandlers.time(System.currentTimeMillis()));
         } else {
             response.setSession(GetEnrollmentChoicesResponse.Session.newBuilder().setCanPreEnroll(false));
             return response.setReasonCode(GetEnrollmentChoicesResponse.ReasonCode.REASON_CODE_NO_AVAILABLE_SESSION).build();

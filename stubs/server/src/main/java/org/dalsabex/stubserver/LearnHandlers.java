@@ -60,6 +60,9 @@ final class LearnHandlers {
             long userId = user.get("id").getAsLong();
             String programId = call.query("program_id");
             JsonObject program = state.byId("programs", programId);
+            if (programId != null && !"MEMBER".equals(HomeHandlers.membershipState(program, user))) {
+                return Reply.error(403, "notMember", "Not a member of " + programId);
+            }
             List<JsonObject> enrollments = new ArrayList<>(state.enrollments(userId));
             enrollments.removeIf(e -> programId == null ? str(e, "programId") != null : !programId.equals(str(e, "programId")));
             enrollments.sort(Comparator.comparingLong((JsonObject e) -> e.get("enrolledAt").getAsLong()).reversed());
