@@ -396,7 +396,7 @@ class CourseHomeViewModel @Inject constructor(
         eventTrackerV3.trackSwitchSessionSelected()
         switchSessionLoadingState.value = LoadingState(LoadingState.LOAD_START)
         viewModelScope.launch {
-            interactor.switchSessions(id, step.switchSession.nextSessionId).asFlow()
+            interactor.switchSessions(step.switchSession.currentSessionId, step.switchSession.nextSessionId).asFlow()
                 .catch {
                     Logger.error("Error switching session: $it")
                     switchSessionLoadingState.value = LoadingState(LoadingState.LOAD_ERROR)

@@ -2,14 +2,22 @@ package org.dalsabex.android.feature_course.view
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
 import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.StubServerSession
 import org.dalsabex.android.content_course.flashcard.FlashcardFragment
 import org.dalsabex.android.core.routing_v2.ApplicationRouterModule
+import org.dalsabex.android.feature_course.viewmodel.CourseHomeViewModel
+import org.dalsabex.proto.mobilebff.shared.v2.NextStepType
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +29,9 @@ import org.robolectric.annotation.Config
 /**
  * The flashcard link of a course, resolved by the application's router (as the app registers it at
  * start) and opened for a learner signed in through the API host stand-in: course home opens with
- * the flashcards of its week over it, the data file's cards.
+ * the flashcards of its week over it, the data file's cards. Course home of a course whose session
+ * ended, and of one with a missed deadline, shows the reset-deadlines banner, whose button switches
+ * the session or shifts the deadlines on the stand-in; course home then shows the next item.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = CourseraApplication::class)
@@ -49,6 +59,34 @@ class CourseHomeFlashcardLinkTest {
             Thread.sleep(100)
         }
         error("timed out: $what")
+    }
+
+    private fun tapResetDeadlines(courseId: String, banner: NextStepType): CourseHomeViewModel {
+        val intent = ApplicationRouterModule.provideApplicationRouter().createIntent(context, "coursera-mobile://app/course/$courseId")!!
+        val courseHome = ViewModelProvider(Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup().get())[CourseHomeViewModel::class.java]
+        await("the banner") { courseHome.courseNextStepLiveData.value?.nextStepType == banner }
+        await("its button") { compose.onAllNodesWithTag("course_home_reset_deadline_button").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("course_home_reset_deadline_button").performClick()
+        await("the next item") { courseHome.courseNextStepLiveData.value?.nextStepType == NextStepType.NEXT_STEP_TYPE_COURSE_MATERIAL }
+        return courseHome
+    }
+
+    @Test
+    fun endedSessionIsSwitchedToTheNextOne() {
+        // Ada's Visualizing Data session ended in October 2026; the next one starts in January 2027.
+        val courseHome = tapResetDeadlines("c-dataviz", NextStepType.NEXT_STEP_TYPE_SESSION_ENDED)
+        assertEquals("sess-dataviz-2027-01", session.server.state.enrollment(1001, "c-dataviz")["sessionId"].asString)
+        assertEquals("it-dataviz-1", courseHome.courseNextStepLiveData.value!!.item.itemId)
+    }
+
+    @Test
+    fun missedDeadlinesAreShifted() {
+        // Grace's SQL reading was due on 1 January 2026.
+        session.signIn("grace@acme.example", "compiler-1952")
+        val courseHome = tapResetDeadlines("c-sql", NextStepType.NEXT_STEP_TYPE_COURSE_SCHEDULE_ADJUSTMENT)
+        val shiftDays = session.server.state.enrollment(1002, "c-sql")["deadlineShiftDays"].asLong
+        assertTrue(shiftDays % 7 == 0L && 1767225600000L + shiftDays * 86_400_000L > System.currentTimeMillis())
+        assertEquals("it-sql-2", courseHome.courseNextStepLiveData.value!!.item.itemId)
     }
 
     @Test

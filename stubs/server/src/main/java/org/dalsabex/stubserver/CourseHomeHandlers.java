@@ -40,6 +40,7 @@ import org.dalsabex.proto.mobilebff.courseinfo.v2.GetMobileCourseInfoResponse;
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType;
 import org.dalsabex.proto.mobilebff.coursehome.v4.GetMobileCourseHomeResponse;
 import org.dalsabex.proto.mobilebff.coursehome.v4.GetReadingAudioResponse;
+import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerCourseScheduleSuggestion;
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem;
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialLesson;
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialModule;
@@ -63,9 +64,10 @@ import org.dalsabex.proto.mobilebff.shared.v2.NextStepType;
 /**
  * The outline is the course of the data file: one WeekData a week, one lesson a module, each item
  * marked completed from the user's progress (State.completedItems), with the first item not yet
- * completed as next step. Grades list the graded items with the best score of the user's attempts
- * (AssessmentHandlers) or the peer submission state (PeerReviewHandlers). Notes, calendars and
- * learning-hours heartbeats are kept per user in the state.
+ * completed as next step (before it: the switch from an ended session to the next one, or the shift
+ * of deadlines that have passed). Grades list the graded items with the best score of the user's
+ * attempts (AssessmentHandlers) or the peer submission state (PeerReviewHandlers). Notes, calendars
+ * and learning-hours heartbeats are kept per user in the state.
  */
 final class CourseHomeHandlers {
 
@@ -185,13 +187,13 @@ final class CourseHomeHandlers {
             state.add("learningEvents", event);
             return Reply.proto(SendEventResponse.newBuilder());
         });
-        // Shifting the deadlines of a course by the given days.
-        server.route("POST", GATEWAY + "learnercourseschedules/courses/{courseId}/adjust", call -> {
+        // Shifting the deadlines of a course by the days of the request's ShiftDeadlinesRequest.
+        server.route("PUT", GATEWAY + "learnercourseschedules/courses/{courseId}/adjust", call -> {
             JsonObject user = call.requireUser();
             JsonObject course = course(state, call.var("courseId"));
             JsonObject enrollment = state.enrollment(user.get("id").getAsLong(), str(course, "id"));
             if (enrollment == null) return Reply.error(404, "notEnrolled", "Not enrolled in " + str(course, "id"));
-            enrollment.addProperty("deadlineShiftDays", num(enrollment, "deadlineShiftDays", 0) + call.queryInt("days", num(call.json(), "days", 0)));
+            enrollment.addProperty("deadlineShiftDays", num(enrollment, "deadlineShiftDays", 0) + call.queryInt("days", num(call.json().getAsJsonObject("org.dalsabex.ondemand.schedule.ShiftDeadlinesRequest"), "days", 0)));
             return Reply.json(new JsonObject());
         });
     }
@@ -284,11 +286,24 @@ final class CourseHomeHandlers {
         if (current != null && current.get("endsAt").getAsLong() < now) {
             for (JsonObject s : objects(course, "sessions")) {
                 if (s.get("endsAt").getAsLong() > now) {
-                    return NextStep.newBuilder().setNextStepType(NextStepType.NEXT_STEP_TYPE_NO_ACTIVE_SESSION)
+                    return NextStep.newBuilder().setNextStepType(NextStepType.NEXT_STEP_TYPE_SESSION_ENDED)
                             .setSwitchSession(SwitchSession.newBuilder().setCurrentSessionId(str(current, "id")).setNextSessionId(str(s, "id"))).build();
                 }
             }
             return NextStep.newBuilder().setNextStepType(NextStepType.NEXT_STEP_TYPE_NO_ENROLLABLE_SESSIONS).build();
+        }
+        // The earliest deadline of an item not completed that has passed (moved by the learner's
+        // shifts): the learner is offered to shift the deadlines by the whole weeks that put it after now.
+        long shift = enrollment == null ? 0 : num(enrollment, "deadlineShiftDays", 0) * 86_400_000L;
+        List<String> done = completed(state, userId, str(course, "id"));
+        long missed = now;
+        for (JsonObject item : state.items(course)) {
+            if (item.has("dueAt") && !done.contains(str(item, "id"))) missed = Math.min(missed, item.get("dueAt").getAsLong() + shift);
+        }
+        if (enrollment != null && missed < now) {
+            return NextStep.newBuilder().setNextStepType(NextStepType.NEXT_STEP_TYPE_COURSE_SCHEDULE_ADJUSTMENT)
+                    .setSuggestion(LearnerCourseScheduleSuggestion.newBuilder().setType(LearnerCourseScheduleSuggestion.SuggestionType.SUGGESTION_TYPE_SHIFT_DEADLINES)
+                            .setDays(Int32Value.of((int) ((now - missed) / (7 * 86_400_000L) + 1) * 7))).build();
         }
         if (next == null) return NextStep.newBuilder().setNextStepType(NextStepType.NEXT_STEP_TYPE_COURSE_COMPLETED).build();
         return NextStep.newBuilder().setNextStepType(NextStepType.NEXT_STEP_TYPE_COURSE_MATERIAL)
