@@ -25,6 +25,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import com.facebook.CallbackManager
+import com.facebook.login.FacebookLoginStandIn
 import com.facebook.login.LoginManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -102,9 +103,11 @@ class LoginActivity : Hilt_LoginActivity() {
         }
     }
 
-    // Results are delivered through the callback registered on the LoginManager
+    // Results are delivered through the callback registered on the LoginManager (on this machine,
+    // where the API host setting points at a server here, through the Facebook stand-in of stubs/)
     private val registerFacebookLoginLauncher = registerForActivityResult(
-        loginManager.createLogInActivityResultContract(callbackManager, null)
+        if (FacebookLoginStandIn.isOn()) FacebookLoginStandIn { facebookLoginLauncher }
+        else loginManager.createLogInActivityResultContract(callbackManager, null)
     ) { _ ->
 
     }

@@ -21,6 +21,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.facebook.CallbackManager
+import com.facebook.login.FacebookLoginStandIn
 import com.facebook.login.LoginManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -165,7 +166,10 @@ class SettingsActivity : Hilt_SettingsActivity() {
      */
     private val registerFacebookLoginLauncher =
         registerForActivityResult(
-            loginManager.createLogInActivityResultContract(callbackManager, null),
+            // On this machine (the API host setting points at a server here) the Facebook
+            // stand-in of stubs/ answers and hands its result to facebookUtils itself.
+            if (FacebookLoginStandIn.isOn()) FacebookLoginStandIn { facebookUtils }
+            else loginManager.createLogInActivityResultContract(callbackManager, null),
         ) {
             // Intentionally empty; login results are handled by the callback registered with the LoginManager.
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasStateDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -28,6 +29,7 @@ import org.dalsabex.android.feature_settings.subscriptions.view.MyPurchasesWebvi
 import org.dalsabex.android.infrastructure_notification.NotificationPreferencesStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -38,8 +40,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The settings screen of the app (Hilt application, SettingsActivity) for ada, signed in through
- * the API host stand-in: its rows do what they name, notification changes hold on the server, and
- * the my purchases link opens its page.
+ * the API host stand-in: its rows do what they name, notification changes hold on the server, the
+ * linked Google account is listed and unlinked, and the my purchases link opens its page.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = CourseraApplication::class)
@@ -111,6 +113,19 @@ class SettingsWithStubServerTest {
             @Suppress("UNCHECKED_CAST")
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
         }
+    }
+
+    @Test
+    fun linkedGoogleAccountIsListedAndUnlinked() {
+        open()
+        // Ada's data file links her Google account: its row shows, and unlinking it asks first.
+        val row = context.getString(R.string.unlink_google_account_title)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(row).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(row).performScrollTo().performClick()
+        compose.onNodeWithText(context.getString(R.string.unlink)).performClick()
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(row).fetchSemanticsNodes().isEmpty() }
+        assertFalse(session.server.state.byId("signInAccounts", "google-ada").has("userId"))
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInStandIn;
 import com.google.android.gms.common.api.ApiException;
 
 import kotlin.Lazy;
@@ -91,13 +92,15 @@ public final class GoogleUtils {
         if (sharedPreferences != null) {
             String clientId = sharedPreferences.getString("googleWebClientId", "");
             if (clientId != null) {
-                return GoogleSignIn.getClient(
-                        context,
-                        new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                                .requestServerAuthCode(clientId)
-                                .requestEmail()
-                                .build()
-                );
+                GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestServerAuthCode(clientId)
+                        .requestEmail()
+                        .build();
+                // On this machine (the API host setting points at a server here) no Google
+                // answers: the sign-in stand-in of stubs/ does.
+                return GoogleSignInStandIn.isOn()
+                        ? new GoogleSignInStandIn(context, options)
+                        : GoogleSignIn.getClient(context, options);
             }
         }
         return null;

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * Login checks email and password against the data file and opens a session: the CAUTH cookie
  * (which the app's cookie jar keeps and sends back) names it, and a csrf3-token cookie lets the app
  * log out. Errors carry the {@code errorCode} the login screen reads. Google and Facebook sign-in
- * have no provider here: their tokens are refused like any unknown credential.
+ * accept the tokens the providers' stand-in hands out for the data file's {@code signInAccounts}.
  */
 final class AccountHandlers {
 
@@ -133,20 +133,77 @@ final class AccountHandlers {
             body.add("linked", linked);
             return Reply.json(body);
         });
-        // Social and SSO token login: only an organisation's SSO token of the data file signs in;
-        // Google and Facebook have no provider here.
-        server.route("POST", "/api/thirdpartyauth.v1/web", call -> {
-            JsonObject[] found = ssoLogin(state, str(call.json(), "token"));
-            if (found == null) return Reply.error(401, "invalidCredential", "No provider for this sign-in here");
-            return signedIn(state, state.userById(str(found[1], "userId")), new JsonObject());
+        // The sign-in providers' stand-in (stubs/src/main/java: Google's and Facebook's account
+        // screen) lists the provider's accounts of the data file and gets a token for the one
+        // chosen, as the provider's own server would hand it out.
+        server.route("GET", "/stand-in/signin/{provider}/accounts", call -> {
+            JsonArray elements = new JsonArray();
+            for (JsonObject account : state.find("signInAccounts", a -> call.var("provider").equals(str(a, "provider")))) {
+                JsonObject element = new JsonObject();
+                element.addProperty("id", str(account, "id"));
+                element.addProperty("email", str(account, "email"));
+                element.addProperty("name", str(account, "name"));
+                elements.add(element);
+            }
+            return Reply.elements(elements);
         });
+        server.route("POST", "/stand-in/signin/{provider}/tokens", call -> {
+            JsonObject account = state.byId("signInAccounts", str(call.json(), "accountId"));
+            if (account == null || !call.var("provider").equals(str(account, "provider"))) {
+                return Reply.error(404, "notFound", "No " + call.var("provider") + " account " + str(call.json(), "accountId"));
+            }
+            JsonObject token = new JsonObject();
+            token.addProperty("token", call.var("provider") + "." + UUID.randomUUID());
+            token.addProperty("accountId", str(account, "id"));
+            state.add("signInTokens", token);
+            JsonObject body = account.deepCopy();
+            body.remove("userId");
+            body.addProperty("token", str(token, "token"));
+            return Reply.json(body);
+        });
+        // Social and SSO token login: an organisation's SSO token of the data file, or a token the
+        // providers' stand-in handed out. A provider's account linked to a user signs that user
+        // in; an unlinked one whose address has an account asks for that account's password,
+        // which links it; an address with no account gets a new one, linked.
+        server.route("POST", "/api/thirdpartyauth.v1/web", call -> {
+            JsonObject request = call.json();
+            JsonObject[] found = ssoLogin(state, str(request, "token"));
+            if (found != null) return signedIn(state, state.userById(str(found[1], "userId")), new JsonObject());
+            JsonObject account = signInAccount(state, str(request, "authType"), str(request, "token"));
+            if (account == null) return authError(401, "invalidCredential", "Unknown sign-in token");
+            JsonObject user = account.has("userId") ? state.userById(str(account, "userId")) : state.userByEmail(str(account, "email"));
+            if (user == null) {
+                user = newUser(state, str(account, "email"), str(account, "name"), null);
+            } else if (!account.has("userId")) {
+                String password = str(request, "password");
+                if (password == null) return authError(400, "existingCourseraAccount", "An account with this email already exists");
+                if (!password.equals(str(user, "password"))) return authError(400, "invalidPassword", "Wrong password");
+            }
+            account.addProperty("userId", user.get("id").getAsLong());
+            return signedIn(state, user, new JsonObject());
+        });
+        // Linking from Settings: the provider's account goes to the signed-in user.
         server.route("POST", "/api/thirdpartyauth.v1/link", call -> {
-            call.requireUser();
-            return Reply.error(400, "invalidCredential", "No provider to link here");
+            JsonObject user = call.requireUser();
+            JsonObject account = signInAccount(state, str(call.json(), "authType"), str(call.json(), "token"));
+            if (account == null) return Reply.error(400, "invalidCredential", "Unknown sign-in token");
+            if (account.has("userId") && !str(account, "userId").equals(str(user, "id"))) {
+                return Reply.error(400, "accountIsAlreadyLinked", "This account is linked to another user");
+            }
+            account.addProperty("userId", user.get("id").getAsLong());
+            return Reply.json(new JsonObject());
         });
         server.route("GET", "/api/thirdPartyAccounts.v1", call -> {
-            call.requireUser();
-            return Reply.elements(new JsonArray());
+            String userId = str(call.requireUser(), "id");
+            JsonArray elements = new JsonArray();
+            for (JsonObject account : state.find("signInAccounts", a -> userId.equals(str(a, "userId")))) {
+                JsonObject element = new JsonObject();
+                element.addProperty("id", str(account, "provider"));
+                element.addProperty("identifier", str(account, "email"));
+                element.addProperty("loginId", str(account, "id"));
+                elements.add(element);
+            }
+            return Reply.elements(elements);
         });
         server.route("POST", "/api/userAccountDelete.v1", call -> {
             JsonObject user = ownUser(call, call.query("id"));
@@ -169,7 +226,7 @@ final class AccountHandlers {
             return Reply.error(401, "recaptchaFailed", "reCAPTCHA token not accepted");
         }
         JsonObject user = state.userByEmail(str(request, "email"));
-        if (user == null || !str(user, "password").equals(str(request, "password"))) {
+        if (user == null || str(user, "password") == null || !str(user, "password").equals(str(request, "password"))) {
             return Reply.error(401, "invalidCredential", "Wrong email or password");
         }
         return signedIn(state, user, new JsonObject());
@@ -188,6 +245,19 @@ final class AccountHandlers {
         if (state.userByEmail(email) != null) return Reply.error(400, "existingCourseraAccount", "Account exists");
         if (name == null || name.isBlank()) return Reply.error(400, "invalidName", "No name");
         if (password == null || password.length() < 8) return Reply.error(400, "failedPasswordRequirements", "Password too short");
+        return signedIn(state, newUser(state, email, name, password), new JsonObject());
+    }
+
+    /** An error of thirdpartyauth, as the login screen's social sign-in reads it: {@code code} and {@code message}. */
+    private static Reply authError(int status, String code, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", code);
+        body.addProperty("message", message);
+        return Reply.json(status, body);
+    }
+
+    /** A new account (no password for one made by a sign-in provider). */
+    private static JsonObject newUser(State state, String email, String name, String password) {
         long id = 1000;
         for (JsonObject u : state.find("users", u -> true)) id = Math.max(id, u.get("id").getAsLong());
         JsonObject user = new JsonObject();
@@ -206,7 +276,20 @@ final class AccountHandlers {
         user.add("emails", emails);
         user.addProperty("termsAccepted", false);
         state.add("users", user);
-        return signedIn(state, user, new JsonObject());
+        return user;
+    }
+
+    /**
+     * The provider's account a token of the providers' stand-in names, or null: Google's for
+     * {@code google} and {@code googleOneTapAndroid}, Facebook's for {@code facebook}.
+     */
+    private static JsonObject signInAccount(State state, String authType, String token) {
+        String provider = "facebook".equals(authType) ? "facebook" : authType != null && authType.startsWith("google") ? "google" : null;
+        for (JsonObject t : state.find("signInTokens", t -> token != null && token.equals(str(t, "token")))) {
+            JsonObject account = state.byId("signInAccounts", str(t, "accountId"));
+            if (account != null && str(account, "provider").equals(provider)) return account;
+        }
+        return null;
     }
 
     /** Opens a session: the CAUTH cookie names it, csrf3-token is what logout sends back. */

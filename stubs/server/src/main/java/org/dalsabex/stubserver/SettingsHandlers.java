@@ -127,11 +127,21 @@ final class SettingsHandlers {
             data.add("NaptimeQueries", naptime);
             return Reply.graphql(data);
         });
-        // Unlinking a Google or Facebook account: none can be linked here (no provider), so none
-        // is found.
+        // Unlinking the user's Google or Facebook account (by provider). An account made by the
+        // provider's sign-in has no password: the password sent here becomes its password, and
+        // without one the app is asked for it.
         server.route("DELETE", "/api/thirdPartyAccounts.v1/{id}", call -> {
-            call.requireUser();
-            return Reply.error(404, "notFound", "No linked account " + call.var("id"));
+            JsonObject user = call.requireUser();
+            List<JsonObject> linked = state.find("signInAccounts",
+                    a -> call.var("id").equals(str(a, "provider")) && str(user, "id").equals(str(a, "userId")));
+            if (linked.isEmpty()) return Reply.error(404, "notFound", "No linked account " + call.var("id"));
+            if (str(user, "password") == null) {
+                String password = str(call.json(), "password");
+                if (password == null || password.isBlank()) return Reply.error(400, "noPasswordSupplied", "Set a password first");
+                user.addProperty("password", password);
+            }
+            for (JsonObject account : linked) account.remove("userId");
+            return Reply.empty(204);
         });
         server.route("POST", "/api/impersonationSessions.v1", call -> {
             JsonObject staff = call.requireUser();

@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInStandIn
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -34,7 +35,9 @@ class GoogleLoginLauncher(private val viewModel: LoginViewModel, private val act
                     .requestEmail()
                     .build()
 
-            GoogleSignIn.getClient(viewModel.context, gso)
+            // On this machine (the API host setting points at a server here) no Google answers:
+            // the sign-in stand-in of stubs/ does.
+            if (GoogleSignInStandIn.isOn()) GoogleSignInStandIn(viewModel.context, gso) else GoogleSignIn.getClient(viewModel.context, gso)
         }
     }
 

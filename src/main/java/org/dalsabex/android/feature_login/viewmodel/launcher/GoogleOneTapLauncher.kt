@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.BeginSignInResult
+import com.google.android.gms.auth.api.identity.GoogleOneTapStandIn
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.identity.SignInClient
 import com.google.android.gms.common.api.ApiException
@@ -33,7 +34,9 @@ class GoogleOneTapLauncher(private val activity: LoginActivity,
         const val AUTH_TYPE = "googleOneTapAndroid"
     }
 
-    private val oneTapClient: SignInClient = Identity.getSignInClient(activity)
+    // On this machine (the API host setting points at a server here) no Google answers: the
+    // One Tap stand-in of stubs/ does.
+    private val oneTapClient: SignInClient = if (GoogleOneTapStandIn.isOn()) GoogleOneTapStandIn(activity) else Identity.getSignInClient(activity)
     private var signInRequest: BeginSignInRequest? = null
 
     private var email: String? = null
