@@ -842,11 +842,12 @@ class VideoPlayerViewModel
         }
         nextItem = next
 
-        // The video list button is offered only for non-clip content.
+        // The note button is offered only for non-clip content.
         _prevNextUiState.value =
             PrevNextBottomBarUiState(
                 hasPrevious = previousItem != null,
                 hasNext = next != null,
+                showNoteButton = !isClip,
             )
     }
 

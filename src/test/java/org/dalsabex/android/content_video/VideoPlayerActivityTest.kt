@@ -3,15 +3,23 @@ package org.dalsabex.android.content_video
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.session.MediaSessionService
+import androidx.media3.ui.PlayerView
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.dalsabex.android.CourseraApplication
@@ -30,7 +38,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A lecture opened by its link as a signed-in learner, from the router through the splash, against
@@ -108,6 +119,67 @@ class VideoPlayerActivityTest {
         service.destroy()
     }
 
+    @Test
+    @Config(shadows = [NoWindowCopy::class])
+    fun noteButtonOfTheBarTakesANoteOfTheLecture() {
+        ShadowChoreographer.setPaused(true)
+        val activity = open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture")).get() as VideoPlayerActivity
+        val description = activity.getString(R.string.add_note_button_description)
+        var button: SemanticsNode? = null
+        for (round in 0 until 100) {
+            button = nodes(activity.window.decorView).firstOrNull {
+                description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            }
+            if (button != null && button.boundsInWindow.height > 0 && activity.viewModel.videoNotesLoadingState.value == 2) break
+            idle(1)
+        }
+
+        // A tap at the button's centre (its semantics carry no click action of their own).
+        val centre = button!!.boundsInWindow.center
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, centre.x, centre.y, 0))
+        }
+        for (round in 0 until 100) {
+            if (activity.viewModel.videoNotes.value.isNotEmpty()) break
+            idle(1)
+        }
+        val note = learner.server.state.find("notes") { true }.single()
+        assertEquals("it-lecture", note.get("itemId").asString)
+        assertEquals(listOf(note.get("id").asString), activity.viewModel.videoNotes.value.map { it.id })
+    }
+
+    @Test
+    fun controllerSettingsButtonShowsAndOpensTheSettingsSheet() {
+        ShadowChoreographer.setPaused(true)
+        val activity = open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture")).get() as VideoPlayerActivity
+        idle(20)
+        // As a tap on the video does (with no player bound here, the view is asked directly).
+        activity.findViewById<PlayerView>(R.id.player_view).showController()
+        // (A view's request for layout reaches compose's measure only in a drawn frame: none here.)
+        views(activity.window.decorView).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        val settings = activity.findViewById<View>(R.id.settings)
+        assertTrue(settings.isShown && settings.width > 0 && settings.height > 0)
+
+        settings.performClick()
+        idle(5)
+        val texts = mutableListOf<String>().also { texts(ShadowDialog.getLatestDialog().window!!.decorView, it) }
+        assertTrue(texts.toString(), activity.getString(R.string.transcript_size_option) in texts)
+    }
+
+    @Test
+    fun clipFromItsLinkShowsItsTitle() {
+        ShadowChoreographer.setPaused(true)
+        val activity = open(Uri.parse("coursera-mobile://app/videos/leading-teams/it-leadership-1")).get() as VideoPlayerActivity
+        val texts = mutableListOf<String>()
+        for (round in 0 until 100) {
+            texts.clear()
+            texts(activity.window.decorView, texts)
+            if ("Goals a team owns" in texts) break
+            idle(1)
+        }
+        assertTrue(texts.toString(), "Goals a team owns" in texts)
+    }
+
     /** Follows each activity the previous one starts until the lecture's. */
     private fun open(link: Uri): ActivityController<out Activity> {
         var controller: ActivityController<out Activity> =
@@ -134,6 +206,11 @@ class VideoPlayerActivityTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
+    private fun nodes(view: View): List<SemanticsNode> =
+        views(view).filterIsInstance<ViewRootForTest>().flatMap { root ->
+            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+        }
+
     private fun texts(view: View, out: MutableList<String>) {
         if (view is ViewRootForTest) composeTexts(view.semanticsOwner.unmergedRootSemanticsNode, out)
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
@@ -142,5 +219,21 @@ class VideoPlayerActivityTest {
     private fun composeTexts(node: SemanticsNode, out: MutableList<String>) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
         node.children.forEach { composeTexts(it, out) }
+    }
+}
+
+/**
+ * The window copy fails, as where the window has no surface to read: Robolectric's copy draws the
+ * window's compose vectors into bitmaps that its legacy graphics can't create. The player's own
+ * drawing is then what the note takes.
+ */
+@Implements(PixelCopy::class)
+class NoWindowCopy {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun request(source: Window, srcRect: Rect?, dest: Bitmap, listener: PixelCopy.OnPixelCopyFinishedListener, handler: Handler) {
+            handler.post { listener.onPixelCopyFinished(PixelCopy.ERROR_SOURCE_NO_DATA) }
+        }
     }
 }

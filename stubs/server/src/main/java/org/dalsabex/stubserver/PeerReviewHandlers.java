@@ -3,7 +3,6 @@
 // the app's uploader sends through (presigned URL, then PUT) (see StubServer).
 package org.dalsabex.stubserver;
 
-import static org.dalsabex.stubserver.CourseHomeHandlers.WEB;
 import static org.dalsabex.stubserver.CourseHomeHandlers.course;
 import static org.dalsabex.stubserver.CourseHomeHandlers.html;
 import static org.dalsabex.stubserver.CourseHomeHandlers.htmlObject;
@@ -195,7 +194,8 @@ final class PeerReviewHandlers {
             if (!"disableUrlSharing".equals(call.query("action"))) return Reply.error(400, "badRequest", "Unknown action");
             return Reply.json(new com.google.gson.JsonPrimitive(bool(course(state, call.query("courseId")), "disableUrlSharing")));
         });
-        // File upload: a presigned URL on this server, which takes the file's bytes with PUT.
+        // File upload: a presigned URL on this server (at the address the call reached it by, as
+        // the uploader may PUT with a client of its own), which takes the file's bytes with PUT.
         server.grpc("mobilebff/fileupload/v1/FileUploadAPI/PostFile", call -> {
             JsonObject user = call.requireUser();
             PostFileRequest request = call.proto(PostFileRequest.newBuilder()).build();
@@ -203,7 +203,7 @@ final class PeerReviewHandlers {
             if (name.isEmpty()) return Reply.error(400, "badRequest", "No file name");
             String key = str(user, "id") + "-" + UUID.randomUUID() + "/" + name;
             uploads.put(key, new byte[0]);
-            return Reply.proto(PostFileResponse.newBuilder().setUrl(WEB + "/uploads/" + key + "?signature=" + UUID.randomUUID()));
+            return Reply.proto(PostFileResponse.newBuilder().setUrl("http://" + call.header("Host") + "/uploads/" + key + "?signature=" + UUID.randomUUID()));
         });
         server.route("PUT", "/uploads/{key}/{name}", call -> {
             String key = call.var("key") + "/" + call.var("name");
