@@ -2,6 +2,7 @@ package org.dalsabex.android.content_forums
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -45,7 +46,7 @@ class ForumsActivity : Hilt_ForumsActivity() {
     }
 
     private val forumTitle: String? by lazy {
-        ActivityRouter.getParamExtra(intent, FORUM_TITLE) ?: ActivityRouter.getParamExtra(intent, FORUM_NAME)
+        ActivityRouter.getParamExtra(intent, FORUM_TITLE) ?: ActivityRouter.getParamExtra(intent, FORUM_NAME)?.let(Uri::decode)
             ?: intent.getStringExtra(FORUM_TITLE)
     }
 
@@ -151,7 +152,7 @@ class ForumsActivity : Hilt_ForumsActivity() {
          */
         private const val FORUM_ID = "forumId"
         private const val FORUM_TITLE = "forumTitle"
-        // The routes name the title's segment forumName.
+        // The routes name the title's segment forumName; it comes as the link holds it, URL-encoded.
         private const val FORUM_NAME = "forumName"
         private const val QUESTION_ID = "questionId"
         private const val SCREEN_TYPE = "screenType"
