@@ -719,7 +719,7 @@ class VideoPlayerViewModel
             coroutinesDispatcher + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() },
         ) {
             mediaSessionManager?.playbackError?.collectLatest {
-                playerBinder?.exoPlayer?.pause()
+                withContext(mainCoroutineDispatcher) { playerBinder?.exoPlayer?.pause() }
             } ?: return@launch
         }
     }
@@ -731,7 +731,7 @@ class VideoPlayerViewModel
             // collectLatest cancels an in-flight markVideoAsComplete, including its 300 ms delay,
             // when a newer progress value arrives.
             mediaSessionManager?.currentVideoProgress?.collectLatest { videoProgress ->
-                if (videoProgress >= getNinetyPercentCompletion()) {
+                if (videoProgress >= withContext(mainCoroutineDispatcher) { getNinetyPercentCompletion() }) {
                     // Without a loaded course home, completion is not recorded for this emission.
                     val courseHomeResponse = courseHomeResponse ?: return@collectLatest
                     markVideoAsComplete(courseHomeResponse.id, courseHomeResponse.slug)

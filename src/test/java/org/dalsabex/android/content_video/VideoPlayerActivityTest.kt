@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSessionService
 import com.google.gson.JsonObject
 import java.time.Duration
@@ -18,6 +19,7 @@ import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.SignedInLearner
 import org.dalsabex.android.content_video.custom_views.TickedTimeBar
+import org.dalsabex.android.content_video.ivq.viewmodel.InVideoQuizViewModel
 import org.dalsabex.android.content_video.media.AudioPlaybackService
 import org.dalsabex.android.core.routing.MainRouterActivity
 import org.junit.After
@@ -36,7 +38,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * A lecture opened by its link as a signed-in learner, from the router through the splash, against
  * the API host stand-in: the screen creates its player view with the app's controller, binds the
  * playback service, and shows the lecture's title and transcript with its in-video quiz's tick on
- * the time bar. (No decoder plays the video here.)
+ * the time bar; the player loads the lecture's video from the stand-in (no decoder here: the player
+ * reads the file's length and its clock moves the position).
  */
 @RunWith(HostTestRunner::class)
 @Config(application = CourseraApplication::class)
@@ -76,7 +79,7 @@ class VideoPlayerActivityTest {
             addProperty("userId", learner.loginClient.userId.toLong())
             addProperty("courseId", "c-python")
             addProperty("videoId", "vid-it-lecture")
-            addProperty("viewedUpTo", 45_000L)
+            addProperty("viewedUpTo", 4_500L)
         }
         learner.server.state.add("videoProgress", saved)
         // As a device does on bindService: the playback service created, its binder handed back
@@ -88,22 +91,41 @@ class VideoPlayerActivityTest {
         val binder = service.get().onBind(Intent(learner.context, AudioPlaybackService::class.java)) as AudioPlaybackService.PlayerBinder
         shadowOf(learner.context).setComponentNameAndServiceForBindService(component, binder)
         val controller = open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture"))
+        val activity = controller.get() as VideoPlayerActivity
         for (round in 0 until 100) {
             if (binder.activePlayer?.currentMediaItem?.mediaId == "it-lecture") break
             idle(1)
         }
 
-        // The service hands on the player its session manager set up, at the saved 45 s less the 3 s rewind.
-        assertEquals(42_000L, binder.activePlayer!!.currentPosition)
-        // (No decoder here: the player knows no duration, for which the app saves 0.)
-        val reported = binder.mediaSessionManager.videoProgress
+        // The service hands on the player its session manager set up, at the saved 4.5 s less the 3 s rewind.
+        val player = binder.activePlayer!!
+        assertEquals(1_500L, player.currentPosition)
+        // The data file's 3 s video, loaded from the stand-in, plays up to the question's cue, where it stops.
+        for (round in 0 until 100) {
+            if (activity.viewModel.viewEffects.value is VideoPlayerViewModel.ViewEffects.LaunchIvqFragment) break
+            idle(1)
+        }
+        assertEquals(3_000L, player.duration)
+        assertTrue(player.currentPosition.toString(), !player.isPlaying && player.currentPosition in 2_000L..2_500L)
+        idle(5)
+        val texts = mutableListOf<String>().also { texts(activity.window.decorView, it) }
+        assertTrue(texts.toString(), "What do you write Python programs with in this course?" in texts)
+        val quiz = ViewModelProvider(activity)[InVideoQuizViewModel::class.java]
+        quiz.onIVQMultipleChoiceSubmitClicked("ivq-print-a")
+        for (round in 0 until 50) {
+            if (quiz.viewEffects.value is InVideoQuizViewModel.ViewEffects.RenderSubmittedIvq) break
+            idle(1)
+        }
+        assertEquals(true, (quiz.viewEffects.value as InVideoQuizViewModel.ViewEffects.RenderSubmittedIvq).ivqQuestion.feedback!!.isCorrect)
+
+        val position = player.currentPosition
         controller.pause().stop()
         for (round in 0 until 50) {
             if (saved.has("updatedAt")) break
             idle(1)
         }
         assertNotNull(saved.get("updatedAt"))
-        assertEquals(reported, saved.get("viewedUpTo").asLong)
+        assertEquals(position, saved.get("viewedUpTo").asLong)
         controller.destroy()
         service.destroy()
     }

@@ -89,6 +89,11 @@ public final class Call {
         return vars.get(name);
     }
 
+    /** This server's own base URL as the request reached it, for media the app's player opens with its own client. */
+    public String base() {
+        return "http://" + header("Host");
+    }
+
     public String header(String name) {
         for (Map.Entry<String, List<String>> e : headers.entrySet()) {
             if (e.getKey().equalsIgnoreCase(name) && !e.getValue().isEmpty()) return e.getValue().get(0);

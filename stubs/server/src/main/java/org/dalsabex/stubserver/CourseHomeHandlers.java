@@ -86,7 +86,7 @@ final class CourseHomeHandlers {
             call.requireUser();
             JsonObject item = item(state, course(state, call.query("course_id")), call.query("item_id"));
             String audio = str(item, "audio");
-            return Reply.proto(GetReadingAudioResponse.newBuilder().setAudioUrl(audio == null ? "" : WEB + "/media/" + audio));
+            return Reply.proto(GetReadingAudioResponse.newBuilder().setAudioUrl(audio == null ? "" : call.base() + "/media/" + audio));
         });
         // The id-to-slug lookup of a course (fields=id,slug).
         server.route("GET", GATEWAY + "ondemandcourses/{courseId}", call -> {

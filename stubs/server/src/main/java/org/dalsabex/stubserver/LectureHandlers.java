@@ -3,7 +3,6 @@
 // StubServer).
 package org.dalsabex.stubserver;
 
-import static org.dalsabex.stubserver.CourseHomeHandlers.WEB;
 import static org.dalsabex.stubserver.CourseHomeHandlers.course;
 import static org.dalsabex.stubserver.CourseHomeHandlers.htmlObject;
 import static org.dalsabex.stubserver.CourseHomeHandlers.one;
@@ -53,7 +52,7 @@ final class LectureHandlers {
             JsonObject resolutions = new JsonObject();
             for (String resolution : List.of("720p", "360p")) {
                 JsonObject source = new JsonObject();
-                source.addProperty("mp4VideoUrl", WEB + "/media/" + str(item, "video"));
+                source.addProperty("mp4VideoUrl", call.base() + "/media/" + str(item, "video"));
                 source.addProperty("previewImageUrl", str(course, "photo"));
                 resolutions.add(resolution, source);
             }
@@ -100,7 +99,7 @@ final class LectureHandlers {
                     urlAssets.add(urlAsset);
                 } else {
                     JsonObject url = new JsonObject();
-                    url.addProperty("url", WEB + "/media/" + str(asset, "file"));
+                    url.addProperty("url", call.base() + "/media/" + str(asset, "file"));
                     JsonObject fileAsset = new JsonObject();
                     fileAsset.addProperty("id", str(asset, "id"));
                     fileAsset.addProperty("typeName", "asset");

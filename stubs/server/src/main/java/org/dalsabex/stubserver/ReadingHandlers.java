@@ -2,7 +2,6 @@
 // its content links to (see StubServer).
 package org.dalsabex.stubserver;
 
-import static org.dalsabex.stubserver.CourseHomeHandlers.WEB;
 import static org.dalsabex.stubserver.CourseHomeHandlers.course;
 import static org.dalsabex.stubserver.CourseHomeHandlers.htmlObject;
 import static org.dalsabex.stubserver.CourseHomeHandlers.one;
@@ -68,7 +67,7 @@ final class ReadingHandlers {
             for (String id : ids == null ? List.<String>of() : List.of(ids.split(","))) {
                 for (JsonObject asset : state.find("lectureAssets", a -> id.trim().equals(str(a, "id")) && str(a, "file") != null)) {
                     JsonObject url = new JsonObject();
-                    url.addProperty("url", WEB + "/media/" + str(asset, "file"));
+                    url.addProperty("url", call.base() + "/media/" + str(asset, "file"));
                     url.addProperty("expires", System.currentTimeMillis() + 3_600_000L);
                     JsonObject element = new JsonObject();
                     element.addProperty("id", str(asset, "id"));

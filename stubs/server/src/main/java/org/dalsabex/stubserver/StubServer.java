@@ -79,7 +79,8 @@ public final class StubServer {
     private StubServer(State state) {
         this.state = state;
         AREAS.forEach(area -> area.accept(this));
-        // Images and videos the data file names (https://<web host>/media/<name>); HEAD answers
+        // Images and videos the data file names (https://<web host>/media/<name>; videos, reading
+        // audio and assets on this server's own URL, which the player reaches); HEAD answers
         // just their size, which the app reads before a download.
         route(null, "/media/{name}", call -> {
             String name = call.var("name");
