@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.PlaybackException
 import androidx.media3.session.MediaSessionService
 import com.google.gson.JsonObject
 import java.time.Duration
@@ -24,6 +25,7 @@ import org.dalsabex.android.content_video.media.AudioPlaybackService
 import org.dalsabex.android.core.routing.MainRouterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -82,14 +85,8 @@ class VideoPlayerActivityTest {
             addProperty("viewedUpTo", 4_500L)
         }
         learner.server.state.add("videoProgress", saved)
-        // As a device does on bindService: the playback service created, its binder handed back
-        // (its media session's own controller gets none here).
-        val component = ComponentName(learner.context, AudioPlaybackService::class.java)
-        shadowOf(learner.context).setComponentNameAndServiceForBindServiceForIntent(
-            Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component), component, null)
-        val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
+        val service = bindPlaybackService()
         val binder = service.get().onBind(Intent(learner.context, AudioPlaybackService::class.java)) as AudioPlaybackService.PlayerBinder
-        shadowOf(learner.context).setComponentNameAndServiceForBindService(component, binder)
         val controller = open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture"))
         val activity = controller.get() as VideoPlayerActivity
         for (round in 0 until 100) {
@@ -128,6 +125,36 @@ class VideoPlayerActivityTest {
         assertEquals(position, saved.get("viewedUpTo").asLong)
         controller.destroy()
         service.destroy()
+    }
+
+    @Test
+    fun lectureIsPausedWhenTheNetworkFails() {
+        ShadowChoreographer.setPaused(true)
+        val service = bindPlaybackService()
+        val binder = service.get().onBind(Intent(learner.context, AudioPlaybackService::class.java)) as AudioPlaybackService.PlayerBinder
+        val controller = open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture"))
+        for (round in 0 until 100) {
+            if (binder.activePlayer?.isPlaying == true) break
+            idle(1)
+        }
+        // As the player manager reports a lost connection.
+        binder.mediaSessionManager.onPlaybackError(PlaybackException("offline", null, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
+        idle(2)
+        assertFalse(binder.activePlayer!!.playWhenReady)
+        assertTrue(binder.activePlayer!!.currentPosition < 2_000L)
+        controller.pause().stop().destroy()
+        service.destroy()
+    }
+
+    /** As a device does on bindService: the playback service created, its binder handed back
+     * (its media session's own controller gets none here). */
+    private fun bindPlaybackService(): ServiceController<AudioPlaybackService> {
+        val component = ComponentName(learner.context, AudioPlaybackService::class.java)
+        shadowOf(learner.context).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component), component, null)
+        val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
+        shadowOf(learner.context).setComponentNameAndServiceForBindService(component, service.get().onBind(Intent(learner.context, AudioPlaybackService::class.java)))
+        return service
     }
 
     /** Follows each activity the previous one starts until the lecture's. */
