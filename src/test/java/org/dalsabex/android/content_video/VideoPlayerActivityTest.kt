@@ -18,6 +18,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.PlaybackException
 import androidx.media3.session.MediaSessionService
 import androidx.media3.ui.PlayerView
 import com.google.gson.JsonObject
@@ -26,10 +28,12 @@ import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.SignedInLearner
 import org.dalsabex.android.content_video.custom_views.TickedTimeBar
+import org.dalsabex.android.content_video.ivq.viewmodel.InVideoQuizViewModel
 import org.dalsabex.android.content_video.media.AudioPlaybackService
 import org.dalsabex.android.core.routing.MainRouterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -47,7 +52,8 @@ import org.robolectric.shadows.ShadowDialog
  * A lecture opened by its link as a signed-in learner, from the router through the splash, against
  * the API host stand-in: the screen creates its player view with the app's controller, binds the
  * playback service, and shows the lecture's title and transcript with its in-video quiz's tick on
- * the time bar. (No decoder plays the video here.)
+ * the time bar; the player loads the lecture's video from the stand-in (no decoder here: the player
+ * reads the file's length and its clock moves the position).
  */
 @RunWith(HostTestRunner::class)
 @Config(application = CourseraApplication::class)
@@ -87,34 +93,47 @@ class VideoPlayerActivityTest {
             addProperty("userId", learner.loginClient.userId.toLong())
             addProperty("courseId", "c-python")
             addProperty("videoId", "vid-it-lecture")
-            addProperty("viewedUpTo", 45_000L)
+            addProperty("viewedUpTo", 4_500L)
         }
         learner.server.state.add("videoProgress", saved)
-        // As a device does on bindService: the playback service created, its binder handed back
-        // (its media session's own controller gets none here).
-        val component = ComponentName(learner.context, AudioPlaybackService::class.java)
-        shadowOf(learner.context).setComponentNameAndServiceForBindServiceForIntent(
-            Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component), component, null)
-        val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
+        val service = bindPlaybackService()
         val binder = service.get().onBind(Intent(learner.context, AudioPlaybackService::class.java)) as AudioPlaybackService.PlayerBinder
-        shadowOf(learner.context).setComponentNameAndServiceForBindService(component, binder)
         val controller = open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture"))
+        val activity = controller.get() as VideoPlayerActivity
         for (round in 0 until 100) {
             if (binder.activePlayer?.currentMediaItem?.mediaId == "it-lecture") break
             idle(1)
         }
 
-        // The service hands on the player its session manager set up, at the saved 45 s less the 3 s rewind.
-        assertEquals(42_000L, binder.activePlayer!!.currentPosition)
-        // (No decoder here: the player knows no duration, for which the app saves 0.)
-        val reported = binder.mediaSessionManager.videoProgress
+        // The service hands on the player its session manager set up, at the saved 4.5 s less the 3 s rewind.
+        val player = binder.activePlayer!!
+        assertEquals(1_500L, player.currentPosition)
+        // The data file's 3 s video, loaded from the stand-in, plays up to the question's cue, where it stops.
+        for (round in 0 until 100) {
+            if (activity.viewModel.viewEffects.value is VideoPlayerViewModel.ViewEffects.LaunchIvqFragment) break
+            idle(1)
+        }
+        assertEquals(3_000L, player.duration)
+        assertTrue(player.currentPosition.toString(), !player.isPlaying && player.currentPosition in 2_000L..2_500L)
+        idle(5)
+        val texts = mutableListOf<String>().also { texts(activity.window.decorView, it) }
+        assertTrue(texts.toString(), "What do you write Python programs with in this course?" in texts)
+        val quiz = ViewModelProvider(activity)[InVideoQuizViewModel::class.java]
+        quiz.onIVQMultipleChoiceSubmitClicked("ivq-print-a")
+        for (round in 0 until 50) {
+            if (quiz.viewEffects.value is InVideoQuizViewModel.ViewEffects.RenderSubmittedIvq) break
+            idle(1)
+        }
+        assertEquals(true, (quiz.viewEffects.value as InVideoQuizViewModel.ViewEffects.RenderSubmittedIvq).ivqQuestion.feedback!!.isCorrect)
+
+        val position = player.currentPosition
         controller.pause().stop()
         for (round in 0 until 50) {
             if (saved.has("updatedAt")) break
             idle(1)
         }
         assertNotNull(saved.get("updatedAt"))
-        assertEquals(reported, saved.get("viewedUpTo").asLong)
+        assertEquals(position, saved.get("viewedUpTo").asLong)
         controller.destroy()
         service.destroy()
     }
@@ -178,6 +197,36 @@ class VideoPlayerActivityTest {
             idle(1)
         }
         assertTrue(texts.toString(), "Goals a team owns" in texts)
+    }
+
+    @Test
+    fun lectureIsPausedWhenTheNetworkFails() {
+        ShadowChoreographer.setPaused(true)
+        val service = bindPlaybackService()
+        val binder = service.get().onBind(Intent(learner.context, AudioPlaybackService::class.java)) as AudioPlaybackService.PlayerBinder
+        val controller = open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture"))
+        for (round in 0 until 100) {
+            if (binder.activePlayer?.isPlaying == true) break
+            idle(1)
+        }
+        // As the player manager reports a lost connection.
+        binder.mediaSessionManager.onPlaybackError(PlaybackException("offline", null, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
+        idle(2)
+        assertFalse(binder.activePlayer!!.playWhenReady)
+        assertTrue(binder.activePlayer!!.currentPosition < 2_000L)
+        controller.pause().stop().destroy()
+        service.destroy()
+    }
+
+    /** As a device does on bindService: the playback service created, its binder handed back
+     * (its media session's own controller gets none here). */
+    private fun bindPlaybackService(): ServiceController<AudioPlaybackService> {
+        val component = ComponentName(learner.context, AudioPlaybackService::class.java)
+        shadowOf(learner.context).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component), component, null)
+        val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
+        shadowOf(learner.context).setComponentNameAndServiceForBindService(component, service.get().onBind(Intent(learner.context, AudioPlaybackService::class.java)))
+        return service
     }
 
     /** Follows each activity the previous one starts until the lecture's. */

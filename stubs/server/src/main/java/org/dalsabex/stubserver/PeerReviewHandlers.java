@@ -203,7 +203,7 @@ final class PeerReviewHandlers {
             if (name.isEmpty()) return Reply.error(400, "badRequest", "No file name");
             String key = str(user, "id") + "-" + UUID.randomUUID() + "/" + name;
             uploads.put(key, new byte[0]);
-            return Reply.proto(PostFileResponse.newBuilder().setUrl("http://" + call.header("Host") + "/uploads/" + key + "?signature=" + UUID.randomUUID()));
+            return Reply.proto(PostFileResponse.newBuilder().setUrl(call.base() + "/uploads/" + key + "?signature=" + UUID.randomUUID()));
         });
         server.route("PUT", "/uploads/{key}/{name}", call -> {
             String key = call.var("key") + "/" + call.var("name");
