@@ -32,12 +32,8 @@ internal suspend fun CourseHomeViewModel.handleCourseHome(
                 CourseHomeCache.courseHomeBySlugUpdate(this@handleCourseHome, data)
             }
         }
-        // The navigator is refreshed only when it points at this course by id or by slug.
-        ItemNavigatorV2.getCurrentInstance()?.let { itemNavigatorV2 ->
-            if (itemNavigatorV2.courseId == it.id || itemNavigatorV2.courseSlug == it.slug) {
-                itemNavigatorV2.updateItems(it)
-            }
-        }
+        // This course's navigator (one of another course, still current, is replaced) holds these items.
+        ItemNavigatorV2.getInstanceByCourseSlug(it.slug, it.id).updateItems(it)
         // Nothing more is done while the course id is unknown
         courseId?.let {
             _courseEndedBannerInfo.postValue(

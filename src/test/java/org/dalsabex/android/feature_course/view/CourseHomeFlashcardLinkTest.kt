@@ -8,7 +8,9 @@ import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.StubServerSession
 import org.dalsabex.android.content_course.flashcard.FlashcardFragment
+import org.dalsabex.android.content_quiz.view.AssessmentNavigationActivity
 import org.dalsabex.android.core.routing_v2.ApplicationRouterModule
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * The flashcard link of a course, resolved by the application's router (as the app registers it at
  * start) and opened for a learner signed in through the API host stand-in: course home opens with
- * the flashcards of its week over it, the data file's cards.
+ * the flashcards of its week over it, the data file's cards. Opened at an item (Learn's "Resume"
+ * card) after another course's home, it opens that item.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = CourseraApplication::class)
@@ -62,5 +65,19 @@ class CourseHomeFlashcardLinkTest {
         await("the data file's card") {
             compose.onAllNodesWithText("Which keyword starts a function definition?").fetchSemanticsNodes().isNotEmpty()
         }
+    }
+
+    @Test
+    fun resumeOpensItsItemAfterAnotherCoursesHome() {
+        val router = ApplicationRouterModule.provideApplicationRouter()
+        // Visualizing Data's course home: its grades tab makes the item navigator that course's.
+        val other = Robolectric.buildActivity(CourseHomeActivity::class.java, router.createIntent(context, "coursera-mobile://app/course/c-dataviz")!!).setup()
+        await("Visualizing Data's navigator") { ItemNavigatorV2.getCurrentInstance()?.courseId == "c-dataviz" }
+        other.pause().stop().destroy()
+
+        // As CoreNavigator.launchCourseHomeWithItem opens it.
+        val intent = router.createIntent(context, "coursera-mobile://app/home/c-python")!!.putExtra("launchItemId", "it-quiz")
+        val home = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup().get()
+        await("the quiz") { shadowOf(home).nextStartedActivity?.component?.className == AssessmentNavigationActivity::class.java.name }
     }
 }
