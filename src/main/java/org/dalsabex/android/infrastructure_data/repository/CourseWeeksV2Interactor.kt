@@ -157,7 +157,7 @@ class CourseWeeksV2Interactor(private val courseOutlineDataContract: CourseOutli
                     .setItem(nextStep.item)
 
             // Next step bytes come before progress bytes, matching the DAO parameter order.
-            learnTabDao.updateCourseSession(courseId, sessionNextStep.build().toByteArray(), build().toByteArray())
+            learnTabDao.updateCourseSessionAndProgressIncreasing(courseId, sessionNextStep.build().toByteArray(), build().toByteArray())
         }
     }
 }

@@ -20,7 +20,9 @@ import org.dalsabex.android.core.di.CoreDataSourceModule
 import org.dalsabex.proto.mobilebff.learntab.v4.Progress
 import org.dalsabex.android.core.data.database.learn_tab.getLearnTabCourseFromEntity
 import org.dalsabex.android.feature_learn.view.getAllCourseFromEntity
+import org.dalsabex.android.infrastructure_data.repository.CourseWeeksV2Interactor
 import org.dalsabex.android.infrastructure_data.source.datastore.SessionsDataSource
+import org.dalsabex.proto.mobilebff.coursehome.v4.NextStep
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,5 +119,12 @@ class LearnTabWithStubServerTest {
             listOf(listOf("Python Basics for Data", "Visualizing Data"), listOf("Python Basics for Data", "Visualizing Data"), null),
             withSeries.data.map { row -> row.seriesEntity?.let { getAllCourseFromEntity(row.allCoursesInSeries).map { it.name } } }
         )
+
+        // Visualizing Data's reading completed: the tab fetched again shows the new progress, and a
+        // write of course home's earlier answer (0%) landing after it leaves it.
+        session.server.state.completeItem(1001, "c-dataviz", "it-dataviz-2")
+        mediator.load(LoadType.REFRESH, PagingState<Int, LearnTabCourseWithPage>(emptyList(), null, PagingConfig(10), 0))
+        CourseWeeksV2Interactor(learnTabDao = db.learnTabDao()).updateCourseNextStep("c-dataviz", 0.0, NextStep.getDefaultInstance())
+        assertEquals(50.0, Progress.parseFrom(db.learnTabDao().getLearnTabCourseByCourseId("c-dataviz")!!.progress).percentage, 0.0)
     }
 }

@@ -10,6 +10,7 @@ import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDao
 import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.learntab.v4.LearnTabCourse
+import org.dalsabex.proto.mobilebff.learntab.v4.Progress
 
 /**
  * A [RemoteMediator] that coordinates the flow of data when fetching, to keep the database up to
@@ -188,21 +189,22 @@ class LearnTabRemoteMediator(
                 learnTabDao.insertPage(pageEntities)
                 // insert Coursera domain objects
 
-                // When performing a REFRESH operation, restore the existing progress and switch_session_info
-                // that was preserved from the local database (see getLearnTabCoursesByCourseIds above).
+                // When performing a REFRESH operation, restore the existing switch_session_info and the existing
+                // progress, unless the fetched one is further (course progress does not go back, as in
+                // LearnTabDao.updateCourseSessionAndProgressIncreasing), from the local database.
 
                 val learnTabCourseEntityToInsert = learnTabCourseEntity.map { learnTabCourse ->
                     preservedFieldsMap[learnTabCourse.courseId]?.let { preservedFields ->
                         learnTabCourse.copy(
-                            progress = preservedFields.progress,
+                            progress = maxOf(preservedFields.progress, learnTabCourse.progress, compareBy { Progress.parseFrom(it).percentage }),
                             switchSessionInfo = preservedFields.switchSessionInfo
                         )
                     } ?: learnTabCourse
 
 
                 }
-                // Preserved progress and switch-session data replace the values built from the
-                // network response.
+                // Preserved switch-session data (and progress not behind the fetched one) replace the
+                // values built from the network response.
                 learnTabDao.insertLearnTabCourse(learnTabCourseEntityToInsert)
             }
 
