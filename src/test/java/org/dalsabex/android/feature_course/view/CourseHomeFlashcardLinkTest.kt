@@ -12,8 +12,10 @@ import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.StubServerSession
 import org.dalsabex.android.content_course.flashcard.FlashcardFragment
+import org.dalsabex.android.content_quiz.view.AssessmentNavigationActivity
 import org.dalsabex.android.core.routing_v2.ApplicationRouterModule
 import org.dalsabex.android.feature_course.viewmodel.CourseHomeViewModel
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
 import org.dalsabex.proto.mobilebff.shared.v2.NextStepType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +33,8 @@ import org.robolectric.annotation.Config
  * start) and opened for a learner signed in through the API host stand-in: course home opens with
  * the flashcards of its week over it, the data file's cards. Course home of a course whose session
  * ended, and of one with a missed deadline, shows the reset-deadlines banner, whose button switches
- * the session or shifts the deadlines on the stand-in; course home then shows the next item.
+ * the session or shifts the deadlines on the stand-in; course home then shows the next item. Opened
+ * at an item (Learn's "Resume" card) after another course's home, it opens that item.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = CourseraApplication::class)
@@ -100,5 +103,19 @@ class CourseHomeFlashcardLinkTest {
         await("the data file's card") {
             compose.onAllNodesWithText("Which keyword starts a function definition?").fetchSemanticsNodes().isNotEmpty()
         }
+    }
+
+    @Test
+    fun resumeOpensItsItemAfterAnotherCoursesHome() {
+        val router = ApplicationRouterModule.provideApplicationRouter()
+        // Visualizing Data's course home: its grades tab makes the item navigator that course's.
+        val other = Robolectric.buildActivity(CourseHomeActivity::class.java, router.createIntent(context, "coursera-mobile://app/course/c-dataviz")!!).setup()
+        await("Visualizing Data's navigator") { ItemNavigatorV2.getCurrentInstance()?.courseId == "c-dataviz" }
+        other.pause().stop().destroy()
+
+        // As CoreNavigator.launchCourseHomeWithItem opens it.
+        val intent = router.createIntent(context, "coursera-mobile://app/home/c-python")!!.putExtra("launchItemId", "it-quiz")
+        val home = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup().get()
+        await("the quiz") { shadowOf(home).nextStartedActivity?.component?.className == AssessmentNavigationActivity::class.java.name }
     }
 }

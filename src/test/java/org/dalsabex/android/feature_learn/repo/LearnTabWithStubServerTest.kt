@@ -20,7 +20,9 @@ import org.dalsabex.android.core.di.CoreDataSourceModule
 import org.dalsabex.proto.mobilebff.learntab.v4.Progress
 import org.dalsabex.android.core.data.database.learn_tab.getLearnTabCourseFromEntity
 import org.dalsabex.android.feature_learn.view.getAllCourseFromEntity
+import org.dalsabex.android.infrastructure_data.repository.CourseWeeksV2Interactor
 import org.dalsabex.android.infrastructure_data.source.datastore.SessionsDataSource
+import org.dalsabex.proto.mobilebff.coursehome.v4.NextStep
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -122,6 +124,15 @@ class LearnTabWithStubServerTest {
             listOf(listOf("Python Basics for Data", "Visualizing Data"), listOf("Python Basics for Data", "Visualizing Data"), null),
             withSeries.data.map { row -> row.seriesEntity?.let { getAllCourseFromEntity(row.allCoursesInSeries).map { it.name } } }
         )
+
+        // Visualizing Data's reading completed: course home writes its answer's progress into the
+        // tab's row; a write of its earlier answer (0%) landing after it, and the tab fetched again, leave it.
+        session.server.state.completeItem(1001, "c-dataviz", "it-dataviz-2")
+        val interactor = CourseWeeksV2Interactor(learnTabDao = db.learnTabDao())
+        interactor.updateCourseNextStep("c-dataviz", 50.0, NextStep.getDefaultInstance())
+        interactor.updateCourseNextStep("c-dataviz", 0.0, NextStep.getDefaultInstance())
+        mediator.load(LoadType.REFRESH, PagingState<Int, LearnTabCourseWithPage>(emptyList(), null, PagingConfig(10), 0))
+        assertEquals(50.0, Progress.parseFrom(db.learnTabDao().getLearnTabCourseByCourseId("c-dataviz")!!.progress).percentage, 0.0)
     }
 
     @Test
