@@ -3,6 +3,7 @@ package org.dalsabex.android.feature_course.viewmodel
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -22,6 +23,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -458,6 +460,29 @@ class CourseHomeViewModel @Inject constructor(
         val id = courseId ?: return
         val saved = withContext(coroutineDispatcher) { offlineDownloadsDatabase.getSavedItemsInCourse(id).asList() }
         saved.forEach { item -> item.itemId?.let { setItemDownloadState(it, ItemDownloadUIState.Downloaded) } }
+    }
+
+    private var savedItemsFollower: Job? = null
+
+    /**
+     * While the screen is open, an item whose download ends shows as downloaded, and a week being
+     * downloaded whose items have all ended gets its downloaded state.
+     */
+    internal fun followSavedItems() {
+        val id = courseId ?: return
+        if (savedItemsFollower != null) return
+        savedItemsFollower = viewModelScope.launch {
+            offlineDownloadsDatabase.observeCourseItems(id).collect { items ->
+                val done = items.filter { it.downloadState == DownloadManager.STATUS_SUCCESSFUL }.mapNotNull { it.itemId }
+                done.forEach { setItemDownloadState(it, ItemDownloadUIState.Downloaded) }
+                if (weekToDownloadStateMap.any { (week, state) ->
+                        state.value is WeekDownloadUIState.InProgress &&
+                            courseWeekItemsRepository.courseWeekItems.value.itemsInWeek(week).orEmpty().all { it.itemId in done }
+                    }) {
+                    loadDownloadSizeForEachWeek()
+                }
+            }
+        }
     }
 
     /** Stores the size each week needs and whether it is fully downloaded. */

@@ -102,6 +102,7 @@ internal suspend fun CourseHomeViewModel.handleCourseHome(
             // Falls back to week 1 when no week is selected.
             updateCurrentModuleIds(_currentWeek.value ?: 1)
             loadDownloadedItems()
+            followSavedItems()
             // Sizes are computed only while the map is empty, so a repeat response does not
             // recompute them.
             if (weekToDownloadStateMap.isEmpty()) {
