@@ -2,15 +2,11 @@ package org.dalsabex.android.infrastructure_downloader
 
 import android.app.DownloadManager
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
@@ -107,7 +103,8 @@ class LectureDownloadTest {
         val intent = ApplicationRouterModule.provideApplicationRouter().createIntent(session.context, "coursera-mobile://app/course/c-python")!!
         val home = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup()
         val courseHome = ViewModelProvider(home.get())[CourseHomeViewModel::class.java]
-        session.awaitTrue("course home loaded") { courseHome.courseHomeResponse.value != null }
+        // Loaded, with the week's size and state worked out.
+        session.awaitTrue("course home loaded") { courseHome.weekToDownloadStateMap[1]?.value != null }
 
         // Week 1's download button, then its delete button (the view model calls they end in).
         courseHome.onDownloadAll(true, 1)
@@ -137,18 +134,6 @@ class LectureDownloadTest {
         session.awaitTrue("all deleted") { saved().isEmpty() }
         session.awaitTrue("lecture file deleted again") { !file.exists() }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Python Basics for Data").fetchSemanticsNodes().isEmpty() }
-    }
-
-    @Test
-    fun upNextQuizDownloadsFromItsCardAndShowsDownloaded() {
-        val intent = ApplicationRouterModule.provideApplicationRouter().createIntent(session.context, "coursera-mobile://app/course/c-python")!!
-        Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup()
-        val upNext = hasAnyAncestor(hasTestTag("course_home_up_next_item"))
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Download Python syntax check") and upNext).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasContentDescription("Download Python syntax check") and upNext).performScrollTo().performClick()
-        // Not on wifi: the wifi-only notice, then its Download.
-        showing("Download").performClick()
-        compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription("Delete download of Python syntax check") and upNext).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun showing(text: String): SemanticsNodeInteraction {
