@@ -103,11 +103,17 @@ class LectureDownloadTest {
         val intent = ApplicationRouterModule.provideApplicationRouter().createIntent(session.context, "coursera-mobile://app/course/c-python")!!
         val home = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup()
         val courseHome = ViewModelProvider(home.get())[CourseHomeViewModel::class.java]
-        session.awaitTrue("course home loaded") { courseHome.courseHomeResponse.value != null }
+        // Loaded, with the week's size and state worked out.
+        session.awaitTrue("course home loaded") { courseHome.weekToDownloadStateMap[1]?.value != null }
 
         // Week 1's download button, then its delete button (the view model calls they end in).
         courseHome.onDownloadAll(true, 1)
         session.awaitTrue("week 1 downloaded") { saved() == week }
+        // The open screen shows the week and its items downloaded.
+        session.awaitTrue("course home shows week 1 downloaded") {
+            courseHome.weekToDownloadStateMap[1]?.value is CourseHomeViewModel.WeekDownloadUIState.Downloaded &&
+                week.all { courseHome.downloadItemStatus[it.first]?.downloadState == CourseHomeViewModel.ItemDownloadUIState.Downloaded }
+        }
         val file = runBlocking(Dispatchers.IO) {
             val video = engine.videoHandler.lectureVideoDataRepository.getOnDemandLectureVideo("c-python", "it-lecture").first()
             engine.videoHandler.flexDownloader.getVideoDownloadRecord("c-python", "it-lecture", video.videoId).downloadFile!!
