@@ -82,10 +82,16 @@ class StubServerSession(private val context: Context) {
     }
 
     fun close() {
-        // The app's calls still in flight end against this server with the user signed in; after
-        // the login client is released they would find none (the app builds it once a process).
+        // The app's calls still in flight or queued (and those their answers start) end against this
+        // server with the user signed in; after the login client is released they would find none
+        // (the app builds it once a process): it waits for 200 ms without any.
         val calls = CoreNetworkClientModule.provideOkHttpClient(context).dispatcher
-        for (i in 1..500) if (calls.runningCallsCount() > 0) Thread.sleep(10)
+        var quiet = 0
+        for (i in 1..500) {
+            quiet = if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) 0 else quiet + 1
+            if (quiet == 20) break
+            Thread.sleep(10)
+        }
         System.clearProperty(NetworkTestHook.API_URL_PROPERTY)
         // The cookie jar outlives the test's application.
         CourseraCookieJar.clearCAUTHToken()

@@ -115,7 +115,9 @@ class CourseHomeFlashcardLinkTest {
 
         // As CoreNavigator.launchCourseHomeWithItem opens it.
         val intent = router.createIntent(context, "coursera-mobile://app/home/c-python")!!.putExtra("launchItemId", "it-quiz")
-        val home = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup().get()
-        await("the quiz") { shadowOf(home).nextStartedActivity?.component?.className == AssessmentNavigationActivity::class.java.name }
+        val home = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup()
+        await("the quiz") { shadowOf(home.get()).nextStartedActivity?.component?.className == AssessmentNavigationActivity::class.java.name }
+        // Left for the quiz: course home's work still queued ends with it.
+        home.pause().stop().destroy()
     }
 }
