@@ -60,9 +60,16 @@ import org.robolectric.shadows.ShadowDialog
 class VideoPlayerActivityTest {
 
     private val learner = SignedInLearner().start()
+    private var lecture: ActivityController<out Activity>? = null
 
+    /** The screen a test leaves open is left, and its last posted frame runs: Robolectric drops the
+     * main looper's queue between tests, and compose's process-wide dispatcher would wait on it. */
     @After
-    fun tearDown() = learner.close()
+    fun tearDown() {
+        lecture?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        idle(1)
+        learner.close()
+    }
 
     @Test
     fun lectureLinkOpensTheLectureWithItsVideoTranscriptAndQuizTicks() {
@@ -244,7 +251,7 @@ class VideoPlayerActivityTest {
             val type = Class.forName(next!!.component!!.className) as Class<Activity>
             controller = Robolectric.buildActivity(type, next).setup()
         }
-        return controller
+        return controller.also { lecture = it }
     }
 
     private fun idle(rounds: Int) = repeat(rounds) {
