@@ -501,7 +501,9 @@ class CourseHomeViewModel @Inject constructor(
             } else {
                 WeekDownloadUIState.NotDownloaded(size)
             }
-            weekToDownloadStateMap.getOrPut(weekNum) { MutableLiveData() }.postValue(state)
+            val weekState = weekToDownloadStateMap.getOrPut(weekNum) { MutableLiveData() }
+            // A week being downloaded stays in progress until followSavedItems finds its items all ended.
+            if (state is WeekDownloadUIState.Downloaded || weekState.value !is WeekDownloadUIState.InProgress) weekState.postValue(state)
         }
     }
 
