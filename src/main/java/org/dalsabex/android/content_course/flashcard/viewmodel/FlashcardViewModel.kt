@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -100,9 +101,13 @@ class FlashcardViewModel @Inject constructor(
       val data = repository.fetchData(courseSlug, moduleIds)
       // The cards are replaced rather than appended, so a reload never duplicates them. The face
       // is reset because the cards are new.
-      flashcardData.clear()
-      flashcardData.addAll(data.flashcards)
-      currentCardFace.value = CardFace.Front
+      // Written in a snapshot applied before the state turns Success: global writes from this IO
+      // thread could still be unseen by the composition that shows Success, leaving it empty.
+      Snapshot.withMutableSnapshot {
+        flashcardData.clear()
+        flashcardData.addAll(data.flashcards)
+        currentCardFace.value = CardFace.Front
+      }
       _uiState.value = ResultState.Success(data.flashcards)
     }
   }
