@@ -709,7 +709,7 @@ class VideoPlayerViewModel
             coroutinesDispatcher + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() },
         ) {
             audioFocusManager.isAudioFocusOn.collect { isAudioFocusOn ->
-                if (!isAudioFocusOn) playerBinder?.exoPlayer?.pause()
+                if (!isAudioFocusOn) withContext(mainCoroutineDispatcher) { playerBinder?.exoPlayer?.pause() }
             }
         }
     }
