@@ -753,6 +753,9 @@ class VideoPlayerViewModel
         // only get the latest value.
         _lectureVideo.postValue(lectureVideo)
         loadVideoSummary()
+        viewModelScope.launch(coroutinesDispatcher + CoroutineExceptionHandler { _, _ -> }) {
+            loadTranscript(lectureVideo, localeProvider.getLocale(), coroutinesDispatcher)
+        }
     }
 
     /**

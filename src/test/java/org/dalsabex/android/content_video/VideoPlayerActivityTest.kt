@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -225,6 +226,62 @@ class VideoPlayerActivityTest {
         service.destroy()
     }
 
+    @Test
+    fun inVideoQuestionIsAnsweredOnTheScreenAndPlaybackGoesOn() {
+        ShadowChoreographer.setPaused(true)
+        val service = bindPlaybackService()
+        val binder = service.get().onBind(Intent(learner.context, AudioPlaybackService::class.java)) as AudioPlaybackService.PlayerBinder
+        val activity = open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture")).get() as VideoPlayerActivity
+
+        // At the question's cue: the option chosen, submitted, graded by the stand-in, then Continue.
+        tap(activity, "A text editor")
+        tap(activity, activity.getString(R.string.submit_button))
+        assertNotNull(node(activity, activity.getString(R.string.feedback_heading_correct)))
+        val cue = binder.activePlayer!!.currentPosition
+        tap(activity, activity.getString(R.string.continue_button))
+        for (round in 0 until 50) {
+            if (binder.activePlayer!!.currentPosition > cue) break
+            idle(1)
+        }
+        assertTrue(binder.activePlayer!!.currentPosition > cue)
+        lecture!!.pause().stop().destroy()
+        service.destroy()
+    }
+
+    @Test
+    fun transcriptTabShowsTheLecturesCaptions() {
+        ShadowChoreographer.setPaused(true)
+        val activity = open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture")).get() as VideoPlayerActivity
+        // A row of the transcript (a tap plays from it), not the summary of the same words.
+        val transcript = "Welcome. In this course you will write small Python programs."
+        var row: SemanticsNode? = null
+        for (round in 0 until 100) {
+            row = nodes(activity.window.decorView).firstOrNull {
+                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text.trim() } == listOf(transcript)
+            }
+            if (row != null) break
+            idle(1)
+        }
+        assertNotNull(row)
+    }
+
+    @Test
+    fun captionsShowTheStandInsCuesInThePlayer() {
+        ShadowChoreographer.setPaused(true)
+        val service = bindPlaybackService()
+        val binder = service.get().onBind(Intent(learner.context, AudioPlaybackService::class.java)) as AudioPlaybackService.PlayerBinder
+        open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture"))
+        // Captions are on from the start (the player's show-by-default setting): the first cue of
+        // the stand-in's captions, one a sentence, shows until the question's cue stops the video.
+        for (round in 0 until 100) {
+            if (binder.activePlayer?.currentCues?.cues?.isNotEmpty() == true) break
+            idle(1)
+        }
+        assertEquals(listOf("Welcome."), binder.activePlayer!!.currentCues.cues.map { it.text.toString() })
+        lecture!!.pause().stop().destroy()
+        service.destroy()
+    }
+
     /** As a device does on bindService: the playback service created, its binder handed back
      * (its media session's own controller gets none here). */
     private fun bindPlaybackService(): ServiceController<AudioPlaybackService> {
@@ -252,6 +309,23 @@ class VideoPlayerActivityTest {
             controller = Robolectric.buildActivity(type, next).setup()
         }
         return controller.also { lecture = it }
+    }
+
+    /** The node showing the text, once it shows (null if it never does). */
+    private fun node(activity: Activity, text: String): SemanticsNode? {
+        for (round in 0 until 100) {
+            nodes(activity.window.decorView).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.let { return it }
+            idle(1)
+        }
+        return null
+    }
+
+    /** Once the text shows, taps what holds it (an enabled click target) as a screen reader would. */
+    private fun tap(activity: Activity, text: String) {
+        val target = generateSequence(node(activity, text)!!) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        assertFalse(text, SemanticsProperties.Disabled in target.config)
+        target.config[SemanticsActions.OnClick].action!!()
+        idle(1)
     }
 
     private fun idle(rounds: Int) = repeat(rounds) {

@@ -4,6 +4,8 @@ import javax.inject.Inject
 import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.dalsabex.android.core.data_framework.network.NetworkTestHook
 import org.dalsabex.android.infrastructure_data.model.video.LectureVideo
 import java.util.Locale
 
@@ -55,10 +57,11 @@ class SubtitleMapper @Inject constructor() {
             SubtitleType.SRT -> MimeTypes.APPLICATION_SUBRIP
         }
 
-        // Each key is a language code and each value a path appended to the fixed host.
+        // Each key is a language code and each value a path appended to the API host (the
+        // app.api.url setting's where set, as for the app's other calls).
         val subtitles = metadata.languageToPath.map {
             val uri = Uri
-                .parse("https://api.example" + it.value)
+                .parse(NetworkTestHook.target(("https://api.example" + it.value).toHttpUrl()).toString())
             MediaItem.SubtitleConfiguration
                 .Builder(uri)
                 .setMimeType(MimeTypes.normalizeMimeType(mimeType))

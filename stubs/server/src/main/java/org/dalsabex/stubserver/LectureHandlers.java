@@ -180,7 +180,7 @@ final class LectureHandlers {
             for (JsonObject question : inVideoQuestions(state, str(session, "itemId"))) {
                 JsonObject type = new JsonObject();
                 type.addProperty("type", str(question, "type"));
-                type.addProperty("responseType", "checkbox".equals(str(question, "type")) ? "checkbox" : "multipleChoice");
+                type.addProperty("responseType", "submission");
                 JsonArray options = new JsonArray();
                 for (JsonObject option : objects(question, "options")) {
                     JsonObject o = new JsonObject();
@@ -208,7 +208,8 @@ final class LectureHandlers {
             ret.add("questions", questions);
             return Reply.json(wrap("contentResponseBody", wrap("return", ret)));
         });
-        // Graded against the question's key; the answer is kept in the session.
+        // Graded against the question's key; the answer is kept in the session and closes the
+        // question (no second submission: the screen offers Continue).
         server.route("POST", LECTURE + "inVideoQuiz/session/{sessionId}/action/submitResponse", call -> {
             JsonObject session = session(state, call);
             JsonObject argument = call.json().getAsJsonObject("contentRequestBody").getAsJsonObject("argument");
@@ -242,7 +243,7 @@ final class LectureHandlers {
             feedback.add("definition", definition);
             JsonObject ret = new JsonObject();
             ret.addProperty("id", questionId);
-            ret.addProperty("isSubmitAllowed", true);
+            ret.addProperty("isSubmitAllowed", false);
             ret.add("feedback", feedback);
             return Reply.json(wrap("contentResponseBody", wrap("return", ret)));
         });
