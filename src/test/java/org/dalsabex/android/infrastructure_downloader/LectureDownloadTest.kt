@@ -136,6 +136,36 @@ class LectureDownloadTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Python Basics for Data").fetchSemanticsNodes().isEmpty() }
     }
 
+    @Test
+    fun lectureDeletedOnDownloadsLeavesTheCourseListedWithItsReading() {
+        val engine = EntryPointAccessors.fromApplication(session.context, CoreDownloaderEntryPoint::class.java).itemDownloadsManager()
+        val saved = { runBlocking(Dispatchers.IO) { engine.databaseHelper.getSavedItemsInCourse("c-python").map { it.itemId to it.downloadState }.toSet() } }
+        val intent = ApplicationRouterModule.provideApplicationRouter().createIntent(session.context, "coursera-mobile://app/course/c-python")!!
+        val home = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup()
+        val courseHome = ViewModelProvider(home.get())[CourseHomeViewModel::class.java]
+        session.awaitTrue("course home loaded") { courseHome.weekToDownloadStateMap[1]?.value != null }
+        // Week 1's lecture, then its reading, from their download icons.
+        val week = engine.courseWeekItemsRepository.courseWeekItems.value.itemsInWeek(1)!!
+        courseHome.onDownloadItemClicked(week.single { it.itemId == "it-lecture" }, true, 1)
+        session.awaitTrue("lecture downloaded") { saved() == setOf("it-lecture" to DownloadManager.STATUS_SUCCESSFUL) }
+        courseHome.onDownloadItemClicked(week.single { it.itemId == "it-reading" }, true, 1)
+        session.awaitTrue("reading downloaded") { saved() == setOf("it-lecture", "it-reading").map { it to DownloadManager.STATUS_SUCCESSFUL }.toSet() }
+        home.pause().stop().destroy()
+
+        // Downloads: the course's page, the lecture's delete, then back to the list.
+        val downloads = Robolectric.buildActivity(DownloadsActivity::class.java).setup()
+        showing("Python Basics for Data").performClick()
+        compose.onNodeWithContentDescription("Delete Welcome to Python").performClick()
+        session.awaitTrue("lecture deleted") { saved() == setOf("it-reading" to DownloadManager.STATUS_SUCCESSFUL) }
+        showing("1 item saved")
+        downloads.get().onBackPressedDispatcher.onBackPressed()
+        // The list (the page gone) shows the course with the reading's size.
+        compose.waitUntil(10_000) {
+            compose.onAllNodesWithText("1 item saved").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("360 B").fetchSemanticsNodes().isNotEmpty()
+        }
+        showing("Python Basics for Data")
+    }
+
     private fun showing(text: String): SemanticsNodeInteraction {
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         return compose.onNodeWithText(text)

@@ -114,8 +114,8 @@ class OfflineDownloadedDatabaseHelper(
             false
         )
         // The doc above requires this summary to exist before video items for the course are
-        // stored.
-        dao.insertSummary(newCourse)
+        // stored. An existing one is kept, with the size and pending count of the items saved.
+        if (dao.getCourseSummary(courseId) == null) dao.insertSummary(newCourse)
     }
 
     // endregion //

@@ -199,6 +199,7 @@ abstract class OfflineDownloadsDao {
         // When a row is found, itemSize must be non-null, or the !! throws and the transaction
         // rolls back.
         getItemByItemId(itemId)?.let { downloadedCourseItem ->
+            updateSummarySize(downloadedCourseItem.courseId, itemSize!! - downloadedCourseItem.itemSize)
             downloadedCourseItem.itemSize = itemSize!!
             downloadedCourseItem.downloadState = downloadState
 
