@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -18,11 +20,16 @@ import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.StubServerSession
 import org.dalsabex.android.content_quiz.view.AssessmentActivity
+import org.dalsabex.android.content_quiz.view.AssessmentNavigationActivity
 import org.dalsabex.android.core.data.database.CoreDatabase
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.core.di.CoreGraphQLModule
 import org.dalsabex.android.core.di.CoreModule
 import org.dalsabex.android.core.performance.CourseraPerformanceManager
+import org.dalsabex.android.core.routing.RegisteredOfflineHandlers
+import org.dalsabex.android.core.routing_v2.ApplicationRouterModule
+import org.dalsabex.android.feature_course.view.CourseHomeActivity
+import org.dalsabex.android.feature_course.viewmodel.CourseHomeViewModel
 import org.dalsabex.android.infrastructure_data.di.DataSourceModule
 import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
 import org.dalsabex.android.infrastructure_downloader.models.DownloadableItem
@@ -38,6 +45,7 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,11 +57,17 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * A downloaded quiz submitted with the network off, in the app (Hilt application, its quiz screen,
  * its WorkManager configuration and offline handlers) against the API host stand-in: the quiz
  * opens from the download, the answers are kept and the learner is told so; once the network
- * returns the sync work sends them and the stand-in grades the attempt.
+ * returns the sync work sends them and the stand-in grades the attempt. A quiz downloaded on course
+ * home and never opened online opens offline from its item there as well.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = CourseraApplication::class)
 class OfflineQuizSubmissionInAppTest {
+
+    // The screens' frames run on the compose rule's clock, moved by [await] (on the main looper's a
+    // spinner left running keeps its idling from ever ending).
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var session: StubServerSession
@@ -63,6 +77,8 @@ class OfflineQuizSubmissionInAppTest {
         session = StubServerSession(context)
         session.signInToApp("ada@example.org", "analytical-engine")
         WorkManagerTestInitHelper.initializeTestWorkManager(context, (context as Configuration.Provider).workManagerConfiguration)
+        // The process-wide list of offline handlers outlives each test's application: only this one's is kept.
+        (RegisteredOfflineHandlers.instance.registeredHandlers as MutableList).let { it.subList(0, it.size - 1).clear() }
     }
 
     @After
@@ -71,6 +87,7 @@ class OfflineQuizSubmissionInAppTest {
     private fun await(what: String, condition: () -> Boolean) {
         for (step in 0 until 200) {
             if (condition()) return
+            compose.waitForIdle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
@@ -114,7 +131,34 @@ class OfflineQuizSubmissionInAppTest {
         setNetwork(false)
         val intent = Intent(context, AssessmentActivity::class.java)
             .putExtra("courseId", "c-python").putExtra("courseSlug", "python-basics").putExtra("itemId", "it-quiz")
-        val activity = Robolectric.buildActivity(AssessmentActivity::class.java, intent).setup().get()
+        answerOfflineAndAwaitTheGrade(Robolectric.buildActivity(AssessmentActivity::class.java, intent).setup().get(), helper)
+    }
+
+    /** The quiz of the Up next card downloaded on course home, never opened online, opened offline from its card. */
+    @Test
+    fun quizDownloadedOnCourseHomeOpensOfflineAndIsGradedWhenTheNetworkReturns() {
+        // As Learn's course card opens it (CoreNavigator.launchCourseHomeWithParams).
+        val url = "coursera-mobile://app/home/c-python/python-basics/Python%20Basics%20for%20Data/North%20Coast%20University"
+        val intent = ApplicationRouterModule.provideApplicationRouter().createIntent(context, url)!!
+        val home = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup().get()
+        val courseHome = ViewModelProvider(home)[CourseHomeViewModel::class.java]
+        await("the quiz up next") { courseHome.nextStepItem.value?.itemId == "it-quiz" }
+        val quiz = courseHome.nextStepItem.value!!
+        // The Up next card's download button.
+        courseHome.onDownloadItemClicked(DownloadableItem(quiz), true, courseHome.getUpNextWeekNum()!!)
+        await("the quiz downloaded") { courseHome.downloadItemStatus["it-quiz"]?.downloadState == CourseHomeViewModel.ItemDownloadUIState.Downloaded }
+
+        setNetwork(false)
+        // Its item on course home opens the quiz route, which opens the quiz screen.
+        courseHome.onItemSelected(home, quiz)
+        val route = Robolectric.buildActivity(AssessmentNavigationActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        await("the quiz screen started") { shadowOf(route).peekNextStartedActivity() != null }
+        val helper = OfflineDownloadedDatabaseHelper(OfflineDownloadsDatabase.getInstance(context).offlineDownloadsDao())
+        answerOfflineAndAwaitTheGrade(Robolectric.buildActivity(AssessmentActivity::class.java, shadowOf(route).nextStartedActivity).setup().get(), helper)
+    }
+
+    /** Offline: the downloaded cover page, both answers, submit; then online: the sync work grades the attempt. */
+    private fun answerOfflineAndAwaitTheGrade(activity: AssessmentActivity, helper: OfflineDownloadedDatabaseHelper) {
         val viewModel = activity.viewModel
         await("the downloaded cover page") { viewModel.coverUiState.value.coverPage != null }
         viewModel.onStartClicked()

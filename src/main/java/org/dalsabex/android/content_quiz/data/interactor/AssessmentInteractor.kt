@@ -117,7 +117,7 @@ class AssessmentInteractor @Inject constructor(
     }
 
     suspend fun getCourseSlug(id: String): String {
-        return courseDataRepository.getCourseSlugByIdAsFlow(courseId = id).firstOrNull()
+        return courseDataRepository.getCourseHomeByIdAsFlow(id, cacheOnly = true).firstOrNull()?.slug
             ?: error("No course slug found for course id: $id")
     }
 
