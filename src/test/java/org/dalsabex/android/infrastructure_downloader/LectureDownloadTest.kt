@@ -18,6 +18,9 @@ import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.DeviceDownloadManager
 import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.SignedInLearner
+import org.dalsabex.android.core.base.ResultState
+import org.dalsabex.android.content_course.supplement.SupplementActivity
+import org.dalsabex.android.content_course.supplement.SupplementViewModel
 import org.dalsabex.android.core.data_framework.network.NetworkTestHook
 import org.dalsabex.android.core.di.CoreModule
 import org.dalsabex.android.core.routing_v2.ApplicationRouterModule
@@ -37,6 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -164,6 +168,32 @@ class LectureDownloadTest {
             compose.onAllNodesWithText("1 item saved").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("360 B").fetchSemanticsNodes().isNotEmpty()
         }
         showing("Python Basics for Data")
+    }
+
+    @Test
+    fun readingDownloadedOnCourseHomeOpensOfflineFromDownloads() {
+        val engine = EntryPointAccessors.fromApplication(session.context, CoreDownloaderEntryPoint::class.java).itemDownloadsManager()
+        val intent = ApplicationRouterModule.provideApplicationRouter().createIntent(session.context, "coursera-mobile://app/course/c-python")!!
+        val home = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup()
+        val courseHome = ViewModelProvider(home.get())[CourseHomeViewModel::class.java]
+        session.awaitTrue("course home loaded") { courseHome.weekToDownloadStateMap[1]?.value != null }
+        // Week 1's reading, from its download icon; never opened online.
+        val reading = engine.courseWeekItemsRepository.courseWeekItems.value.itemsInWeek(1)!!.single { it.itemId == "it-reading" }
+        courseHome.onDownloadItemClicked(reading, true, 1)
+        session.awaitTrue("reading downloaded") { courseHome.downloadItemStatus["it-reading"]?.downloadState == CourseHomeViewModel.ItemDownloadUIState.Downloaded }
+        home.pause().stop().destroy()
+        System.setProperty(NetworkTestHook.API_URL_PROPERTY, "http://127.0.0.1:1/")
+        session.setNetwork(connected = false)
+
+        // Downloads: the course's page, the reading, which opens the reading screen with its text.
+        val downloads = Robolectric.buildActivity(DownloadsActivity::class.java).setup()
+        showing("Python Basics for Data").performClick()
+        showing("Setting up your environment").performClick()
+        val screen = Robolectric.buildActivity(SupplementActivity::class.java, shadowOf(downloads.get()).nextStartedActivity).setup()
+        val state = ViewModelProvider(screen.get())[SupplementViewModel::class.java].uiState
+        session.awaitTrue("reading loaded") { state.value !is ResultState.Loading }
+        // The html the reading screen renders.
+        assertTrue(state.value.toString(), (state.value as? ResultState.Success)?.data?.renderableHtmlModel?.html.orEmpty().contains("Install Python 3"))
     }
 
     private fun showing(text: String): SemanticsNodeInteraction {

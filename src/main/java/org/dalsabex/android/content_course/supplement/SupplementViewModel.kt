@@ -540,8 +540,8 @@ class SupplementViewModel @Inject constructor(
                 Logger.error("SupplementViewModel: courseSlug and courseId are both empty; cannot load")
                 return null
             }
-            val resolvedSlug = courseDataRepository.getCourseSlugByIdAsFlow(courseId)
-                .firstOrNull { !it.isNullOrEmpty() }
+            val resolvedSlug = courseDataRepository.getCourseHomeByIdAsFlow(courseId, cacheOnly = true)
+                .firstOrNull { !it.slug.isNullOrEmpty() }?.slug
             if (resolvedSlug == null) {
                 Logger.error("SupplementViewModel: could not resolve course slug for courseId=$courseId")
                 return null
