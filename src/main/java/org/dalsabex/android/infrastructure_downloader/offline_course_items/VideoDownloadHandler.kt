@@ -176,6 +176,8 @@ class VideoDownloadHandler @Inject constructor(internal val flexDownloader: Flex
   }
 
   private suspend fun removeVideo(sessionId: String, lectureId: String): Boolean {
+    // Monitoring stops first, or a finished download it still holds is saved again after removal.
+    unsubscribeFromMonitoringDownloadProgress()
     val downloadRemoved = try {
       flexDownloader.removeVideoDownloadById(sessionId, lectureId)
     } catch (cancellationException: CancellationException) {
