@@ -3,8 +3,10 @@ package org.dalsabex.android.infrastructure_downloader
 import android.app.DownloadManager
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
@@ -134,6 +136,32 @@ class LectureDownloadTest {
         session.awaitTrue("all deleted") { saved().isEmpty() }
         session.awaitTrue("lecture file deleted again") { !file.exists() }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Python Basics for Data").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun weekDownloadedOnCourseHomeShowsOnItsButtonWhoseDeleteWorks() {
+        val engine = EntryPointAccessors.fromApplication(session.context, CoreDownloaderEntryPoint::class.java).itemDownloadsManager()
+        val saved = { runBlocking(Dispatchers.IO) { engine.databaseHelper.getSavedItemsInCourse("c-python") } }
+        val intent = ApplicationRouterModule.provideApplicationRouter().createIntent(session.context, "coursera-mobile://app/course/c-python")!!
+        val home = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup()
+        val courseHome = ViewModelProvider(home.get())[CourseHomeViewModel::class.java]
+        session.awaitTrue("course home loaded") { courseHome.weekToDownloadStateMap[1]?.value != null }
+
+        // What "Download module" ends in; the three items' buttons turn to delete.
+        courseHome.onDownloadAll(true, 1)
+        compose.waitUntil(30_000) {
+            listOf("Welcome to Python", "Setting up your environment", "Python syntax check")
+                .all { compose.onAllNodesWithContentDescription("Delete download of $it").fetchSemanticsNodes().isNotEmpty() }
+        }
+        // The week's button follows its state with no tab switch: once the week is downloaded, a tap on it asks to delete the week.
+        session.awaitTrue("week 1 downloaded") { courseHome.weekToDownloadStateMap[1]?.value is CourseHomeViewModel.WeekDownloadUIState.Downloaded }
+        compose.onNodeWithTag("course_home_week_downloads").performClick()
+        showing("Delete all downloads?")
+        showing("Delete").performClick()
+        session.awaitTrue("week 1 deleted") {
+            saved().isEmpty() && courseHome.weekToDownloadStateMap[1]?.value is CourseHomeViewModel.WeekDownloadUIState.NotDownloaded
+        }
+        home.pause().stop().destroy()
     }
 
     private fun showing(text: String): SemanticsNodeInteraction {

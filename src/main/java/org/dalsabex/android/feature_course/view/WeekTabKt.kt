@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -100,10 +101,9 @@ internal fun WeekTabView(
             ) {
                 WeekProgressView(data, showWeekProgress, weekProgressDescription, true)
 
-                // A week with no entry in the map gives a null state. Reading the LiveData's value
-                // here does not subscribe to it, so this view updates only when the map entry is
-                // replaced or something else triggers recomposition.
-                val weekDownloadState = weekDownloadStates[data.weekNumber]?.value
+                // A week with no entry in the map gives a null state. The LiveData is observed, so
+                // this view follows each state the view model posts.
+                val weekDownloadState = weekDownloadStates[data.weekNumber]?.observeAsState()?.value
                 // Each week action is wrapped in a lambda that captures data.weekNumber, so the
                 // toggle view never needs to know the week.
                 AudioFocusToggleView(
