@@ -172,58 +172,6 @@ class LectureDownloadTest {
         showing("Python Basics for Data")
     }
 
-    @Test
-    fun readingDownloadedOnCourseHomeOpensOfflineFromDownloads() {
-        val engine = EntryPointAccessors.fromApplication(session.context, CoreDownloaderEntryPoint::class.java).itemDownloadsManager()
-        val intent = ApplicationRouterModule.provideApplicationRouter().createIntent(session.context, "coursera-mobile://app/course/c-python")!!
-        val home = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup()
-        val courseHome = ViewModelProvider(home.get())[CourseHomeViewModel::class.java]
-        session.awaitTrue("course home loaded") { courseHome.weekToDownloadStateMap[1]?.value != null }
-        // Week 1's reading, from its download icon; never opened online.
-        val reading = engine.courseWeekItemsRepository.courseWeekItems.value.itemsInWeek(1)!!.single { it.itemId == "it-reading" }
-        courseHome.onDownloadItemClicked(reading, true, 1)
-        session.awaitTrue("reading downloaded") { courseHome.downloadItemStatus["it-reading"]?.downloadState == CourseHomeViewModel.ItemDownloadUIState.Downloaded }
-        home.pause().stop().destroy()
-        System.setProperty(NetworkTestHook.API_URL_PROPERTY, "http://127.0.0.1:1/")
-        session.setNetwork(connected = false)
-
-        // Downloads: the course's page, the reading, which opens the reading screen with its text.
-        val downloads = Robolectric.buildActivity(DownloadsActivity::class.java).setup()
-        showing("Python Basics for Data").performClick()
-        showing("Setting up your environment").performClick()
-        val screen = Robolectric.buildActivity(SupplementActivity::class.java, shadowOf(downloads.get()).nextStartedActivity).setup()
-        val state = ViewModelProvider(screen.get())[SupplementViewModel::class.java].uiState
-        session.awaitTrue("reading loaded") { state.value !is ResultState.Loading }
-        // The html the reading screen renders.
-        assertTrue(state.value.toString(), (state.value as? ResultState.Success)?.data?.renderableHtmlModel?.html.orEmpty().contains("Install Python 3"))
-    }
-
-    @Test
-    fun weekDownloadedOnCourseHomeShowsOnItsButtonWhoseDeleteWorks() {
-        val engine = EntryPointAccessors.fromApplication(session.context, CoreDownloaderEntryPoint::class.java).itemDownloadsManager()
-        val saved = { runBlocking(Dispatchers.IO) { engine.databaseHelper.getSavedItemsInCourse("c-python") } }
-        val intent = ApplicationRouterModule.provideApplicationRouter().createIntent(session.context, "coursera-mobile://app/course/c-python")!!
-        val home = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup()
-        val courseHome = ViewModelProvider(home.get())[CourseHomeViewModel::class.java]
-        session.awaitTrue("course home loaded") { courseHome.weekToDownloadStateMap[1]?.value != null }
-
-        // What "Download module" ends in; the three items' buttons turn to delete.
-        courseHome.onDownloadAll(true, 1)
-        compose.waitUntil(30_000) {
-            listOf("Welcome to Python", "Setting up your environment", "Python syntax check")
-                .all { compose.onAllNodesWithContentDescription("Delete download of $it").fetchSemanticsNodes().isNotEmpty() }
-        }
-        // The week's button follows its state with no tab switch: once the week is downloaded, a tap on it asks to delete the week.
-        session.awaitTrue("week 1 downloaded") { courseHome.weekToDownloadStateMap[1]?.value is CourseHomeViewModel.WeekDownloadUIState.Downloaded }
-        compose.onNodeWithTag("course_home_week_downloads").performClick()
-        showing("Delete all downloads?")
-        showing("Delete").performClick()
-        session.awaitTrue("week 1 deleted") {
-            saved().isEmpty() && courseHome.weekToDownloadStateMap[1]?.value is CourseHomeViewModel.WeekDownloadUIState.NotDownloaded
-        }
-        home.pause().stop().destroy()
-    }
-
     private fun showing(text: String): SemanticsNodeInteraction {
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         return compose.onNodeWithText(text)

@@ -1,0 +1,94 @@
+package org.dalsabex.android.infrastructure_downloader
+
+import android.app.DownloadManager
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.dalsabex.android.CourseraApplication
+import org.dalsabex.android.DeviceDownloadManager
+import org.dalsabex.android.HostTestRunner
+import org.dalsabex.android.SignedInLearner
+import org.dalsabex.android.core.base.ResultState
+import org.dalsabex.android.content_course.supplement.SupplementActivity
+import org.dalsabex.android.content_course.supplement.SupplementViewModel
+import org.dalsabex.android.core.data_framework.network.NetworkTestHook
+import org.dalsabex.android.core.di.CoreModule
+import org.dalsabex.android.core.routing_v2.ApplicationRouterModule
+import org.dalsabex.android.feature_course.view.CourseHomeActivity
+import org.dalsabex.android.feature_course.viewmodel.CourseHomeViewModel
+import org.dalsabex.android.feature_download.DownloadsActivity
+import org.dalsabex.android.infrastructure_data.di.DataSourceModule
+import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
+import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
+import org.dalsabex.android.infrastructure_downloader.models.DownloadableItem
+import org.junit.After
+import org.junit.Rule
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Course home's week downloaded as the app does it (a class of its own: the app's process-wide
+ * download state from another test's downloads would reach it): the week's button follows its state.
+ */
+@RunWith(HostTestRunner::class)
+@Config(application = CourseraApplication::class, shadows = [DeviceDownloadManager::class])
+class WeekDownloadOnCourseHomeTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val session = SignedInLearner().start()
+
+    @After
+    fun tearDown() = session.close()
+
+    @Test
+    fun weekDownloadedOnCourseHomeShowsOnItsButtonWhoseDeleteWorks() {
+        val engine = EntryPointAccessors.fromApplication(session.context, CoreDownloaderEntryPoint::class.java).itemDownloadsManager()
+        val saved = { runBlocking(Dispatchers.IO) { engine.databaseHelper.getSavedItemsInCourse("c-python") } }
+        val intent = ApplicationRouterModule.provideApplicationRouter().createIntent(session.context, "coursera-mobile://app/course/c-python")!!
+        val home = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup()
+        val courseHome = ViewModelProvider(home.get())[CourseHomeViewModel::class.java]
+        session.awaitTrue("course home loaded") { courseHome.weekToDownloadStateMap[1]?.value != null }
+
+        // What "Download module" ends in; the three items' buttons turn to delete.
+        courseHome.onDownloadAll(true, 1)
+        compose.waitUntil(30_000) {
+            listOf("Welcome to Python", "Setting up your environment", "Python syntax check")
+                .all { compose.onAllNodesWithContentDescription("Delete download of $it").fetchSemanticsNodes().isNotEmpty() }
+        }
+        // The week's button follows its state with no tab switch: once the week is downloaded, a tap on it asks to delete the week.
+        session.awaitTrue("week 1 downloaded") { courseHome.weekToDownloadStateMap[1]?.value is CourseHomeViewModel.WeekDownloadUIState.Downloaded }
+        compose.onNodeWithTag("course_home_week_downloads").performClick()
+        showing("Delete all downloads?")
+        showing("Delete").performClick()
+        session.awaitTrue("week 1 deleted") {
+            saved().isEmpty() && courseHome.weekToDownloadStateMap[1]?.value is CourseHomeViewModel.WeekDownloadUIState.NotDownloaded
+        }
+        home.pause().stop().destroy()
+    }
+
+    private fun showing(text: String): SemanticsNodeInteraction {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        return compose.onNodeWithText(text)
+    }
+}
