@@ -754,7 +754,7 @@ class VideoPlayerViewModel
         _lectureVideo.postValue(lectureVideo)
         loadVideoSummary()
         viewModelScope.launch(coroutinesDispatcher + CoroutineExceptionHandler { _, _ -> }) {
-            loadTranscript(lectureVideo, localeProvider.getLocale(), coroutinesDispatcher)
+            loadTranscript(lectureVideo, localeProvider.getLocale(), mainCoroutineDispatcher)
         }
     }
 
@@ -1977,7 +1977,7 @@ class VideoPlayerViewModel
                 // The empty handler drops a failing transcript load instead of letting it reach
                 // the scope.
                 viewModelScope.launch(coroutinesDispatcher + CoroutineExceptionHandler { _, _ -> }) {
-                    loadTranscript(it, localeProvider.getLocale(), coroutinesDispatcher)
+                    loadTranscript(it, localeProvider.getLocale(), mainCoroutineDispatcher)
                 }
             }
             loadNotes()

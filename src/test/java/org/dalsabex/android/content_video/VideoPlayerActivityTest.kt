@@ -251,6 +251,8 @@ class VideoPlayerActivityTest {
     @Test
     fun transcriptTabShowsTheLecturesCaptions() {
         ShadowChoreographer.setPaused(true)
+        // As on a device: the transcript is loaded with a player present.
+        val service = bindPlaybackService()
         val activity = open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture")).get() as VideoPlayerActivity
         // A row of the transcript (a tap plays from it), not the summary of the same words.
         val transcript = "Welcome. In this course you will write small Python programs."
@@ -263,6 +265,18 @@ class VideoPlayerActivityTest {
             idle(1)
         }
         assertNotNull(row)
+        lecture!!.pause().stop().destroy()
+        service.destroy()
+    }
+
+    @Test
+    fun transcriptTabOfALectureWithoutCaptionsSaysSo() {
+        ShadowChoreographer.setPaused(true)
+        val service = bindPlaybackService()
+        val activity = open(Uri.parse("coursera-mobile://app/course/c-dataviz/lecture/it-dataviz-1")).get() as VideoPlayerActivity
+        assertNotNull(node(activity, activity.getString(R.string.transcript_empty_text)))
+        lecture!!.pause().stop().destroy()
+        service.destroy()
     }
 
     @Test
