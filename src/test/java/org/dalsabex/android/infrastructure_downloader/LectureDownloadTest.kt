@@ -3,10 +3,8 @@ package org.dalsabex.android.infrastructure_downloader
 import android.app.DownloadManager
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
@@ -20,9 +18,6 @@ import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.DeviceDownloadManager
 import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.SignedInLearner
-import org.dalsabex.android.core.base.ResultState
-import org.dalsabex.android.content_course.supplement.SupplementActivity
-import org.dalsabex.android.content_course.supplement.SupplementViewModel
 import org.dalsabex.android.core.data_framework.network.NetworkTestHook
 import org.dalsabex.android.core.di.CoreModule
 import org.dalsabex.android.core.routing_v2.ApplicationRouterModule
@@ -42,7 +37,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
