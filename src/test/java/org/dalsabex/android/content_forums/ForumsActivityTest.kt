@@ -1,7 +1,7 @@
 package org.dalsabex.android.content_forums
 
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -31,6 +31,8 @@ import org.robolectric.annotation.Config
 @Config(application = CourseraApplication::class)
 class ForumsActivityTest {
 
+    // v2's rule: the screens' effects resume on the test's main thread, as on a device (v1's run a
+    // reply's result, sent from the IO thread, there outside a frame).
     @get:Rule
     val compose = createEmptyComposeRule()
 
