@@ -15,9 +15,9 @@ class AppIconOverrideStore @Inject constructor(private val sharedPreferences: Sh
     }
 
     /**
-     * A missing key hands null to AppIcon.fromId instead of a default id.
+     * Null when no override is saved.
      */
-    fun get(): AppIcon? = AppIcon.fromId(sharedPreferences.getString(APP_ICON_OVERRIDE, null))
+    fun get(): AppIcon? = sharedPreferences.getString(APP_ICON_OVERRIDE, null)?.let(AppIcon::fromId)
 
     fun set(icon: AppIcon?) {
         sharedPreferences.editAndApply {

@@ -411,7 +411,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             owner = this,
             onBackPressedCallback = object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if (!supportFragmentManager.popBackStackImmediate(-1, 0)) finish()
+                    if (!supportFragmentManager.popBackStackImmediate()) finish()
                 }
             },
         )

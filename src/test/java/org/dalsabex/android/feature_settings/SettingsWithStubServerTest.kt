@@ -30,6 +30,7 @@ import org.dalsabex.android.infrastructure_notification.NotificationPreferencesS
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -93,6 +94,22 @@ class SettingsWithStubServerTest {
         tap(SettingsOptionType.VIDEO_DOWNLOAD_QUALITY.tag)
         compose.onNode(hasText(context.getString(R.string.option_standard_quality_title)) and
             hasStateDescription(context.getString(R.string.accessibility_selected))).assertExists()
+    }
+
+    @Test
+    fun systemBackReturnsFromARowToTheListThenClosesSettings() {
+        val activity = open()
+        val row = SettingsOptionType.VIDEO_DOWNLOAD_QUALITY.tag
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag(row, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        tap(row)
+        compose.onNodeWithText(context.getString(R.string.option_standard_quality_title)).assertExists()
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.onNodeWithTag(row, useUnmergedTree = true).assertExists()
+        assertFalse(activity.isFinishing)
+        // Back on the list closes Settings, so the screen that opened it (home) shows again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

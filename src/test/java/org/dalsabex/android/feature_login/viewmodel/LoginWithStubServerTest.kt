@@ -7,8 +7,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import okhttp3.Cookie
 import org.dalsabex.android.StubServerSession
 import org.dalsabex.android.content_quiz.di.QuizModule
+import org.dalsabex.android.core.auth.CourseraCookieJar
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.di.CoreDataSourceModule
 import org.dalsabex.android.core.di.CoreModule
@@ -33,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
  * The password login form against the API host stand-in: an account of its data file signs in
  * and its profile is loaded; a wrong password shows the form's invalid-credential error. Single
  * sign-on: an SSO organisation's email domain opens its login page, and its return link signs the
- * learner in.
+ * learner in. The session cookies the app saves at sign-in hold at its next start.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginWithStubServerTest {
@@ -139,5 +141,29 @@ class LoginWithStubServerTest {
         assertEquals("Grace Hopper", client.getUserName())
         // The organisation's GDPR settings the sign-in asks (no recovery email asked for).
         assertEquals(false, runBlocking { client.getGdprSettings("org-acme") }?.get?.recoveryPasswordAtCreation)
+    }
+
+    /** The cookie jar's cookies loaded again from what it saved, by its loader, as the next process start loads them. */
+    private fun loadSavedCookiesAgain() {
+        val jar = CourseraCookieJar::class.java
+        @Suppress("UNCHECKED_CAST")
+        val cookies = jar.getDeclaredMethod("getCookies").apply { isAccessible = true }.invoke(CourseraCookieJar) as MutableList<Cookie>
+        @Suppress("UNCHECKED_CAST")
+        val loaded = jar.getDeclaredMethod("cookies_delegate\$lambda\$0").apply { isAccessible = true }.invoke(null) as List<Cookie>
+        cookies.clear()
+        cookies.addAll(loaded)
+    }
+
+    @Test
+    fun signInHoldsAtTheNextStartUntilLogout() {
+        val client = session.signIn("ada@example.org", "analytical-engine")
+
+        loadSavedCookiesAgain()
+        assertTrue(client.loggedIn)
+
+        // Logout clears the saved session too.
+        runBlocking { client.logoutUser() }
+        loadSavedCookiesAgain()
+        assertFalse(client.loggedIn)
     }
 }

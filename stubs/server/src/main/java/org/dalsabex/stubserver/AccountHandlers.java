@@ -43,8 +43,8 @@ final class AccountHandlers {
         server.route("POST", "/api/logoutSsr/v1", call -> {
             state.closeSession(call.session());
             return Reply.json(new JsonObject())
-                    .header("Set-Cookie", "CAUTH=; Path=/; Max-Age=0")
-                    .header("Set-Cookie", "csrf3-token=; Path=/; Max-Age=0");
+                    .header("Set-Cookie", "CAUTH=; Domain=" + call.host + "; Path=/; Max-Age=0")
+                    .header("Set-Cookie", "csrf3-token=; Domain=" + call.host + "; Path=/; Max-Age=0");
         });
         server.route("GET", "/api/rest/v1/mobilegateway/basicprofiles", call -> {
             JsonArray elements = new JsonArray();
@@ -187,7 +187,7 @@ final class AccountHandlers {
         server.route("POST", "/api/thirdpartyauth.v1/web", call -> {
             JsonObject request = call.json();
             JsonObject[] found = ssoLogin(state, str(request, "token"));
-            if (found != null) return signedIn(state, state.userById(str(found[1], "userId")), new JsonObject());
+            if (found != null) return signedIn(state, call, state.userById(str(found[1], "userId")), new JsonObject());
             JsonObject account = signInAccount(state, str(request, "authType"), str(request, "token"));
             if (account == null) return authError(401, "invalidCredential", "Unknown sign-in token");
             JsonObject user = account.has("userId") ? state.userById(str(account, "userId")) : state.userByEmail(str(account, "email"));
@@ -199,7 +199,7 @@ final class AccountHandlers {
                 if (!password.equals(str(user, "password"))) return authError(400, "invalidPassword", "Wrong password");
             }
             account.addProperty("userId", user.get("id").getAsLong());
-            return signedIn(state, user, new JsonObject());
+            return signedIn(state, call, user, new JsonObject());
         });
         // Linking from Settings: the provider's account goes to the signed-in user.
         server.route("POST", "/api/thirdpartyauth.v1/link", call -> {
@@ -234,7 +234,7 @@ final class AccountHandlers {
             state.remove("progress", e -> e.get("userId").getAsLong() == id);
             state.remove("users", u -> u.get("id").getAsLong() == id);
             state.closeSession(call.session());
-            return Reply.json(new JsonObject()).header("Set-Cookie", "CAUTH=; Path=/; Max-Age=0");
+            return Reply.json(new JsonObject()).header("Set-Cookie", "CAUTH=; Domain=" + call.host + "; Path=/; Max-Age=0");
         });
     }
 
@@ -248,7 +248,7 @@ final class AccountHandlers {
         if (user == null || str(user, "password") == null || !str(user, "password").equals(str(request, "password"))) {
             return Reply.error(401, "invalidCredential", "Wrong email or password");
         }
-        return signedIn(state, user, new JsonObject());
+        return signedIn(state, call, user, new JsonObject());
     }
 
     private static Reply register(State state, Call call) {
@@ -264,7 +264,7 @@ final class AccountHandlers {
         if (state.userByEmail(email) != null) return Reply.error(400, "existingCourseraAccount", "Account exists");
         if (name == null || name.isBlank()) return Reply.error(400, "invalidName", "No name");
         if (password == null || password.length() < 8) return Reply.error(400, "failedPasswordRequirements", "Password too short");
-        return signedIn(state, newUser(state, email, name, password), new JsonObject());
+        return signedIn(state, call, newUser(state, email, name, password), new JsonObject());
     }
 
     /** An error of thirdpartyauth, as the login screen's social sign-in reads it: {@code code} and {@code message}. */
@@ -312,11 +312,11 @@ final class AccountHandlers {
     }
 
     /** Opens a session: the CAUTH cookie names it, csrf3-token is what logout sends back. */
-    private static Reply signedIn(State state, JsonObject user, JsonObject body) {
+    private static Reply signedIn(State state, Call call, JsonObject user, JsonObject body) {
         String session = state.openSession(user);
         return Reply.json(body)
-                .header("Set-Cookie", "CAUTH=" + session + "; Path=/; HttpOnly")
-                .header("Set-Cookie", "csrf3-token=" + UUID.randomUUID() + "; Path=/");
+                .header("Set-Cookie", "CAUTH=" + session + "; Domain=" + call.host + "; Path=/; HttpOnly")
+                .header("Set-Cookie", "csrf3-token=" + UUID.randomUUID() + "; Domain=" + call.host + "; Path=/");
     }
 
     /** The app's User model: id, name, emailAddress, photo, timezone. */

@@ -34,6 +34,11 @@ public final class Call {
     public final String path;
     public final Map<String, List<String>> headers;
     public final byte[] body;
+    /**
+     * This server's address the request was sent to, which the session cookies name as their
+     * domain, as the real host names its own (the app's Host header names the real host instead).
+     */
+    public final String host;
     public final Map<String, String> vars = new HashMap<>();
     private final Map<String, String> query = new LinkedHashMap<>();
     private final Map<String, List<String>> queryAll = new LinkedHashMap<>();
@@ -49,6 +54,7 @@ public final class Call {
         path = raw.replaceAll("/{2,}", "/");
         headers = exchange.getRequestHeaders();
         body = exchange.getRequestBody().readAllBytes();
+        host = exchange.getLocalAddress().getAddress().getHostAddress();
         String rawQuery = uri.getRawQuery();
         if (rawQuery != null) parseForm(rawQuery, query, queryAll);
     }

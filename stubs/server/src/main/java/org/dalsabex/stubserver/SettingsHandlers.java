@@ -167,7 +167,7 @@ final class SettingsHandlers {
                     && s.get("actorId").getAsLong() == staff.get("id").getAsLong());
             if (found.isEmpty()) return Reply.error(404, "notFound", "No impersonation session " + call.var("sessionId"));
             String session = state.openSession(state.userById(str(found.get(0), "actAs")));
-            return Reply.json(new JsonObject()).header("Set-Cookie", "CAUTH=" + session + "; Path=/; HttpOnly");
+            return Reply.json(new JsonObject()).header("Set-Cookie", "CAUTH=" + session + "; Domain=" + call.host + "; Path=/; HttpOnly");
         });
         server.graphql("ProfileVerificationStatus", call -> {
             JsonObject user = call.requireUser();
