@@ -1,7 +1,9 @@
 package org.dalsabex.android
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Looper
 import java.time.Duration
@@ -22,9 +24,11 @@ import org.dalsabex.android.core.routing.MainRouterActivity
 import org.dalsabex.android.feature_course.view.CourseHomeActivity
 import org.dalsabex.android.feature_homepage.HomepageActivity
 import org.dalsabex.android.feature_homepage.HomepageScreenTag
+import org.dalsabex.android.feature_settings.SettingsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -114,6 +118,17 @@ class StartTest {
         val screen = start(Intent(Intent.ACTION_VIEW, Uri.parse("coursera-mobile://app/course/course-1")))
 
         assertEquals(CourseHomeActivity::class.java, screen.javaClass)
+    }
+
+    @Test
+    fun linkStartLeavesNoRouterBehind() {
+        logIn()
+        val screen = start(Intent(Intent.ACTION_VIEW, Uri.parse("coursera-mobile://app/settings")))
+
+        assertEquals(SettingsActivity::class.java, screen.javaClass)
+        // The host doesn't finish noHistory activities itself, so the flag is read as the system reads it.
+        val router = screen.packageManager.getActivityInfo(ComponentName(screen, MainRouterActivity::class.java), 0)
+        assertTrue(router.flags and ActivityInfo.FLAG_NO_HISTORY != 0)
     }
 
     @Test
