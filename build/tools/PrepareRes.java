@@ -145,7 +145,7 @@ public class PrepareRes {
         Files.createDirectories(symbols);
         cmd.addAll(List.of("-J", rout.toString(), "-F", apk.toString(), "--output-text-symbols", symbols.toString()));
         if (!extra.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", new TreeSet<>(extra))); }
-        Files.createDirectories(apk.getParent());
+        Files.createDirectories(apk.toAbsolutePath().getParent());
         System.out.println("PrepareRes: aapt over " + resDirs.size() + " AAR res folders, " + extra.size() + " module R packages");
         run(cmd);
 
@@ -375,13 +375,21 @@ public class PrepareRes {
 
     static String stamp(List<Path> aars, Path res, Path manifest, Path rpk, Path jar, Path assets) throws Exception {
         MessageDigest md = MessageDigest.getInstance("SHA-256");
-        for (Path a : aars) md.update((a.getFileName() + ":" + Files.size(a) + "\n").getBytes());
+        for (Path a : aars) md.update((a.getFileName() + ":" + Files.size(a) + ":" + Files.getLastModifiedTime(a).toMillis() + "\n").getBytes());
         List<Path> files = new ArrayList<>();
         for (Path dir : List.of(res, assets)) if (Files.isDirectory(dir)) Files.walkFileTree(dir, new SimpleFileVisitor<>() {
             @Override public FileVisitResult visitFile(Path f, BasicFileAttributes a) { files.add(f); return FileVisitResult.CONTINUE; }
         });
         files.add(manifest);
         files.add(rpk);
+        files.add(jar);
+        files.add(Paths.get(opt.get("framework")));
+        Path aaptPath = Paths.get(opt.getOrDefault("aapt", "aapt"));
+        // a bare name (the default) is the one found on PATH, as the aapt run finds it
+        if (aaptPath.getParent() == null) for (String d : System.getenv().getOrDefault("PATH", "").split(File.pathSeparator)) {
+            if (!d.isEmpty() && Files.isRegularFile(Paths.get(d, aaptPath.toString()))) { aaptPath = Paths.get(d, aaptPath.toString()); break; }
+        }
+        if (Files.isRegularFile(aaptPath)) files.add(aaptPath);
         Collections.sort(files);
         for (Path f : files) md.update((f + ":" + Files.size(f) + ":" + Files.getLastModifiedTime(f).toMillis() + "\n").getBytes());
         md.update(jar.toString().getBytes());
