@@ -51,8 +51,7 @@ public class SelectSources {
         for (String rel : selected) {
             Path from = src.resolve(rel), to = out.resolve(rel);
             if (Files.exists(to)) {
-                Object a = Files.getAttribute(from, "unix:ino"), b = Files.getAttribute(to, "unix:ino");
-                if (a.equals(b)) { kept++; continue; }
+                if (Files.isSameFile(from, to)) { kept++; continue; }
                 Files.delete(to);
             }
             Files.createDirectories(to.getParent());
@@ -94,6 +93,7 @@ public class SelectSources {
 
     static Pattern globToRegex(String glob) {
         if (glob.startsWith("/")) glob = glob.substring(1);
+        if (glob.endsWith("/")) glob = glob.substring(0, glob.length() - 1);
         StringBuilder re = new StringBuilder();
         for (int i = 0; i < glob.length(); i++) {
             char c = glob.charAt(i);
