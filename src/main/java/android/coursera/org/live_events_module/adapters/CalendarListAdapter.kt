@@ -47,6 +47,7 @@ class CalendarListAdapter(private val context: Context) : RecyclerView.Adapter<C
 
     fun setCalendarAccountsList(accountsList: List<CalendarAccount>) {
         this.accountsList = accountsList
+        if (currentSelectedIndex >= accountsList.size) currentSelectedIndex = 0
         notifyDataSetChanged()
     }
 }
