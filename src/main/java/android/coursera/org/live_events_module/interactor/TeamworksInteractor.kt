@@ -56,11 +56,11 @@ class TeamworksInteractor {
      */
     fun parseCourseItems(response: Response<CourseWeeksQuery.Data>): Pair<String, Map<String?, CourseWeeksQuery.Item?>?> {
         // Only the first course element is read. A null anywhere in the chain gives an empty slug
-        // and a null map, but an empty elements list throws at get(0).
+        // and a null map, as does an empty elements list.
         val dataFromResult = response.data
                 ?.onDemandLearnerMaterialsV1Resource
                 ?.courses?.elements
-                ?.get(0)
+                ?.firstOrNull()
 
         val courseSlug = dataFromResult?.course?.fragments?.courses?.slug ?: ""
         // If two items share an id, the later one wins. Items without fragments are keyed under
