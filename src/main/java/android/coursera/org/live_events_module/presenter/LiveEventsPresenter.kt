@@ -195,7 +195,7 @@ class LiveEventsPresenter(
             val currentTime = System.currentTimeMillis()
             // in progress only while the current time lies strictly inside the start and end times
             if (currentTime > endTime - 1 || startTime + 1 > currentTime) {
-                if (startTime > currentTime) {
+                if (startTime >= currentTime) {
                     ZOOM_EVENT_FUTURE
                 } else {
                     ZOOM_EVENT_FINISHED
