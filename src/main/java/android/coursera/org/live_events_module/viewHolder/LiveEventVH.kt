@@ -37,6 +37,9 @@ class LiveEventVH(private val eventView: View, private val context: Context?, pr
                 .put("end_time", endTimeString).format().toString()
             eventDesc?.text = eventTime
             eventDesc?.visibility = View.VISIBLE
+        } else {
+            eventDesc?.text = ""
+            eventDesc?.visibility = View.GONE
         }
 
         // External events get no click handlers on the row or on the info icon.
@@ -54,6 +57,9 @@ class LiveEventVH(private val eventView: View, private val context: Context?, pr
                     presenter.addToCalendar(name, hash, url, startTime, endTime, courseId, eventTime, eventId)
                 }
             }
+        } else {
+            eventView.setOnClickListener(null)
+            eventInfo?.setOnClickListener(null)
         }
     }
 }
