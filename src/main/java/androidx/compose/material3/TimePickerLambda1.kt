@@ -299,9 +299,9 @@ class `TimePickerKt$$ExternalSyntheticLambda1` : Function2<Any?, Any?, Any?> {
                 val intValue = p2 as Int
                 val composer = p1 as GapComposer
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
-                    // copyOf(0) always yields an empty array, so no entries of args are spread
+                    // copyOf(args.size) keeps every entry of args, and all of them are spread
                     // into invokeComposable.
-                    val argsCopy = args.copyOf(0)
+                    val argsCopy = args.copyOf(args.size)
                     ComposableInvoker.invokeComposable(className, methodName, composer, *argsCopy)
                 } else {
                     composer.skipToGroupEnd()
