@@ -3,8 +3,8 @@ package com.braze.events;
 import app.core.ExternalSyntheticHelper;
 import app.core.RefreshReason;
 
-import kotlin.ResultKt;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ChannelUpdateReason {
 
@@ -12,7 +12,7 @@ public enum ChannelUpdateReason {
     MANUAL_SERVER_REFRESH(1),
     CLIENT_ACTION(2);
 
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(0);
     private final int value;
 
