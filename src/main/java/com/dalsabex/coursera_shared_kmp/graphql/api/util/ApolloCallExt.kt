@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Emits loading first, then one result per response the watcher delivers. An upstream failure ends
@@ -31,8 +32,8 @@ fun <D : Operation.Data> ApolloCall<D>.watchSafe(): Flow<GraphQLResult<D>> {
 }
 
 suspend fun <D : Operation.Data> ApolloCall<D>.executeSafe(): GraphQLResult<D> {
-    val response = execute()
     return try {
+        val response = execute()
         val data = response.data
         // Data takes precedence, so a response with both data and errors counts as success.
         when {
@@ -43,6 +44,8 @@ suspend fun <D : Operation.Data> ApolloCall<D>.executeSafe(): GraphQLResult<D> {
             else ->
                 GraphQLResult.error(orDefaultErrorMessage(response.errors?.joinToString("\n") { it.message }))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         GraphQLResult.error(orDefaultErrorMessage(e.message))
     }
