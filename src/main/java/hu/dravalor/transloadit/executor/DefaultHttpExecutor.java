@@ -71,6 +71,7 @@ public class DefaultHttpExecutor {
 	public String execute(ParsedApiData data) throws ClientProtocolException,
 			IOException {
 		HttpClient client = new DefaultHttpClient();
+		try {
 		HttpRequestBase request = this.getRequest(this.method, this.uri);
 
 		// Only POST and PUT get a multipart body. For GET and DELETE the fields and files in data
@@ -97,6 +98,9 @@ public class DefaultHttpExecutor {
 
 		// The body is returned whatever the HTTP status code is.
 		return getContent(client.execute(request));
+		} finally {
+			client.getConnectionManager().shutdown();
+		}
 	}
 
 	/**
@@ -115,8 +119,12 @@ public class DefaultHttpExecutor {
 				.getEntity().getContent()));
 		String line = "";
 		String result = "";
-		while ((line = br.readLine()) != null) {
-			result += line + '\n';
+		try {
+			while ((line = br.readLine()) != null) {
+				result += line + '\n';
+			}
+		} finally {
+			br.close();
 		}
 		return result.trim();
 	}
