@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -121,6 +122,8 @@ public class AllEnrolledCourseListAdapter extends ArrayAdapter<Membership> {
         courseHolder.startDate.setVisibility(View.GONE);
         if(!TextUtils.isEmpty(membership.getPartnerName())) {
             courseHolder.institution.setText(membership.getPartnerName());
+        } else {
+            courseHolder.institution.setText("");
         }
         if (!TextUtils.isEmpty(membership.getPhotoUrl())) {
             // Requests a copy of the photo resized to 180 pixels wide.
@@ -184,7 +187,7 @@ public class AllEnrolledCourseListAdapter extends ArrayAdapter<Membership> {
                     if (menuItem.getItemId() == R.id.action_view_course_info) {
                         EventTrackerImpl.getInstance().track("course.course_list.click.view_session_course_info", getSparkCourseProps(membership, position, mCourseSectionType, mAbsPositionOffset));
 
-                        Intent intent = CoreFlowControllerImpl.getInstance().findModuleActivity(context, String.format(SPARK_PREVIEW_URL,membership.getCourseId(), membership.getCourseName()));
+                        Intent intent = CoreFlowControllerImpl.getInstance().findModuleActivity(context, String.format(SPARK_PREVIEW_URL,membership.getCourseId(), Uri.encode(membership.getCourseName())));
 
                         context.startActivity(intent);
                         success = true;
