@@ -116,7 +116,8 @@ public class AllEnrolledCoursesFragment extends RestorableListFragment {
             }
         });
 
-        // Dismissed by the first course emission or by the error handler. onResume shows it again.
+        // Dismissed by the first course emission, by the error handler or by onPause. onResume
+        // shows it again.
         mProgressDialog = SmallCircleProgressDialog.show(getActivity());
 
         // A fresh start refreshes with true, the same flag refresh() always passes. A restored
@@ -152,6 +153,7 @@ public class AllEnrolledCoursesFragment extends RestorableListFragment {
                     // Copies the tapped suggestion's first text column into the box without
                     // submitting. The resulting text change runs the query.
                     final Cursor cursor = searchView.getSuggestionsAdapter().getCursor();
+                    cursor.moveToPosition(position);
                     mQuery = cursor.getString(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1));
                     searchView.setQuery(mQuery, false);
                     return true;
@@ -311,6 +313,7 @@ public class AllEnrolledCoursesFragment extends RestorableListFragment {
         // emission after resume track a render again.
         mSubscriptionToFlexCourses.unsubscribe();
         mPullToRefreshLayout.setRefreshing(false);
+        mProgressDialog.dismiss();
         mIsRendered = false;
     }
 
