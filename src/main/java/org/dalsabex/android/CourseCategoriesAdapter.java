@@ -39,13 +39,14 @@ public class CourseCategoriesAdapter extends SwappableCursorAdapter {
         // process the category name, then set it
         String categoryShortNameKey =
                 StringUtils.getCategoryStringKeyForCategoryShortName(couse.getShortName());
-        // The string is found by name at runtime, so every category key must exist as a string
-        // resource in this package.
+        // The string is found by name at runtime; a category key with no string resource in this
+        // package falls back to the category's own name.
         int categoryTextId =
                 context.getResources()
                        .getIdentifier(categoryShortNameKey, "string", context.getPackageName());
 
-        String categoryName = context.getString(categoryTextId);
+        String categoryName =
+                categoryTextId != 0 ? context.getString(categoryTextId) : couse.getName();
         courseCategoryHolder.textView.setText(processCategoryName(context, categoryName));
 
 
