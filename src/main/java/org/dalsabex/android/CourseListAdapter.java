@@ -66,6 +66,9 @@ public class CourseListAdapter extends SwappableCursorAdapter {
             Picasso.with(context).load(largeIconUrl).into(courseHolder.imageView);
         } else if (!TextUtils.isEmpty(smallIconUrl)) {
             Picasso.with(context).load(smallIconUrl).into(courseHolder.imageView);
+        } else {
+            Picasso.with(context).cancelRequest(courseHolder.imageView);
+            courseHolder.imageView.setImageDrawable(null);
         }
 
         // Set subtitle - "partners | pretty date"
