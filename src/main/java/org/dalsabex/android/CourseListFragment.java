@@ -107,7 +107,7 @@ public class CourseListFragment extends SwappableFragment implements CourkitObse
 
         // The largest n with n*column + (n+1)*spacing <= width; e.g. (1080 - 16) / (320 + 16) = 3.
         // The adapter divides by this count, so it must be at least 1.
-        int columns = (fullWidth - horizontalSpacing) / (columnWidth + horizontalSpacing);
+        int columns = Math.max(1, (fullWidth - horizontalSpacing) / (columnWidth + horizontalSpacing));
         mRestorableGridView.setNumColumns(columns);
 
         // Configure CourkitObservables
