@@ -283,9 +283,9 @@ public class CoursePreviewFragment extends SwappableFragment implements
     public void onSaveInstanceState(Bundle saveInstanceState) {
 
         saveInstanceState.putBoolean(ARG_PREVIEW_LOADED, mPreviewVideoLoaded);
-        // The title comes from the course name, so mCourse must be set by the time state is saved.
+        // The title comes from the course name, or the current title while no course is loaded.
         saveInstanceState.putString(CoursePreviewFragment.ARG_TITLE,
-                mCourse.getName());
+                mCourse != null ? mCourse.getName() : mTitle);
         saveInstanceState.putString(
                 CoursePreviewFragment.ARG_PREVIOUS_VIDEO_URL,
                 TextUtils.isEmpty(mVideoUrl) ? "" : mVideoUrl);
