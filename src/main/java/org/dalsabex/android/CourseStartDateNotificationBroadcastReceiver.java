@@ -66,18 +66,31 @@ public class CourseStartDateNotificationBroadcastReceiver extends BroadcastRecei
                 if (params.length <= 0 || params[0] == null || params[0].isEmpty()) {
                     // nothing to hydrate
                 } else {
+                    HttpURLConnection connection = null;
+                    InputStream in = null;
                     try {
                         URL url = new URL(params[0]);
-                        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                        connection = (HttpURLConnection) url.openConnection();
                         connection.setDoInput(true);
                         connection.connect();
-                        InputStream in = connection.getInputStream();
+                        in = connection.getInputStream();
                         b = BitmapFactory.decodeStream(in);
                     } catch (IOException e) {
                         e.printStackTrace();
-                        // An IOException returns null here, before the launcher-icon fallback
-                        // below, so the notification is built with a null large icon.
-                        return null;
+                        // An IOException leaves the bitmap null, so the launcher-icon fallback
+                        // below supplies the large icon.
+                        b = null;
+                    } finally {
+                        if (in != null) {
+                            try {
+                                in.close();
+                            } catch (IOException ignored) {
+                                // nothing further to release
+                            }
+                        }
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
                 }
 
