@@ -143,7 +143,6 @@ public class CourseraVideoControlView extends FrameLayout {
         }
 
         public void onStopTrackingTouch(SeekBar seekBar) {
-            EventTracker.getSharedEventTracker().track("scrubbed_video");
             int endDragDuration = seekBar.getProgress();
             EventTracker.getSharedEventTracker().track("scrubbed_video",
                     new Property[]{new Property("fromTime", Helpers.stringForTime(startDragDuration)),
