@@ -1642,12 +1642,16 @@ public class CourseraVideoPlayer implements SrtSubtitleTrackListener, DownloadOb
             if (videoURL.startsWith("/")) {
                 // Paths starting with "/" are treated as local files
                 FileInputStream is = new FileInputStream(videoURL);
-                // Paths starting with "/" are handed to the router as a file descriptor rather
-                // than a path.
-                if (!mLocalRouter.bufferVideo(is.getFD())) {
-                    EventTracker.getSharedEventTracker().trackError("buffer_remote_video_error",
-                            videoURL, "");
-                    throw new Exception("Failed to buffer video: " + videoURL);
+                try {
+                    // Paths starting with "/" are handed to the router as a file descriptor rather
+                    // than a path.
+                    if (!mLocalRouter.bufferVideo(is.getFD())) {
+                        EventTracker.getSharedEventTracker().trackError("buffer_remote_video_error",
+                                videoURL, "");
+                        throw new Exception("Failed to buffer video: " + videoURL);
+                    }
+                } finally {
+                    is.close();
                 }
             } else {
                 if (!mLocalRouter.bufferVideo(videoURL)) {
