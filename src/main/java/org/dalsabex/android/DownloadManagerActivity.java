@@ -55,7 +55,7 @@ public class DownloadManagerActivity extends AppCompatActivity implements Loadin
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
             return true;
         }
