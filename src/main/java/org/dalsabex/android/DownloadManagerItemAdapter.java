@@ -124,6 +124,8 @@ public class DownloadManagerItemAdapter extends SwappableArrayAdapter<Item> {
             } else {
                 imageResource = R.drawable.icon_page_unread;
             }
+            itemHolder.imageView.setVisibility(View.VISIBLE);
+            itemHolder.checkBox.setVisibility(View.GONE);
         }
 
         itemHolder.imageView.setImageResource(imageResource);
@@ -201,6 +203,7 @@ public class DownloadManagerItemAdapter extends SwappableArrayAdapter<Item> {
 
             // Remember the url so the progress listener can be unsubscribed when the row is reused
             itemHolder.latestDownloadUrl = url;
+            downloadButton.setVisibility(View.VISIBLE);
 
             // Setup button to not display progress spinner if in the ready state or completed state
             DownloadState startState = DownloadManager.getInstance()
