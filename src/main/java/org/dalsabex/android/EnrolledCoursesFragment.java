@@ -161,7 +161,7 @@ public class EnrolledCoursesFragment extends SwappableFragment implements Courki
 
                 // While offline, a course opens only if its session was already loaded. Otherwise
                 // only a toast is shown.
-                if (CourkitNetworkObservable.getInstance().getStatus() == NetworkStatus.TYPE_NOT_CONNECTED && !enrolled.getSession().getLoaded()) {
+                if (CourkitNetworkObservable.getInstance().getStatus() == NetworkStatus.TYPE_NOT_CONNECTED && (enrolled.getSession() == null || !enrolled.getSession().getLoaded())) {
                     Toast.makeText(getActivity(), R.string.have_not_downloaded_course, Toast.LENGTH_LONG).show();
                 } else {
                     // An active session opens the course sections. Any other session opens the
@@ -210,6 +210,7 @@ public class EnrolledCoursesFragment extends SwappableFragment implements Courki
                 // Copies the suggestion's text into the search field without submitting. Returning
                 // true stops SearchView's own suggestion handling.
                 Cursor c = searchView.getSuggestionsAdapter().getCursor();
+                c.moveToPosition(i);
                 mQuery = c.getString(c.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1));
                 searchView.setQuery(mQuery, false);
                 return true;
@@ -294,11 +295,12 @@ public class EnrolledCoursesFragment extends SwappableFragment implements Courki
 
                 // Each update builds a new adapter. This replaces the empty one created in
                 // onCreateView.
-                mEnrolledsListAdapter = new EnrolledsListAdapter(activityContext, enrolleds,
+                final EnrolledsListAdapter newAdapter = new EnrolledsListAdapter(activityContext, enrolleds,
                         EnrolledCoursesFragment.this, EnrolledCoursesFragment.this, getSectionTypeForEventing());
                 Runnable uiThreadRunnable = new Runnable() {
                     @Override
                     public void run() {
+                        mEnrolledsListAdapter = newAdapter;
                         mRestorableListView.setAdapter(mEnrolledsListAdapter);
                         mEnrolledsListAdapter.notifyDataSetChanged();
                         mRestorableListView.onUpdate();
@@ -398,10 +400,14 @@ public class EnrolledCoursesFragment extends SwappableFragment implements Courki
                                 EventTracker.getSharedEventTracker().track("error", new Property("type", "unenroll"), new Property("name", enrolled.getCourse().getName()));
 
                                 // If there was a network error, tell the user that they need to retry their request
+                                Context activityContext = getActivity();
+                                if (activityContext == null) {
+                                    return;
+                                }
                                 if (Helpers.isNetworkError(e)) {
-                                    Toast.makeText(getActivity(), getString(R.string.network_error), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(activityContext, activityContext.getString(R.string.network_error), Toast.LENGTH_LONG).show();
                                 } else {
-                                    Toast.makeText(getActivity(), getString(R.string.unenroll_error), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(activityContext, activityContext.getString(R.string.unenroll_error), Toast.LENGTH_LONG).show();
                                 }
                             }
                         }
