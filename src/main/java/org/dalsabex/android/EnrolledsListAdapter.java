@@ -105,14 +105,16 @@ public class EnrolledsListAdapter extends ArrayAdapter<Enrolled> {
         courseHolder.courseTitle.setText(enrolled.getCourse().getName());
 
         final String smallIcon = enrolled.getCourse().getSmallIconHover();
-        // A null or empty icon URL skips Picasso and sends a "small_icon_missing" event naming the
-        // course instead.
+        // A null or empty icon URL loads nothing, clears the image and sends a "small_icon_missing"
+        // event naming the course instead.
         if (!TextUtils.isEmpty(smallIcon)) {
             Picasso
                     .with(getContext())
                     .load(smallIcon)
                     .into(courseHolder.imageView);
         } else {
+            Picasso.with(getContext()).cancelRequest(courseHolder.imageView);
+            courseHolder.imageView.setImageDrawable(null);
             EventTracker
                     .getSharedEventTracker()
                     .track("small_icon_missing", new Property("course", enrolled.getCourse().getName()));
@@ -123,9 +125,11 @@ public class EnrolledsListAdapter extends ArrayAdapter<Enrolled> {
                         enrolled.getSession(),
                         getContext().getString(R.string.coming_soon)));
 
-        // Partner and its name may both be null; the row text is set only when both are present.
+        // Partner and its name may both be null; the row text is cleared unless both are present.
         if (enrolled.getCourse().getPartner() != null && enrolled.getCourse().getPartner().getName() != null) {
             courseHolder.institution.setText(enrolled.getCourse().getPartner().getName());
+        } else {
+            courseHolder.institution.setText("");
         }
 
         final PopupMenu popupMenu =  courseHolder.popupMenu;
@@ -134,12 +138,11 @@ public class EnrolledsListAdapter extends ArrayAdapter<Enrolled> {
             @Override
             public void onClick(View view) {
                 // Hide the fourth menu entry when the session has no downloaded videos
-                if (!Utilities.getIsThereDownloadedVideosInSession(enrolled.getSession())) {
-                    // Index ABS_POSITION_OFFSET + 3 is the fourth entry of
-                    // R.menu.enrolled_course_item, so reordering that menu changes which action
-                    // gets hidden.
-                    popupMenu.getMenu().getItem(ABS_POSITION_OFFSET + 3).setVisible(false);
-                }
+                boolean hasDownloads = Utilities.getIsThereDownloadedVideosInSession(enrolled.getSession());
+                // Index ABS_POSITION_OFFSET + 3 is the fourth entry of
+                // R.menu.enrolled_course_item, so reordering that menu changes which action
+                // gets hidden.
+                popupMenu.getMenu().getItem(ABS_POSITION_OFFSET + 3).setVisible(hasDownloads);
                 popupMenu.show();
             }
         });
