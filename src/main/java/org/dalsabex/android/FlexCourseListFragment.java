@@ -113,8 +113,8 @@ public class FlexCourseListFragment extends SwappableFragment implements
                 .getDimension(R.dimen.fragment_course_list_griview_horizontal_spacing);
         // Columns that fit with a gap on each side. For example, width 1080, spacing 16 and column
         // width 300 gives (1080 - 16) / 316 = 3. A screen narrower than one column plus two gaps
-        // gives 0, which the adapter divides by.
-        int mNumColumns = (fullWidth - horizontalSpacing) / (columnWidth + horizontalSpacing);
+        // still gets one column, since the adapter divides by the count.
+        int mNumColumns = Math.max(1, (fullWidth - horizontalSpacing) / (columnWidth + horizontalSpacing));
         mRestorableGridView.setNumColumns(mNumColumns);
         mCourseListOnDemandAdapter = new FlexCourseCategoryListAdapter
                 (getActivity(), new ArrayList<PSTFlexCourse>(), mNumColumns);
