@@ -71,7 +71,7 @@ public class HighlightingCoursesAdapter extends SwappableArrayAdapter<AnyCourse>
         }
 
         // The matched prefix gets three spans: dark text color, bold style and a typeface span
-        // naming the bold font file.
+        // naming the sans-serif font family.
         courseHolder.courseTitle.setText(StringUtils
                 .styleFirstPrefixOfMatchingTextInText(
                         title,
@@ -79,7 +79,7 @@ public class HighlightingCoursesAdapter extends SwappableArrayAdapter<AnyCourse>
                         new ForegroundColorSpan(mContext.getResources().getColor(
                                 R.color.courseraDarkTextColor)),
                         new StyleSpan(Typeface.BOLD),
-                        new TypefaceSpan("fonts/Roboto/Roboto-Bold.ttf")
+                        new TypefaceSpan("sans-serif")
                 ));
 
         return convertView;
