@@ -13,7 +13,7 @@ public class IVQPresenter implements CourseraVideoPlayer.IVideoTimeEventListener
 
     private VideoQuiz mQuiz;
     private CourseraVideoPlayer mHostPlayer;
-    private int lastTime = 0;
+    private int lastTime = Integer.MIN_VALUE;
 
     public IVQPresenter(VideoQuiz quiz, CourseraVideoPlayer hostPlayer) {
         this.mQuiz = quiz;
@@ -28,7 +28,7 @@ public class IVQPresenter implements CourseraVideoPlayer.IVideoTimeEventListener
         CourLog.logInfo(TAG, "Time event received stopTime: " + stopTime + " last time: " + lastTime);
 
         // Repeated events for the same stop time are dropped so a set is not shown twice. Because
-        // lastTime starts at 0, a first event at time 0 is dropped too.
+        // lastTime starts below any stop time, a first event at time 0 is not dropped.
         if (lastTime == stopTime) {
             // Avoiding an extra call to the callback.
             CourLog.logInfo(TAG, "Time event duplicate: " + stopTime);
