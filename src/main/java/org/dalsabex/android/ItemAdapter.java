@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -60,6 +61,7 @@ public class ItemAdapter extends SwappableCursorAdapter {
         TextView textView;
         ProgressCircle downloadButton;
         FrameLayout downloadOverflow;
+        ColorStateList defaultTextColors;
         /**
          * URL the row's download button is subscribed to, kept so a recycled row can unsubscribe
          * it.
@@ -91,6 +93,7 @@ public class ItemAdapter extends SwappableCursorAdapter {
             itemHolder.imageView = (ImageView) view.findViewById(R.id.item_image);
             itemHolder.checkBox = (CheckBox) view.findViewById((R.id.item_checkbox));
             itemHolder.textView = (TextView) view.findViewById(R.id.text);
+            itemHolder.defaultTextColors = itemHolder.textView.getTextColors();
             itemHolder.downloadButton = (ProgressCircle) view.findViewById(R.id.download_video_button);
             itemHolder.downloadOverflow = (FrameLayout) view.findViewById(R.id.download_video_overflow);
             view.setTag(itemHolder);
@@ -143,6 +146,8 @@ public class ItemAdapter extends SwappableCursorAdapter {
         } else {
             // Alpha is reset because a recycled row may have been faded by an earlier bind.
             itemHolder.imageView.setAlpha(1.0f);
+            itemHolder.container.setEnabled(true);
+            itemHolder.textView.setTextColor(itemHolder.defaultTextColors);
             itemHolder.container.setBackgroundResource(item.getCompleted() ? R.drawable.list_item_complete_background : R.drawable.list_item_incomplete_background);
             itemHolder.textView.setTypeface(null, item.getCompleted() ? Typeface.NORMAL : Typeface.BOLD);
         }
@@ -201,8 +206,8 @@ public class ItemAdapter extends SwappableCursorAdapter {
                                 // reload.
                                 if (!item.getCompleted()) {
                                     Utilities.markLectureAsViewed(item);
-                                    ((ItemHolder) view.getTag()).textView.setTypeface(null, Typeface.NORMAL);
-                                    ((ItemHolder) view.getTag()).imageView
+                                    itemHolder.textView.setTypeface(null, Typeface.NORMAL);
+                                    itemHolder.imageView
                                             .setImageResource(R.drawable.icon_video_watched);
                                 }
                                 // The video screen is opened only with a non-empty remote id.
@@ -249,7 +254,6 @@ public class ItemAdapter extends SwappableCursorAdapter {
                                     // fragment. Course pages get the same.
                                     String url = StringUtils.urlStringByAppendingQueryString(item.getQuizUrl(),
                                             "minimal=1");
-                                    EventTracker.getSharedEventTracker().track("opened_quiz", new Property("id", item.getRemoteId()));
                                     swapForFragment(WebPageFragment.createInstance(url, item, mSessionId, mSectionId));
                                 }
                             } else {
@@ -290,6 +294,7 @@ public class ItemAdapter extends SwappableCursorAdapter {
         // The item is a video, so add the download video button
         if(item.isVideo() && videoUrl != null) {
             itemHolder.latestDownloadUrl = videoUrl;
+            itemHolder.downloadButton.setVisibility(View.VISIBLE);
             DownloadState downloadState = DownloadManager.getInstance().getDownloadStateForRemoteUrl(videoUrl);
             downloadButton.setStatusFromDownloadManagerState(downloadState);
 
@@ -419,6 +424,8 @@ public class ItemAdapter extends SwappableCursorAdapter {
                         new Property("item", item.getRemoteId()));
             }
             itemHolder.downloadButton.setVisibility(View.GONE);
+            itemHolder.imageView.setVisibility(View.VISIBLE);
+            itemHolder.checkBox.setVisibility(View.GONE);
         }
     }
 
