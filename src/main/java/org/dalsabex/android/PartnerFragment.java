@@ -20,6 +20,7 @@ import android.widget.Toast;
 import com.squareup.phrase.Phrase;
 import com.squareup.picasso.Picasso;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.android.custom_styles.CourseraExpandableTextView;
@@ -208,15 +209,15 @@ public class PartnerFragment extends SwappableFragment implements CourkitObserve
             getView().findViewById(R.id.elsewhere_view).setVisibility(View.GONE);
         }
 
-        // When getCourses() is null, the map, the course list, and the loading and refresh
-        // completion steps are all skipped for this update.
-        if (partner.getCourses() != null) {
+        // When getCourses() is null, it is treated as an empty spark course list, so the map,
+        // the flex courses, and the loading and refresh completion steps still run.
+        {
             List<Course> coursesList;
             // At most two spark courses are listed. For example, five courses show two, and the
             // button reads with remaining_courses = 3. INVISIBLE still reserves the button's space
             // in the layout.
-            if (partner.getCourses().size() <= 2) {
-                coursesList = partner.getCourses();
+            if (partner.getCourses() == null || partner.getCourses().size() <= 2) {
+                coursesList = partner.getCourses() != null ? partner.getCourses() : new ArrayList<Course>();
                 mMoreCoursesButtonLayout.setVisibility(View.INVISIBLE);
             } else {
                 coursesList = partner.getCourses().subList(0, 2);
