@@ -60,18 +60,19 @@ public class SearchPresenter extends CourseraPresenterBase<AnyCourseViewModel, A
     }
 
     /**
-     * Runs off the main thread. mQuery is read when the task starts and again when the flex
-     * results arrive, so a query typed in between is used for the second lookup.
+     * Runs off the main thread. mQuery is read once when onRefresh is called, and that query is
+     * used for both lookups.
      */
     public void onRefresh(final Action1<Throwable> onError) {
+        final String query = mQuery;
         AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
-                mInteractor.setQuery(mQuery);
+                mInteractor.setQuery(query);
                 mInteractor.getObservable().subscribe(new Action1<List<FlexCourse>>() {
                     @Override
                     public void call(final List<FlexCourse> flexCourses) {
-                        CoursesObservable.createSearchedCoursesObservable(null, mQuery).subscribe(new CourkitObserver<Cursor>() {
+                        CoursesObservable.createSearchedCoursesObservable(null, query).subscribe(new CourkitObserver<Cursor>() {
                             @Override
                             public void update(Cursor cursor) {
                                 List<Course> courses = new ArrayList<>();
