@@ -59,14 +59,21 @@ public class SearchResultsCourseAdapter extends SwappableArrayAdapter<AnyCourse>
                 Picasso.with(getContext())
                         .load(course.getSmallIconHover())
                         .into(holder.imageView);
+            } else {
+                Picasso.with(getContext()).cancelRequest(holder.imageView);
+                holder.imageView.setImageDrawable(null);
             }
 
             if (course.getName() != null && course.getName().length() > 0) {
                 holder.titleView.setTextFromHTML(course.getName());
+            } else {
+                holder.titleView.setText("");
             }
 
             if (course.getPartner() != null && !TextUtils.isEmpty(course.getPartner().getName())) {
                 holder.partnerView.setTextFromHTML(course.getPartner().getName());
+            } else {
+                holder.partnerView.setText("");
             }
 
             // session stays null when the course has no sessions. The date formatter then receives
@@ -86,16 +93,23 @@ public class SearchResultsCourseAdapter extends SwappableArrayAdapter<AnyCourse>
                 Picasso.with(getContext())
                 .load(ImageProxy.getResizeLinkWidthOnly(pstFlexCourse.getSmallIconHover(), 180))
                 .into(holder.imageView);
+            } else {
+                Picasso.with(getContext()).cancelRequest(holder.imageView);
+                holder.imageView.setImageDrawable(null);
             }
 
             if (!TextUtils.isEmpty(pstFlexCourse.getName())) {
                 holder.titleView.setTextFromHTML(pstFlexCourse.getName());
+            } else {
+                holder.titleView.setText("");
             }
 
-            // Requires at least one partner. get(0) on an empty list throws
-            // IndexOutOfBoundsException.
-            if (!TextUtils.isEmpty(pstFlexCourse.getPartners().get(0).getName())) {
+            // Shows the first partner's name when the course has any partners.
+            if (pstFlexCourse.getPartners() != null && !pstFlexCourse.getPartners().isEmpty()
+                    && !TextUtils.isEmpty(pstFlexCourse.getPartners().get(0).getName())) {
                 holder.partnerView.setText(pstFlexCourse.getPartners().get(0).getName());
+            } else {
+                holder.partnerView.setText("");
             }
 
             // Flex rows show a fixed on-demand label instead of a session date.
