@@ -39,10 +39,9 @@ public class SearchResultsFragment extends SwappableFragment {
 
     private static final String ARG_QUERY = "arg_query";
     /**
-     * Static, so every instance shares it. Each onCreate overwrites it with that fragment's
-     * argument.
+     * Per instance. onCreate sets it from this fragment's argument.
      */
-    private static String mQuery;
+    private String mQuery;
     private Subscription mSubscription;
     private ProgressBar mProgressBar;
     private TextView mNoResultsTextView;
@@ -140,6 +139,7 @@ public class SearchResultsFragment extends SwappableFragment {
                         }
                     });
                     mProgressBar.setVisibility(View.GONE);
+                    mNoResultsTextView.setVisibility(View.GONE);
                     mListView.setVisibility(View.VISIBLE);
                 }
             }
