@@ -71,6 +71,11 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
                             sendEmailLogs(activity, true);
                             shakeAlertDialogShowing = false;
                         }
+                    }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialog) {
+                            shakeAlertDialogShowing = false;
+                        }
                     }).create();
         }
     }
@@ -80,7 +85,7 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
     }
 
     public void onResume() {
-        if (isRageShakeEnabled()) {
+        if (isRageShakeEnabled() && shakeDetector != null) {
             shakeDetector.start(sensorManager);
         }
 
@@ -88,7 +93,7 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
     }
 
     public void onPause() {
-        if (isRageShakeEnabled()) {
+        if (isRageShakeEnabled() && shakeDetector != null) {
             shakeDetector.stop();
         }
 
@@ -96,7 +101,7 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
     }
 
     public void onDestroy() {
-        if (isRageShakeEnabled()) {
+        if (isRageShakeEnabled() && shakeDetector != null) {
             shakeDetector.stop();
         }
     }
@@ -129,12 +134,13 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
-            // JPEG quality 90 of 100. Failures are only printed, and the file URI is returned
-            // either way.
+            // JPEG quality 90 of 100. Failures are printed and null is returned, so no screenshot
+            // is attached.
             b.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             try{
                 if (out != null) {
@@ -172,7 +178,7 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
 
             @Override
             protected void onPostExecute(Object o) {
-                progressDialog.hide();
+                progressDialog.dismiss();
                 // Any failure while attaching files falls back to a plain-text email without
                 // attachments.
                 try {
@@ -180,7 +186,9 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
                     Uri imageUri = takeScreenshot(activity);
                     ArrayList<Uri> uris = new ArrayList<>();
                     uris.add(logUri);
-                    uris.add(imageUri);
+                    if (imageUri != null) {
+                        uris.add(imageUri);
+                    }
                     String versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
                     // For example, versionName "2.1" fills the subject's version as "v2.1".
                     String subject = String.format("Coursera Feedback (Android v%s)", versionName);
