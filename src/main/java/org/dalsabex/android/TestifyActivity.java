@@ -19,7 +19,7 @@ public class TestifyActivity extends BaseActivity {
         boolean handled = true;
 
         switch (item.getItemId()) {
-        case R.id.home:
+        case android.R.id.home:
             // Navigate "up" to parent activity.
             NavUtils.navigateUpFromSameTask(this);
             break;
