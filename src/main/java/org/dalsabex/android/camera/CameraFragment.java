@@ -193,13 +193,13 @@ public class CameraFragment extends SwappableFragment {
                 // The overlay is shown on the UI thread before the work moves to the background
                 // pool.
                 showLoadingScreen();
+                // The captured image arrives in mPictureCallback.
+                mCamera.takePicture(null, null, mPictureCallback);
                 AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
                     @Override
                     public void run() {
                         EventTracker.getSharedEventTracker().track("signature_track.verify.verify_photo_page_take_photo_button.tap", new Property("page", "verify_photo"),
                                 new Property("session_id", sessionId), new Property("quiz_id", quizId));
-                        // The captured image arrives in mPictureCallback.
-                        mCamera.takePicture(null, null, mPictureCallback);
                     }
                 });
             }
@@ -361,7 +361,11 @@ public class CameraFragment extends SwappableFragment {
                 public void onClick(DialogInterface dialog, int id) {
                     EventTracker.getSharedEventTracker().track("signature_track.verify.verify_photo_page_skip_dialog_confirm_skip.tap", new Property("page", "verify_photo"),
                             new Property("session_id", sessionId), new Property("quiz_id", quizId));
-                    callback.close();
+                    if (callback != null) {
+                        callback.close();
+                    } else if (getTargetFragment() instanceof CameraFragment) {
+                        ((CameraFragment) getTargetFragment()).goBackToQuizAttempts();
+                    }
                 }
             });
 
