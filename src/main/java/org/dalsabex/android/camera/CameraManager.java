@@ -63,6 +63,7 @@ public class CameraManager {
                     try {
                         // Open throws RuntimeException when the camera is in use or unavailable.
                         camera = Camera.open(i);
+                        break;
                     } catch (RuntimeException e) {
                         CourLog.logError(TAG, "Camera not found.");
                     }
@@ -71,7 +72,11 @@ public class CameraManager {
         } else {
             // With no index, open() picks the first back-facing camera and returns null if there
             // is none.
-            camera = Camera.open();
+            try {
+                camera = Camera.open();
+            } catch (RuntimeException e) {
+                CourLog.logError(TAG, "Camera not found.");
+            }
         }
         return camera;
     }
