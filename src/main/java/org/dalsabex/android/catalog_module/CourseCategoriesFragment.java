@@ -221,19 +221,19 @@ public class CourseCategoriesFragment extends RestorableListFragment {
 
             CourseCategory courseCategory = getItem(position);
             // The label is a string resource whose name is the short name with hyphens turned into
-            // underscores. For example, "data-science" looks up string "data_science". A resource
-            // must exist for every short name, since getIdentifier returns 0 when none matches and
-            // getString(0) throws.
+            // underscores. For example, "data-science" looks up string "data_science". When the
+            // short name is null or no resource matches, the category's own name is shown instead.
+            String categoryKey = getCategoryStringKeyForCategoryShortName(courseCategory.getShortName());
+            int nameId = categoryKey == null ? 0 : getContext().getResources().getIdentifier(
+                    categoryKey, "string", getContext().getPackageName());
             courseCategoryHolder.name.setText(
                     processCategoryName(
                             getContext(),
-                            getContext().getString(
-                                    getContext().getResources().getIdentifier(
-                                            getCategoryStringKeyForCategoryShortName(courseCategory.getShortName()),
-                                            "string",
-                                            getContext().getPackageName()))));
+                            nameId != 0 ? getContext().getString(nameId) : courseCategory.getName()));
 
-            // The image is set only when a short name is present and a matching drawable exists.
+            // The image is cleared, then set only when a short name is present and a matching
+            // drawable exists.
+            courseCategoryHolder.image.setImageDrawable(null);
             if (courseCategory.getShortName() != null) {
                 int id = getContext().getResources().getIdentifier(
                         processName(courseCategory.getShortName()),
