@@ -279,6 +279,7 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
                     detailsLayout.setVisibility(View.GONE);
                 } else {
                     detailsLayout.setVisibility(View.VISIBLE);
+                    expandButton.setImageResource(R.drawable.ic_keyboard_arrow_up);
                 }
 
                 setupDetailsLayout(flexModule, outlineRow);
