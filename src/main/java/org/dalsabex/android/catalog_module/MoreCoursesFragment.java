@@ -164,9 +164,11 @@ public class MoreCoursesFragment extends CourseraFragment {
         }
 
         public void bindCourse(final CourseCardInformation course, final MoreCoursesPresenter eventHandler) {
-            // With an empty URL no image is set, so a reused row keeps the image it showed last.
+            // With an empty URL the image is cleared, so a reused row does not keep the image it showed last.
             if (!TextUtils.isEmpty(course.photoUrl)) {
                 imageView.setImageUrl(course.photoUrl);
+            } else {
+                imageView.setImageDrawable(null);
             }
             titleView.setText(course.name);
             dateView.setText(getContext().getResources().getString(R.string.flex_on_demand));
