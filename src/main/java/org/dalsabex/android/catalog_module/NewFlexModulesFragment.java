@@ -98,7 +98,9 @@ public class NewFlexModulesFragment extends RestorableListFragment implements Pu
         // In this context the Module Fragment has been launched by this FlexModulesFragment.
         // This then forwards the data back to the Activity.
         Fragment moduleFragment = getActivity().getSupportFragmentManager().findFragmentByTag(FlexModuleFragment.TAG);
-        moduleFragment.onActivityResult(requestCode, resultCode, data);
+        if (moduleFragment != null) {
+            moduleFragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
@@ -155,7 +157,7 @@ public class NewFlexModulesFragment extends RestorableListFragment implements Pu
             public void call(final Pair<PSTFlexCourse, PSTFlexCourseProgress> courseAndProgress) {
                 // Moves handling off the delivering thread. Anything touching views or the adapter
                 // must stay inside the main-looper post below.
-                AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
+                AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
                     @Override
                     public void run() {
                         final PSTFlexCourse flexCourse = courseAndProgress.first;
