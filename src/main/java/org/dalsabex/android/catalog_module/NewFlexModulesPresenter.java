@@ -70,7 +70,8 @@ public class NewFlexModulesPresenter extends SimplePresenterBase<FlexModulesView
 
     @Override
     public void onItemClicked(int position) {
-        PSTFlexCourse course = getCourse();
+        Pair<PSTFlexCourse, PSTFlexCourseProgress> courseAndProgress = RxUtils.getMostRecent(getData().mCourseAndProgress);
+        PSTFlexCourse course = courseAndProgress == null ? null : courseAndProgress.first;
 
         // Clicks that arrive before any data is loaded are ignored.
         if (course == null) {
@@ -79,8 +80,6 @@ public class NewFlexModulesPresenter extends SimplePresenterBase<FlexModulesView
 
         // position is an index into the module list of the most recently stored course.
         PSTFlexModule flexModule = course.getModules().get(position);
-
-        Pair<PSTFlexCourse, PSTFlexCourseProgress> courseAndProgress = RxUtils.getMostRecent(getData().mCourseAndProgress);
 
         // The tracking event needs the progress half of the same stored pair to report the
         // module's completion percentage.
