@@ -215,7 +215,7 @@ public class NewFlexPreviewActivity extends AppCompatActivity implements FlowCon
         getWindowManager().getDefaultDisplay().getSize(size);
         mScreenHeight = size.y;
         mScreenWidth = size.x;
-        getActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // secret menu
         SECRET_MENU_ID = NewFlexPreviewActivity.class.getCanonicalName();
@@ -317,7 +317,8 @@ public class NewFlexPreviewActivity extends AppCompatActivity implements FlowCon
         view.setAlpha(0);
         view.animate()
                 .translationY(view.getHeight())
-                .alpha(1.0f);
+                .alpha(1.0f)
+                .setListener(null);
     }
 
     /**
@@ -581,7 +582,7 @@ public class NewFlexPreviewActivity extends AppCompatActivity implements FlowCon
 
         if (id == R.id.action_settings) {
             return true;
-        } else if(id == R.id.home) {
+        } else if(id == android.R.id.home) {
             NavUtils.navigateUpFromSameTask(this);
             return true;
         }
