@@ -87,6 +87,7 @@ public class SearchActivity extends CourseraAppCompatActivity implements FlowCon
     @Override
     protected void onResume() {
         super.onResume();
+        mVideoCastManager.incrementUiCounter();
     }
 
     @Override
