@@ -54,17 +54,24 @@ public class SearchResultsCourseAdapter extends ArrayAdapter<CatalogCourse> {
         }
 
         final CatalogCourse catalogCourse = getItem(position);
-        // Each field is set only when the course has a value. A recycled row keeps the image or
-        // text an earlier course put there.
+        // Each field is set when the course has a value, and cleared or hidden otherwise, so a
+        // recycled row does not keep the image or text an earlier course put there.
         if (catalogCourse.getPhotoUrl()!=null) {
+            viewHolder.imageView.setVisibility(View.VISIBLE);
             viewHolder.imageView.setImageUrl(catalogCourse.getPhotoUrl());
+        } else {
+            viewHolder.imageView.setVisibility(View.INVISIBLE);
         }
         if (catalogCourse.getName() != null && catalogCourse.getName().length() > 0) {
             viewHolder.titleView.setText(catalogCourse.getName());
+        } else {
+            viewHolder.titleView.setText("");
         }
         // Only the first partner's abbreviated name is shown, and only when non-empty.
         if (catalogCourse.getPartners()!=null && (!catalogCourse.getPartners().isEmpty()) && (!TextUtils.isEmpty(catalogCourse.getPartners().get(0).getAbbrName()))) {
             viewHolder.partnerView.setText(catalogCourse.getPartners().get(0).getAbbrName());
+        } else {
+            viewHolder.partnerView.setText("");
         }
 
         // Courses of type "v2.ondemand" get a fixed on-demand label. Any other type, including
