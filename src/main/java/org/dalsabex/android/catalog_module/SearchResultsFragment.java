@@ -35,10 +35,9 @@ import timber.log.Timber;
 public class SearchResultsFragment extends RestorableListFragment implements BackPressedListener {
     private static final String ARG_QUERY = "arg_query";
     /**
-     * Static, so the value is shared by every instance. The most recent onCreate sets it for all
-     * of them.
+     * Held per instance, set in onCreate from this fragment's arguments.
      */
-    private static String mQuery;
+    private String mQuery;
 
     private final static String currentPageUrl = "coursera-mobile://search/{query}";
 
