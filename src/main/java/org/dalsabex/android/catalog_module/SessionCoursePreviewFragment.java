@@ -727,7 +727,9 @@ implements CourseraVideoPlayer.OnErrorListener,
                                                         ", isNetworkError: " + (Utilities.isNetworkError(error) ? "yes" : "no"));
                                                 EventTrackerImpl.getInstance().track("unenroll",
                                                         new EventProperty("name", course.getName()));
-                                                if (Utilities.isNetworkError(error)) {
+                                                if (getActivity() == null) {
+                                                    // Detached, so there is nothing to show.
+                                                } else if (Utilities.isNetworkError(error)) {
                                                     Toast.makeText(getActivity(), getString(R.string.network_error), Toast.LENGTH_LONG).show();
                                                 } else {
                                                     Toast.makeText(getActivity(), getString(R.string.unenroll_error), Toast.LENGTH_LONG).show();
@@ -785,8 +787,10 @@ implements CourseraVideoPlayer.OnErrorListener,
             latestEnrolled = sessions.get(0);
             for (PSTSession session : sessions) {
                 // A strict "after" comparison keeps the earlier element on equal start dates.
-                // Sessions with a null start date are never chosen over the first element.
-                if (session.getStartDate() != null && session.getStartDate().after(latestEnrolled.getStartDate())) {
+                // Sessions with a null start date are never chosen, and a current choice without a
+                // start date gives way to any session that has one.
+                if (session.getStartDate() != null && (latestEnrolled.getStartDate() == null
+                        || session.getStartDate().after(latestEnrolled.getStartDate()))) {
                     latestEnrolled = session;
                 }
             }
@@ -868,8 +872,8 @@ implements CourseraVideoPlayer.OnErrorListener,
                                 // ?session_id=s1&course_title=Intro&enrolled_in_sig_track=<value>.
                                 String url = "coursera-mobile://app/menu?%s=%s&%s=%s&%s=%s";
                                 String moduleUrl = String.format(url,
-                                        "session_id", sessionRemoteId,
-                                        "course_title", course.getName(),
+                                        "session_id", Uri.encode(sessionRemoteId),
+                                        "course_title", Uri.encode(course.getName()),
                                         "enrolled_in_sig_track", session.getEligibleForSignatureTrack());
                                 Intent intent = CoreFlowControllerImpl.getInstance().findModuleActivity(getActivity(), moduleUrl);
                                 startActivity(intent);
