@@ -114,7 +114,7 @@ public class SparkCategoryFragment extends RestorableListFragment implements
 
         // Pull-to-refresh exists only when the action bar is showing; otherwise the layout field
         // stays null, and every later use checks for that.
-        if (getActivity().getActionBar().isShowing()) {
+        if (getActivity().getActionBar() != null && getActivity().getActionBar().isShowing()) {
             mPullToRefreshLayout = (PullToRefreshLayout) v.findViewById(R.id.ptr_layout);
             PullToRefreshUtils.setupPullToRefresh(getActivity(), mPullToRefreshLayout, this);
         }
