@@ -101,10 +101,10 @@ public class SparkPreviewActivity extends CourseraAppCompatActivity
                 return SparkPreviewActivity.newIntentWithCourseId(context, courseId);
             }
 
-            // Matched against the raw URL string, so a query after the last segment becomes part
-            // of the captured id. For example, sessionCourse/abc?x=1 gives "abc?x=1".
+            // Matched against the raw URL string; a query or fragment after the last segment is
+            // not part of the captured id. For example, sessionCourse/abc?x=1 gives "abc".
             Pattern pattern = Pattern.compile(
-                    "^coursera-mobile://app/sessionCourse/([^/]+)$"
+                    "^coursera-mobile://app/sessionCourse/([^/?#]+)(?:[?#].*)?$"
             );
             Matcher matcher = pattern.matcher(url);
             if (matcher.find() && matcher.groupCount() == 1) {
