@@ -669,6 +669,9 @@ public class SparkPreviewFragment extends Fragment implements CourseraVideoPlaye
                                     } else {
                                         Timber.e("Failed to un-enroll from session id: " + membership.getV1SessionId() + ", isNetworkError: " + (Utilities.isNetworkError(error) ? "yes" : "no"));
                                         EventTrackerImpl.getInstance().track("unenroll", new EventProperty("name", course.getName()));
+                                        if (getActivity() == null) {
+                                            return;
+                                        }
                                         if (Utilities.isNetworkError(error)) {
                                             Toast.makeText(getActivity(), getString(R.string.network_error), Toast.LENGTH_LONG).show();
                                         } else {
@@ -739,7 +742,7 @@ public class SparkPreviewFragment extends Fragment implements CourseraVideoPlaye
         if (sessions != null && !sessions.isEmpty()) {
             latestEnrolledSession = sessions.get(0);
             for (PSTSession session : sessions) {
-                if (session.getStartDate() != null && session.getStartDate().after(latestEnrolledSession.getStartDate())) {
+                if (session.getStartDate() != null && (latestEnrolledSession.getStartDate() == null || session.getStartDate().after(latestEnrolledSession.getStartDate()))) {
                     latestEnrolledSession = session;
                 }
             }
