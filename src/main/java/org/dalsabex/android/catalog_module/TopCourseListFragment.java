@@ -2,6 +2,7 @@ package org.dalsabex.android.catalog_module;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -153,10 +154,12 @@ public class TopCourseListFragment extends ListFragment implements CatalogCourse
             if (!mCoursesTracked) {
                 JSONArray jsonArray = new JSONArray();
                 int position = 0;
-                for (CatalogCourse course : courses) {
-                    JSONObject jsonObject = getJSONEventValue(course, position);
-                    jsonArray.put(jsonObject);
-                    position += 1;
+                if (courses != null) {
+                    for (CatalogCourse course : courses) {
+                        JSONObject jsonObject = getJSONEventValue(course, position);
+                        jsonArray.put(jsonObject);
+                        position += 1;
+                    }
                 }
 
                 EventTrackerImpl.getInstance().track("course.category_recommended_course_list.render",
@@ -270,12 +273,12 @@ public class TopCourseListFragment extends ListFragment implements CatalogCourse
     public void goToCatalogCourse(CatalogCourse catalogCourse, int position) {
         Intent intent;
         if ("v2.ondemand".equals(catalogCourse.getCourseType())) {
-            String targetUrl = String.format(FLEX_PREVIEW_URL, catalogCourse.getId(), catalogCourse.getSlug(), catalogCourse.getName());
+            String targetUrl = String.format(FLEX_PREVIEW_URL, catalogCourse.getId(), catalogCourse.getSlug(), Uri.encode(catalogCourse.getName()));
             intent = CoreFlowControllerImpl.getInstance().findModuleActivity(getActivity(), targetUrl);
             startActivity(intent);
         }
         else {
-            String targetUrl = String.format(SPARK_PREVIEW_URL, catalogCourse.getId(), catalogCourse.getName());
+            String targetUrl = String.format(SPARK_PREVIEW_URL, catalogCourse.getId(), Uri.encode(catalogCourse.getName()));
             intent = CoreFlowControllerImpl.getInstance().findModuleActivity(getActivity(), targetUrl);
             startActivity(intent);
         }
@@ -292,7 +295,9 @@ public class TopCourseListFragment extends ListFragment implements CatalogCourse
 
         public void setData(List<CatalogCourse> data) {
             clear();
-            addAll(data);
+            if (data != null) {
+                addAll(data);
+            }
         }
 
         @Override
@@ -320,16 +325,22 @@ public class TopCourseListFragment extends ListFragment implements CatalogCourse
             }
             if (!TextUtils.isEmpty(course.getName())) {
                 holder.titleView.setText(course.getName());
+            } else {
+                holder.titleView.setText("");
             }
             // Only the first partner is shown.
             if (course.getPartners() != null && course.getPartners().size() > 0) {
                 holder.partnerView.setText(course.getPartners().get(0).getName());
+            } else {
+                holder.partnerView.setText("");
             }
             // Courses that are not on-demand show a start date only when it is positive. On-demand
             // courses always show the fixed on-demand label.
             if (!"v2.ondemand".equals(course.getCourseType())) {
                 if (course.getStartDate() > 0) {
                     holder.dateView.setText(DateUtils.prettyDate(getContext().getResources(), course.getStartDate()));
+                } else {
+                    holder.dateView.setText("");
                 }
             } else {
                 holder.dateView.setText(R.string.flex_on_demand);
