@@ -154,9 +154,9 @@ public class CoursePaymentPresenter implements CoursePaymentEventHandler {
                     @Override
                     public void call(CoursePaymentInformationBL productInfo) {
                         // An owned course skips the payment page and enrolls straight away.
-                        // mCourseSlug is only set in the other branch, so here it holds whatever
-                        // an earlier load left, possibly null.
+                        // mCourseSlug is taken from the loaded course info before enrolling.
                         if (productInfo.getIsOwned()) {
+                            mCourseSlug = productInfo.getCourseInfo().slug;
                             enrollInCourse(mEnrollmentType, mCourseId, mCourseSlug, mSessionId);
                         } else {
                             mViewModel.mInitialLoadSubject.onNext(true);
