@@ -184,6 +184,12 @@ public class FlexCDPPreviewPresenter {
                 @Override
                 public void accept(Throwable throwable) {
                     Timber.e(throwable, "Error getting courseId from slug");
+                    runOnMainThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            publishMainDataRefreshEvent(4);
+                        }
+                    });
                 }
             });
         }
@@ -286,6 +292,9 @@ public class FlexCDPPreviewPresenter {
                                  vModelInfo.numPracticeQuizzes = numPracticeQuizzes;
                                  vModelInfo.numRequiredQuizzes = numGradedAssessments;
                                  vModelInfo.numPeerReviewAssignments = numPeerReviewAssessments;
+                                 if (firstVideo == null) {
+                                     return Observable.just(new Optional<>(vModelInfo));
+                                 }
                                  // Only the first lecture found triggers a video lookup, so one
                                  // extra request is made per course however many lectures it has.
                                  // The combined value waits for that lookup, and the result
