@@ -188,20 +188,21 @@ public class SearchPresenter extends SimplePresenterBase<AnyCourseViewModel, Any
             public void run() {
                 // The query has to be set on the shared interactor before its observable is
                 // requested.
-                mInteractor.setQuery(mQuery);
+                final String query = mQuery;
+                mInteractor.setQuery(query);
                 mInteractor.getObservable().subscribe(new Action1<List<FlexCourse>>() {
                     @Override
                     public void call(List<FlexCourse> flexCourses) {
                         // Session courses are read from the local database again on every flex
-                        // emission, using mQuery as it stands at that moment.
+                        // emission, using the query read when the task started.
                         final List<Course> courses = CourkitDbApiGreenDao.getInstance().
-                                getSearchedCourses(mQuery);
+                                getSearchedCourses(query);
                         final List<AnyCourse> anyCourse = AnyCourseViewModelImpl.
                                 combineFlexAndAllCourses(Functional.convertList(flexCourses,
                                         ConvertFunction.FLEX_COURSE_TO_PST_FLEX_COURSE_FUNC),
                                         Functional.convertList(courses, COURSE_TO_PST_COURSE_FUNC::call));
                         // Tracked on the worker thread, before the list reaches the view.
-                        trackEvent(mQuery, anyCourse);
+                        trackEvent(query, anyCourse);
                         // The subject is fed on the main thread, so subscribers that touch views
                         // run there.
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
