@@ -64,6 +64,11 @@ public class Helpers {
                 containerLayoutView.addView(elementView);
             }
         }
+
+        // remove surplus content views left over from an earlier, longer list
+        if (containerLayoutView.getChildCount() > elementsList.size()) {
+            containerLayoutView.removeViews(elementsList.size(), containerLayoutView.getChildCount() - elementsList.size());
+        }
     }
 
     @Deprecated
