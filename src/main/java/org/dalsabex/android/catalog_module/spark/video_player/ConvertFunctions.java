@@ -156,8 +156,12 @@ public class ConvertFunctions {
                                         }
 
                                         // Here getPoll() is only non-null if previousResponse or
-                                        // histogram already created the Poll.
+                                        // histogram already created the Poll; otherwise it is
+                                        // created here.
                                         if (variant.containsKey("numResponses")) {
+                                            if (question.getPoll() == null) {
+                                                question.setPoll(new Poll());
+                                            }
                                             question.getPoll().setNumberOfResponses(((Double)variant.get("numResponses")).intValue());
                                         }
 
