@@ -113,7 +113,7 @@ public class CourseraVideoActivity extends CourseraAppCompatActivity
                         !TextUtils.isEmpty(session.getCourseId())) {
                     // The course fetch only supplies artwork. Both the success and the error path
                     // start media, so a failed fetch just means no images.
-                    mCatalogInteractor.getSparkCourse(session.getCourseId(), true).subscribe(new Action1<Course>() {
+                    mCourseObservable = mCatalogInteractor.getSparkCourse(session.getCourseId(), true).subscribe(new Action1<Course>() {
                         @Override
                         public void call(Course course) {
 
@@ -180,7 +180,7 @@ public class CourseraVideoActivity extends CourseraAppCompatActivity
                 mPlayer.subtitlesButtonClicked();
             }
             return true;
-        } else if (id == R.id.home) {
+        } else if (id == android.R.id.home) {
             NavUtils.navigateUpFromSameTask(this);
             return true;
         }
