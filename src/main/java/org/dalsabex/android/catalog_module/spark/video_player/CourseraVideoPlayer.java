@@ -370,7 +370,7 @@ public class CourseraVideoPlayer implements SrtSubtitleTrackListener, DownloadOb
             int oldPos = mLocalRouter.getCurrentPosition();
             // Ten seconds back, clamped at 0; from 7000 ms this gives 0.
             int newPos = Math.max(oldPos - 10 * 1000, 0);
-            EventTrackerImpl.getInstance().track("rewind", new EventProperty("fromTime", DateUtils.formatElapsedTime(oldPos)), new EventProperty("toTime", DateUtils.formatElapsedTime(newPos)), new EventProperty("cast", false));
+            EventTrackerImpl.getInstance().track("rewind", new EventProperty("fromTime", DateUtils.formatElapsedTime(oldPos / 1000)), new EventProperty("toTime", DateUtils.formatElapsedTime(newPos / 1000)), new EventProperty("cast", false));
         }
 
         @Override
@@ -1772,7 +1772,7 @@ public class CourseraVideoPlayer implements SrtSubtitleTrackListener, DownloadOb
     public void subtitlesButtonClicked() {
         Timber.i("Subtitles button clicked, dialog shown.");
 
-        EventTrackerImpl.getInstance().track("subtitles_dialog_shown", new EventProperty("name", getItem().getTitle()));
+        EventTrackerImpl.getInstance().track("subtitles_dialog_shown", new EventProperty("name", (getItem() == null) ? "" : getItem().getTitle()));
 
         AlertDialog.Builder builderSingle = new AlertDialog.Builder(mContext);
         builderSingle.setTitle(mContext.getString(R.string.select_subtitles_language));
@@ -1819,7 +1819,7 @@ public class CourseraVideoPlayer implements SrtSubtitleTrackListener, DownloadOb
                 // Converts the row back to a subtitle index; row 0 gives -1, meaning no subtitles.
                 mSelectedSubtitleIndex = which - 1;
                 EventTrackerImpl.getInstance().track("subtitles_option_selected", new EventProperty("type", (mSelectedSubtitleIndex == -1) ? "none" : LanguageUtils.prettyLanguage(getSubtitles().get(mSelectedSubtitleIndex).getLanguage())),
-                                                                                                          new EventProperty("name", getItem().getTitle()));
+                                                                                                          new EventProperty("name", (getItem() == null) ? "" : getItem().getTitle()));
                 if (mSelectedSubtitleIndex == -1) {
                     if (mSrtSubtitleTrack != null) {
                         mSrtSubtitleTrack.removeListener(CourseraVideoPlayer.this);
