@@ -210,6 +210,7 @@ public class MediaPlayerManager implements
       mMediaPlayer.setOnVideoSizeChangedListener(this);
       mMediaPlayer.setOnErrorListener(this);
       mMediaPlayer.setOnBufferingUpdateListener(this);
+      mMediaPlayer.setOnInfoListener(this);
       return true;
     } catch (Exception e) {
       Timber.e("MediaPlayerManager.bufferVideo(). file.", e);
@@ -230,6 +231,7 @@ public class MediaPlayerManager implements
       mMediaPlayer.setOnVideoSizeChangedListener(this);
       mMediaPlayer.setOnErrorListener(this);
       mMediaPlayer.setOnBufferingUpdateListener(this);
+      mMediaPlayer.setOnInfoListener(this);
       return true;
     } catch (Exception e) {
       Timber.e("MediaPlayerManager.bufferVideo(). url: " + url, e);
