@@ -49,6 +49,12 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
             shakeDetector.start(sensorManager);
 
             shakeAlertDialog = new AlertDialog.Builder(activity).setCancelable(true)
+                    .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialogInterface) {
+                            shakeAlertDialogShowing = false;
+                        }
+                    })
                     .setTitle(activity.getString(R.string.shaken_alert_title))
                     .setMessage(activity.getString(R.string.shaken_alert_body))
                     .setNegativeButton(activity.getString(R.string.dont_show_rage_shake), new DialogInterface.OnClickListener() {
@@ -85,19 +91,19 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
     }
 
     public void onResume() {
-        if (isRageShakeEnabled()) {
+        if (isRageShakeEnabled() && shakeDetector != null) {
             shakeDetector.start(sensorManager);
         }
     }
 
     public void onPause() {
-        if (isRageShakeEnabled()) {
+        if (isRageShakeEnabled() && shakeDetector != null) {
             shakeDetector.stop();
         }
     }
 
     public void onDestroy() {
-        if (isRageShakeEnabled()) {
+        if (isRageShakeEnabled() && shakeDetector != null) {
             shakeDetector.stop();
         }
     }
@@ -178,7 +184,7 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
 
             @Override
             protected void onPostExecute(Object result) {
-                progressDialog.hide();
+                progressDialog.dismiss();
                 // Any exception here, such as a failed screenshot or package lookup, falls back to
                 // a plain-text email with a fixed subject and no attachments.
                 try {
