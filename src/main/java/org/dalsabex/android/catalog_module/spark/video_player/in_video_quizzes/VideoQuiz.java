@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +31,7 @@ public class VideoQuiz {
      * Caches the support answer per session id so the network is asked at most once per session
      * per process. Both true and false results are cached.
      */
-    private static final Map<String, Boolean> IVQ_MAP = new HashMap<>();
+    private static final Map<String, Boolean> IVQ_MAP = Collections.synchronizedMap(new HashMap<String, Boolean>());
     /**
      * Posts all callbacks back to the main thread.
      */
