@@ -165,8 +165,9 @@ public class SrtSubtitleTrack {
             public void run() {
                 // Runs on the Timer thread, so getCurrentVideoPosition is called off the main
                 // thread.
-                if (mListener != null) {
-                    SrtSubtitle srtSubtitle = getEntryForTime(mListener.getCurrentVideoPosition());
+                SrtSubtitleTrackListener listener = mListener;
+                if (listener != null) {
+                    SrtSubtitle srtSubtitle = getEntryForTime(listener.getCurrentVideoPosition());
 
                     // If this isn't the same subtitle as currently showing, update listener.
                     if (srtSubtitle != mLastShownSrtSubtitle) {
@@ -221,9 +222,13 @@ public class SrtSubtitleTrack {
     private static String getStringFromFile(String filePath) throws IOException {
         File fl = new File(filePath);
         FileInputStream fin = new FileInputStream(fl);
-        String ret = convertStreamToString(fin);
-        //Make sure you close all streams.
-        fin.close();
+        String ret;
+        try {
+            ret = convertStreamToString(fin);
+        } finally {
+            //Make sure you close all streams.
+            fin.close();
+        }
         return ret;
     }
 
