@@ -59,16 +59,18 @@ public class MultipleChoiceAnswerView extends AnswerView {
     @Override
     public void setup(Question question) {
         mQuestion = question;
+        mSelectedRadioButton = null;
         mRadioButtonContainer.removeAllViews();
         mOptionIdToFeedbackRadioButton.clear();
         for (Option option : question.getOptions()) {
             final FeedbackRadioButton feedbackRadioButton = new FeedbackRadioButton(getContext());
             feedbackRadioButton.setOption(option);
             // The listener is attached after this, so restoring a saved answer does not go through
-            // onRadioButtonClick and leaves mSelectedRadioButton unset here.
+            // onRadioButtonClick and mSelectedRadioButton is set here instead.
             if (question.getAnswer() != null && question.getAnswer().contains(
                     option.getOptionId())) {
                 feedbackRadioButton.setChecked(true);
+                mSelectedRadioButton = feedbackRadioButton;
             }
             feedbackRadioButton.setOnCheckedChangedListener(
                     new CompoundButton.OnCheckedChangeListener() {
