@@ -160,10 +160,10 @@ public class DateUtils {
         s = resources.getQuantityString(R.plurals.ended_in_days, daysBetween, daysBetween);
       }
     } else if (startDate.isBefore(currentDate)) {
-      // Both counts include the +1 from getWeeksBetween, so the first week of a running session
-      // shows as week 1.
+      // The current week includes the +1 from getWeeksBetween, so the first week of a running
+      // session shows as week 1. The total drops that +1 to give the exact week count.
       int weeksBetween = getWeeksBetween(startDate, currentDate);
-      int endWeek = getWeeksBetween(startDate, endDate);
+      int endWeek = getWeeksBetween(startDate, endDate) - 1;
       s = Phrase.from(WEEK_OF).put("weeks_over", weeksBetween).put("total_weeks", endWeek).format()
           .toString();
     } else {
@@ -246,7 +246,7 @@ public class DateUtils {
       }
     } else if (startDate.isBefore(currentDate)) {
       int weeksBetween = getWeeksBetween(startDate, currentDate);
-      int endWeek = getWeeksBetween(startDate, endDate);
+      int endWeek = getWeeksBetween(startDate, endDate) - 1;
       s = Phrase.from(WEEK_OF).put("weeks_over", weeksBetween).put("total_weeks", endWeek).format()
           .toString();
     } else {
