@@ -23,6 +23,7 @@ import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.Subtitle;
 import org.dalsabex.coursera_data.MembershipPersistence;
 import org.joda.time.Period;
+import org.joda.time.PeriodType;
 import org.joda.time.format.PeriodFormatter;
 import org.joda.time.format.PeriodFormatterBuilder;
 
@@ -169,18 +170,18 @@ public class Utilities {
         Period duration = new Period(isoDuration);
         // Round up to the next minute when more than 30 seconds remain
         if (duration.getSeconds() > 30) {
-            duration = duration.plusMinutes(1);
+            duration = duration.plusMinutes(1).normalizedStandard(PeriodType.time());
         }
         // Plural only above 1, so 1 gives " hr " and 2 gives " hrs ". Both suffixes end with a
         // space.
         final String hourSuffix = HOUR + (duration.getHours() > 1 ? "s " : " ");
         final String minSuffix = MIN + (duration.getMinutes() > 1 ? "s " : " ");
         PeriodFormatter periodFormatter = new PeriodFormatterBuilder()
+                .printZeroNever()
                 .appendHours()
                 .appendSuffix(hourSuffix)
                 .appendMinutes()
                 .appendSuffix(minSuffix)
-                .printZeroNever()
                 .toFormatter();
         return periodFormatter.print(duration);
     }
