@@ -117,9 +117,11 @@ public class CatalogCourseListAdapter extends ArrayAdapter<CatalogCourse> {
 
         final List<? extends FlexPartner> partners = course.getPartners();
         // Only the first partner's abbreviated name is shown. With a null or empty partner list
-        // the partner text is not set.
+        // the partner text is cleared.
         if (partners != null && partners.size() > 0) {
             holder.partnerView.setText(partners.get(0).getAbbrName()); // Set to first partner
+        } else {
+            holder.partnerView.setText("");
         }
 
         // The image is requested only for a non-empty URL, resized through the proxy to a width of
@@ -128,6 +130,8 @@ public class CatalogCourseListAdapter extends ArrayAdapter<CatalogCourse> {
             ImageUtilities.loadImage(getContext(),
                     ImageProxy.getResizeLinkWidthOnly(course.getPhotoUrl(), 180),
                     holder.imageView);
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
 
         // The listener captures this row's position and course, so each bind replaces the previous
