@@ -74,10 +74,12 @@ public class FlexCategoryListAdapter extends ArrayAdapter<PSTFlexCourse> {
         final PSTFlexCourse course = getItem(position);
 
         holder.titleView.setText(course.getName());
-        // Only the first partner's abbreviation is shown. A null or empty partner list leaves the
-        // text unchanged.
+        // Only the first partner's abbreviation is shown. A null or empty partner list clears the
+        // text.
         if (course.getPartners() != null && course.getPartners().size() > 0) {
             holder.partnerView.setText(course.getPartners().get(0).getAbbrName());
+        } else {
+            holder.partnerView.setText("");
         }
 
         // Flex courses show no start date, so every row shows the on-demand label.
@@ -88,6 +90,9 @@ public class FlexCategoryListAdapter extends ArrayAdapter<PSTFlexCourse> {
             Picasso.with(getContext())
                     .load(course.getSmallIconHover())
                     .into(holder.imageView);
+        } else {
+            Picasso.with(getContext()).cancelRequest(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
 
         holder.container.setOnClickListener(new View.OnClickListener() {
