@@ -86,10 +86,12 @@ public class SparkCategoryListAdapter extends ArrayAdapter<PSTCourse> {
         holder.dateView.setText(termDate);
 
         // The partner label is set only when the partner exists and its abbreviation is non-empty.
-        // Otherwise the text is left unchanged.
+        // Otherwise the text is cleared.
         PSTPartner partner = course.getPartner();
         if (partner != null && !TextUtils.isEmpty(partner.getAbbreviation())) {
             holder.partnerView.setText(partner.getAbbreviation());
+        } else {
+            holder.partnerView.setText("");
         }
 
         // An image load starts only when an icon URL is present.
@@ -97,6 +99,9 @@ public class SparkCategoryListAdapter extends ArrayAdapter<PSTCourse> {
             Picasso.with(getContext())
                     .load(course.getSmallIconHover())
                     .into(holder.imageView);
+        } else {
+            Picasso.with(getContext()).cancelRequest(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
 
         holder.container.setOnClickListener(new View.OnClickListener() {
