@@ -159,8 +159,9 @@ class GradesViewModel @Inject constructor(
             // An entry from the item navigator overrides the proto's isLocked. With no entry yet
             // (lookup still running or failed) it falls back to the proto's isLocked and read-only
             // false.
-            val isLocked = assignmentMap[assignment.itemId]?.first ?: assignment.isLocked
-            val isReadOnly = assignmentMap[assignment.itemId]?.second ?: false
+            val entry = synchronized(assignmentMap) { assignmentMap[assignment.itemId] }
+            val isLocked = entry?.first ?: assignment.isLocked
+            val isReadOnly = entry?.second ?: false
 
             val itemLaunchIntent = ContentTypeUtilities.getItemLaunchIntent(
                 context,
@@ -254,10 +255,13 @@ class GradesViewModel @Inject constructor(
                                 val learnerItem = itemNavigator.getLearnerItemAsync(item.assignment.itemId)
                                 // An empty result records the item as neither locked nor
                                 // read-only.
-                                assignmentMap[item.assignment.itemId] = Pair(
+                                val lockState = Pair(
                                     learnerItem?.let { ItemNavigatorV2.isItemLocked(it) } ?: false,
                                     learnerItem?.let { ItemNavigatorV2.isItemReadOnly(it) } ?: false,
                                 )
+                                synchronized(assignmentMap) {
+                                    assignmentMap[item.assignment.itemId] = lockState
+                                }
                             } catch (e: Exception) {
                                 Logger.error("Failed to get item info for ${item.assignment.itemId}, due to $e")
                             }
