@@ -1,6 +1,7 @@
 package org.dalsabex.android.content_assignment.view
 
 import android.view.LayoutInflater
+import android.view.View.IMPORTANT_FOR_ACCESSIBILITY_NO
 import android.view.View.IMPORTANT_FOR_ACCESSIBILITY_YES
 import android.view.ViewGroup
 import org.dalsabex.android.content_assignment.databinding.ViewAnnouncementBinding
@@ -31,6 +32,9 @@ class AnnouncementViewHolder(
         }
         val announcement = item.announcement
         announcement.icon.let { icon ->
+            viewBinding.icon.setImageDrawable(null)
+            viewBinding.icon.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
+            viewBinding.icon.contentDescription = null
             getImageResource(icon)?.let { imageResource ->
                 viewBinding.icon.setImageResource(imageResource.icon)
                 // The icon is exposed to accessibility services only when its image resource has a
