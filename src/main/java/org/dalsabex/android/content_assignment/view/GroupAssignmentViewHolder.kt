@@ -58,9 +58,13 @@ class GroupAssignmentViewHolder(
         viewBinding.subtitle.text = getGradesMessage(itemView.context, gradedAssignmentGroup.description)
         if (gradedAssignmentGroup.hasGrade()) {
             viewBinding.grade.text = gradedAssignmentGroup.grade.value.getFormatted()
+        } else {
+            viewBinding.grade.text = ""
         }
         if (gradedAssignmentGroup.hasWeight()) {
             viewBinding.weight.text = gradedAssignmentGroup.weight.value.getFormatted()
+        } else {
+            viewBinding.weight.text = ""
         }
         // Honors groups hide the grade and weight block.
         if (gradedAssignmentGroup.isHonors) {
@@ -116,7 +120,7 @@ class GroupAssignmentViewHolder(
         val min = min(y, (itemView.height - viewBinding.headerContainer.height).toFloat())
         // Example with elevation 4 and shadowSize 2: an offset above 6 gets 4, an offset of 5 gets
         // 3, and an offset of 2 or less gets 0.
-        viewBinding.headerContainer.elevation = if (min > elevation + shadowSize) {
+        viewBinding.headerContainer.elevation = if (min >= elevation + shadowSize) {
             elevation
         } else {
             if (min > shadowSize) {
