@@ -65,6 +65,7 @@ class SingleAssignmentViewHolder(
           viewModel.handleItemClick(assignment)
         }
         groupPeer.visibility = VISIBLE
+        icon.visibility = VISIBLE
         val maybeIconRes = getImageResource(assignment.icon)
         if (maybeIconRes != null) {
           icon.setImageResource(maybeIconRes.icon)
@@ -78,6 +79,7 @@ class SingleAssignmentViewHolder(
 
         title.text = assignment.title
         subtitle.text = getGradesMessage(container.context, assignment.description)
+        grade.text = ""
         if (assignment.hasGrade()) {
           grade.text = assignment.grade.value.getFormatted()
         }
