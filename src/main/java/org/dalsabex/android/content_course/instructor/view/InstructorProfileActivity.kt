@@ -25,9 +25,9 @@ class InstructorProfileActivity : CourseraAppCompatActivity() {
         // Null when the launching intent carries no instructorId.
         val instructorId = ActivityRouter.getParamExtra(intent, "instructorId")
 
-        // The screen is built only on a first launch with an id; a recreated activity or a missing
+        // The screen is built whenever the intent carries an id; a missing
         // id finishes and logs instead.
-        if (savedInstanceState == null && instructorId != null) {
+        if (instructorId != null) {
             viewModel = InstructorViewModel(instructorId, Dispatchers.IO)
             // The load starts before setContent; observeAsState picks up values already posted.
             viewModel.getInstructorInfo()
