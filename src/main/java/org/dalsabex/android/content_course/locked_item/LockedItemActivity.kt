@@ -2,6 +2,7 @@ package org.dalsabex.android.content_course.locked_item
 
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.annotation.SuppressLint
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -34,7 +35,9 @@ class LockedItemActivity : Hilt_LockedItemActivity() {
         enableEdgeToEdge()
         // Turns off the system contrast scrim so the edge-to-edge navigation bar stays see-through
         // over the content.
-        window.isNavigationBarContrastEnforced = false
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            window.isNavigationBarContrastEnforced = false
+        }
         setContent {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
             LockedItemContent(
