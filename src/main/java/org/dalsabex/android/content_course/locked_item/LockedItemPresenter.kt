@@ -128,25 +128,25 @@ class LockedItemPresenter(
          */
         fun getTimedItemDetails() {
             itemId?.let { itemId ->
-                itemNavigator.getItem(itemId).doOnError { Logger.error(it) }.subscribe { item ->
+                itemNavigator.getItem(itemId).doOnError { Logger.error(it) }.subscribe({ item ->
                     timedItemSub.accept(item)
-                }
+                }, { })
             }
         }
 
         fun getJsWidgetDetails() {
             itemId?.let { itemId ->
-                itemNavigator.getItem(itemId).doOnError { Logger.error(it) }.subscribe { item ->
+                itemNavigator.getItem(itemId).doOnError { Logger.error(it) }.subscribe({ item ->
                     jsWidgetItemSub.accept(item)
-                }
+                }, { })
             }
         }
 
         fun getTryItemDetails() {
             itemId?.let { itemId ->
-                itemNavigator.getItem(itemId).doOnError { Logger.error(it) }.subscribe { item ->
+                itemNavigator.getItem(itemId).doOnError { Logger.error(it) }.subscribe({ item ->
                     tryItemSub.accept(item)
-                }
+                }, { })
             }
         }
 
@@ -160,7 +160,7 @@ class LockedItemPresenter(
 
         fun tryItem(activity: CourseraAppCompatActivity) {
             itemId?.let { itemId ->
-                itemNavigator.getItem(itemId).doOnError { Logger.error(it) }.subscribe { item ->
+                itemNavigator.getItem(itemId).doOnError { Logger.error(it) }.subscribe({ item ->
                     item.get()?.let { item ->
                         val contentType: String = if(lockType == SPLIT_PEER_REVIEW_ITEM) {
                             "splitPeerReviewItem"
@@ -197,7 +197,7 @@ class LockedItemPresenter(
                         // screen never remains after a try.
                         activity.finish()
                     }
-                }
+                }, { })
             }
         }
 
