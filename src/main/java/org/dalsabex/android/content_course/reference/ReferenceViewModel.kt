@@ -72,8 +72,8 @@ class ReferenceViewModel @Inject constructor(
             courseSlug
         ).collect { reference ->
             // Validate reference before setting success state
-            if (isValidReference(reference) && isValidRenderableHtml(reference.renderableHtmlWithMetadata)) {
-                // Emissions that fail either check are ignored, and the state keeps its previous
+            if (isValidReference(reference)) {
+                // Emissions that fail the check are ignored, and the state keeps its previous
                 // value.
                 _uiState.value = ResultState.Success(reference)
             }
