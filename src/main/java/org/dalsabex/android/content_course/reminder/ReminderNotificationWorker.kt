@@ -137,11 +137,13 @@ class ReminderNotificationWorker @AssistedInject constructor(
       courseIntent.putExtra("courseId", courseId)
       stackBuilder.addNextIntentWithParentStack(courseIntent)
     } else {
-      "Course Intent is null with courseId: $courseId"
+      Logger.error(IllegalStateException("Course Intent is null with courseId: $courseId"))
     }
     // The same hash is the request code for both pending intents, which keeps one content and one
     // delete intent per course.
-    builder.setContentIntent(stackBuilder.getPendingIntent(courseId.hashCode(), FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE))
+    if (stackBuilder.intentCount > 0) {
+      builder.setContentIntent(stackBuilder.getPendingIntent(courseId.hashCode(), FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE))
+    }
 
     // This intent is broadcasted when dismissing the notification
     val intent = Intent(context, ReminderNotificationReceiver::class.java)
