@@ -103,7 +103,9 @@ class ReminderViewModel @Inject constructor(
             // updated.
             val courseReminderAlarmId = existingAlarmId?.takeIf { it >= 0 }?.also {
                 repository.updateReminderTime(courseId, day, triggerAt, enable)
-            } ?: repository.insertReminder(courseId, day, triggerAt)
+            } ?: repository.insertReminder(courseId, day, triggerAt).also {
+                if (!enable) repository.updateReminderTime(courseId, day, triggerAt, enable)
+            }
             val courseReminder = CourseReminder(courseId, courseReminderAlarmId.toInt(), day, triggerAt, enable)
             when (enable) {
                 true -> {
