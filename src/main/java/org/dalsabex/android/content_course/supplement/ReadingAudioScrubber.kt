@@ -76,7 +76,8 @@ internal fun ReadingAudioScrubber(
     val context = LocalContext.current
     // Clamped to 0..durationMs. With a 120_000 ms duration and a fraction of 0.25, this gives
     // 30_000 ms.
-    val currentPositionMs = (durationMs * sliderFraction).toLong().coerceIn(0, durationMs)
+    val currentPositionMs =
+        (durationMs * sliderFraction).toLong().coerceIn(0, durationMs.coerceAtLeast(0))
     val currentPositionText = formatAudioTime(context, currentPositionMs)
     val totalDurationText = formatAudioTime(context, durationMs)
     val audioSliderDescription =
