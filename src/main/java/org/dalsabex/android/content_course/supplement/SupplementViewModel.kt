@@ -343,6 +343,11 @@ class SupplementViewModel @Inject constructor(
                     Logger.error("No audio URL found for courseId=$courseId itemId=$itemId")
                     onAudioFetchFailed()
                 }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (e: Exception) {
+                Logger.error(e)
+                onAudioFetchFailed()
             } finally {
                 _isPreparingAudio.value = false
             }
@@ -373,8 +378,6 @@ class SupplementViewModel @Inject constructor(
                 // The reload resumes from the position the player last reported.
                 val lastKnownPosition = audioPlaybackManager.progress.value
                 loadAudio(freshUrl, lastKnownPosition)
-                _audioFetchFailureCount.value = 0
-                hasRetriedAudioUrl = false // allow another retry later
             } else {
                 onAudioFetchFailed()
             }
