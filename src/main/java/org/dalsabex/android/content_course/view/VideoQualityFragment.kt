@@ -163,9 +163,9 @@ class VideoQualityFragment : BottomSheetDialogFragment(), VideoQualityEventHandl
                 week?.let {
                     val itemId = arguments?.getString(KEY_FLEX_ITEM_ID)
                     val lessonId = arguments?.getString(KEY_LESSON_ID)
-                    // first throws when no item in the lesson has this id, while an unknown
-                    // lessonId leaves flexItem null.
-                    flexItem = week.lessons[lessonId]?.items?.first { it.itemId == itemId }
+                    // An unknown lessonId, or no item in the lesson with this id, leaves
+                    // flexItem null.
+                    flexItem = week.lessons[lessonId]?.items?.firstOrNull { it.itemId == itemId }
                     loadData()
                 }
             })
