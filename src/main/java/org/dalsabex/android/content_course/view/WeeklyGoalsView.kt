@@ -68,6 +68,7 @@ class WeeklyGoalsView(val view: View, val context: Context) {
         // Set date according to current week
         // e.g. 04/28 - 05/04
         val calendar = Calendar.getInstance()
+        calendar.firstDayOfWeek = Calendar.SUNDAY
         // Set the calendar to sunday of the current week
         calendar[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
         // Print first day of week (Sunday)
@@ -105,7 +106,7 @@ class WeeklyGoalsView(val view: View, val context: Context) {
         val contentDescription = Phrase.from(context.getString(R.string.weekly_arch_content_description))
                 .put("number", currentProgress.toString())
                 .put("day_plural", context.resources.getQuantityText(R.plurals.day, currentProgress))
-                .put("percentage", archProgressBar.progress)
+                .put("percentage", if (maximumProgress > 0) currentProgress * 100 / maximumProgress else 0)
                 .format().toString()
 
         archContainer.contentDescription = contentDescription
