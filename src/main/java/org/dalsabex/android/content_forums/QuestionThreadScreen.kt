@@ -626,12 +626,12 @@ private fun QuestionThreadContent(
     getCurrentTimeMillis: () -> Long
 ) {
     val listState = rememberLazyListState()
-    val hasMoreItems by remember { mutableStateOf(model.hasMoreItems) }
+    val hasMoreItems = model.hasMoreItems
     val isFilteringInProgress by model.isFilteringInProgress.collectAsStateWithLifecycle()
     val filterError by model.filterError.collectAsStateWithLifecycle()
 
     // Loads the next page once the list is scrolled to its end
-    LaunchedEffect(listState, response.answersCount, hasMoreItems) {
+    LaunchedEffect(listState, response.answersCount, hasMoreItems, model.isLoadingNextPage) {
         // Paging fires when the last visible item is the last item in the list. In the normal
         // branch that item is always "loading_footer". For example, header, separator, tabs and 10
         // answers make 14 items (indices 0 to 13), so a load starts once index 13 is on screen. An
