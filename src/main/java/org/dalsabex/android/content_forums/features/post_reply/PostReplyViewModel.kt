@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,10 +45,14 @@ class PostReplyViewModel @Inject constructor(
     private val _submitEvent = Channel<Unit>(Channel.BUFFERED)
     val submitEvent: Flow<Unit> = _submitEvent.receiveAsFlow()
 
+    private var postJob: Job? = null
+
     /**
      * Drops any pending submit events and resets the UI state.
      */
     fun clearResponse() {
+        postJob?.cancel()
+        postJob = null
         // Clear any buffered events
         while (_submitEvent.tryReceive().isSuccess) {
             // Drain until the channel is empty
@@ -114,7 +119,7 @@ class PostReplyViewModel @Inject constructor(
         } else {
             // Any exception from the submit flow ends posting and surfaces PostingFailed instead
             // of crashing.
-            viewModelScope.launch(
+            postJob = viewModelScope.launch(
                 dispatcher.plus(
                     CoroutineExceptionHandler { _, throwable ->
                         _uiState.update { state ->
