@@ -102,7 +102,7 @@ class PostThreadViewModel @Inject constructor(
                 EventTracker.trackCreateForumPost(courseId = courseId, forumId = forumId, isSuccess = true)
             }
         } else {
-            _uiState.update { it.copy(isPosting = false) }
+            _uiState.update { it.copy(isPosting = false, error = ForumsError.PostingFailed) }
             Logger.error("error submit question courseId: $courseId, forumId: $forumId")
             EventTracker.trackCreateForumPost(courseId = courseId.orEmpty(), forumId = forumId.orEmpty(), isSuccess = false)
         }
