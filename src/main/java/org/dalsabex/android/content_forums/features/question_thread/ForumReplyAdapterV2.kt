@@ -74,7 +74,7 @@ class ForumReplyAdapterV2(
     override fun getItemViewType(position: Int): Int {
         return when (position) {
             0 -> HEADER_VIEW_TYPE
-            1 -> if (isFilterLoading) FILTER_LOADING else ANSWER
+            1 -> if (isFilterLoading) FILTER_LOADING else if (forumReplyList.isEmpty()) FOOTER else ANSWER
             forumReplyList.size + 1 -> FOOTER
             else -> ANSWER
         }
@@ -132,6 +132,8 @@ class ForumReplyAdapterV2(
         val oldCount = forumReplyList.size
         if (oldCount > 0) {
             notifyItemRangeRemoved(1, oldCount + 1)
+        } else {
+            notifyItemRemoved(1)
         }
         notifyItemInserted(1)
     }
