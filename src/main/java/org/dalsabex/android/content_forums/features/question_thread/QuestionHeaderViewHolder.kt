@@ -223,6 +223,15 @@ class QuestionHeaderViewHolder(
         // Drop the listener from an earlier bind first, or every rebind would add another and each
         // tab tap would filter and track once per bind.
         binding.tabLayoutFilters.clearOnTabSelectedListeners()
+        // Selects the tab for the view model's current sort before the listener is attached, so a
+        // fresh header starts on the sort in effect without firing the listener.
+        val position =
+            when (viewModel.sort) {
+                Sort.SORT_POPULAR -> 1
+                Sort.SORT_OLDEST -> 2
+                else -> 0
+            }
+        binding.tabLayoutFilters.getTabAt(position)?.select()
         binding.tabLayoutFilters.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // This is read before the new sort is chosen, so the first event reports the sort
@@ -257,12 +266,6 @@ class QuestionHeaderViewHolder(
 
         // Moves the tab indicator to the view model's current sort, so a rebind shows the sort in
         // effect.
-        val position =
-            when (viewModel.sort) {
-                Sort.SORT_POPULAR -> 1
-                Sort.SORT_OLDEST -> 2
-                else -> 0
-            }
         binding.tabLayoutFilters.setScrollPosition(position, 0f, true)
     }
 
