@@ -72,6 +72,8 @@ class QuestionThreadViewModel @Inject constructor(
 
     private var loadJob: Job? = null
 
+    private var nextPageJob: Job? = null
+
     /**
      * Loads the first page with the current sort. A later call cancels an earlier load.
      */
@@ -127,7 +129,7 @@ class QuestionThreadViewModel @Inject constructor(
         val current = _response.value ?: return
         if (!hasMoreItems || isLoadingNextPage) return
         isLoadingNextPage = true
-        viewModelScope.launch(
+        nextPageJob = viewModelScope.launch(
             dispatcher +
                 CoroutineExceptionHandler { _, exception ->
                     isLoadingNextPage = false
@@ -217,6 +219,7 @@ class QuestionThreadViewModel @Inject constructor(
         ).first().getOrThrow()
 
     private fun setFirstPage(page: GetQuestionAnswersResponse) {
+        nextPageJob?.cancel()
         _response.value = page
         hasMoreItems = page.answersCount < page.total
         isLoadingNextPage = false
