@@ -362,7 +362,7 @@ class ForumQuestionListViewModel @Inject constructor(
                     .fetchForumQuestions(
                         courseId = courseId,
                         forumId = forumId,
-                        start = (currentPage).toString(),
+                        start = (currentPage * LIMIT).toString(),
                         limit = LIMIT.toString(),
                         sort = sort,
                         filter = filter,
