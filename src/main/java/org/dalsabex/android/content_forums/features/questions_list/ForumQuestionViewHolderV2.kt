@@ -126,7 +126,7 @@ class ForumQuestionViewHolderV2(private val binding: CardForumQuestionBinding,
         binding.questionReplyCount.text = question.replyCount.toString()
         binding.questionUpvoteCount.text = question.upvoteCount.toString()
         binding.questionReplyText.text =
-                when (question.replyCount > 1L) {
+                when (question.replyCount != 1L) {
                     true -> itemView.context.getText(R.string.replies)
                     false -> itemView.context.getText(R.string.reply)
                 }
