@@ -80,7 +80,7 @@ class ForumsQuestionListFragmentV2 : CourseraFragment() {
         binding.addThreadButton.setOnClickListener {
             if (viewModel.isCourseIdInitialized() && viewModel.isForumIdInitialized()) {
                 eventTracker.trackPostNewQuestionClick(viewModel.forumId, viewModel.courseId)
-                startActivity(ForumPostThreadActivityV2.newIntent(context, courseForumId, viewModel.courseId))
+                startActivity(ForumPostThreadActivityV2.newIntent(context, viewModel.forumId, viewModel.courseId))
             }
         }
         addTabsSelectedListener()
