@@ -49,6 +49,7 @@ class SubForumViewHolderV2(
                 forumSubtitleText = fromHtml(forumItem.detail.html).toString()
             } else {
                 forumDesc?.visibility = View.GONE
+                forumSubtitleText = ""
             }
         }
         if (!isHeader) {
@@ -65,6 +66,8 @@ class SubForumViewHolderV2(
             // The row is hidden from accessibility and only the title is announced, as a heading.
             forumView.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO
+            forumView.setOnClickListener(null)
+            forumView.contentDescription = null
             forumName.enableHeaderAccessibility()
         }
 
