@@ -87,7 +87,7 @@ class SubForumsActivityV2 : CourseraAppCompatActivity() {
         forumId = ActivityRouter.getParamExtra(intent, "forumId")
         // The forum name arrives as a path segment of the route, so it is URL-decoded before being
         // used as the title and passed on.
-        forumName = URLDecoder.decode(ActivityRouter.getParamExtra(intent, "forumName"), "UTF8")
+        forumName = ActivityRouter.getParamExtra(intent, "forumName")?.let { URLDecoder.decode(it, "UTF8") }
         ActionBarUtilities.setSupportToolbarWithUp(this)
         setTitle(forumName, true)
 
