@@ -266,10 +266,10 @@ fun ForumsNavHost(
                 model = postThreadViewModel,
                 courseId = args.courseId,
                 forumId = args.forumId,
-                onBack = { navController.popBackStack() },
+                onBack = { if (!navController.popBackStack()) onBack() },
                 onSuccess = {
                     navController.previousBackStackEntry?.savedStateHandle?.set(KEY_LIST_NEEDS_REFRESH, true)
-                    navController.popBackStack()
+                    if (!navController.popBackStack()) onBack()
                 }
             )
         }
