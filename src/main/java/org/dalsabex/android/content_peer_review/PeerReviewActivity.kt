@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
@@ -33,7 +34,9 @@ class PeerReviewActivity : Hilt_PeerReviewActivity() {
         if (courseSlug == null && courseId != null) {
             lifecycleScope.launch {
                 val slug = runCatching { FlexCourseDataSource().getCourseSlugByCourseId(courseId).asFlow().first() }
-                show(slug.getOrNull(), itemId)
+                    .onFailure { if (it is CancellationException) throw it }
+                    .getOrNull()
+                show(slug, itemId)
             }
         } else {
             show(courseSlug, itemId)
