@@ -137,7 +137,7 @@ private const val KEY_QUEUE_STALE = "queue_stale"
  * is left.
  */
 private fun navigateBackOrExit(navController: NavHostController, onExit: () -> Unit) {
-    if (!navController.popBackStack()) {
+    if (navController.previousBackStackEntry == null || !navController.popBackStack()) {
         onExit()
     }
 }
