@@ -28,8 +28,8 @@ public class PeerReviewProgress {
         this.passing = init(passing, false);
         this.maxScore = initNullable(maxScore);
         this.score = initNullable(score);
-        // init gets true for submitted but false for passing.
-        this.submitted = init(submitted, true);
+        // init gets false for both submitted and passing.
+        this.submitted = init(submitted, false);
     }
 
     public void setDisableSharing(boolean b) {
