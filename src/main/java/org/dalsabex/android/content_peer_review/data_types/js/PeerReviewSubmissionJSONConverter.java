@@ -357,10 +357,9 @@ public class PeerReviewSubmissionJSONConverter {
             // NOTE: The submission may be missing, in which case the fields below are null.
             String submissionTitle = submission == null ? null : submission.definition.title;
             Long createdAt = submission == null ? null : submission.definition.createdAt;
-            // Here id and isLate are read from the submission object itself, not from its
-            // definition.
-            String id = submission == null ? null : submission.id;
-            Boolean isLate = submission == null ? null : submission.isLate;
+            // Here id and isLate are read from the submission definition.
+            String id = submission == null ? null : submission.definition.id;
+            Boolean isLate = submission == null ? null : submission.definition.isLate;
 
             Map<String, SubmissionSchemaDefinitionPartsJS> questions =
                     submissionSchema.definition.parts;
