@@ -15,7 +15,7 @@ object JsRenderableHtmlToRenderableHtmlConverter {
                     .setHtml(jsRenderableHtml.renderableHtml)
                     .setHasCodeBlock(jsRenderableHtml.metadata?.hasCodeBlock ?: false)
                     .setHasMath(jsRenderableHtml.metadata?.hasMath ?: false)
-                    .setHasCodeBlock(jsRenderableHtml.metadata?.hasAssetBlock ?: false)
+                    .setHasAssetBlock(jsRenderableHtml.metadata?.hasAssetBlock ?: false)
                     .setIsPlainText(jsRenderableHtml.metadata?.isPlainText ?: false)
                     .build()
         }
