@@ -291,7 +291,7 @@ public class PeerReviewInteractor {
                         fileUploader.uploadToPresignedUrlObservable(FileUploadUtilities.INSTANCE.getFileName(uri, context), FileType.FILE_TYPE_PEER_REVIEW, uri)
                                 .subscribeOn(Schedulers.io())
                                 .doOnError(e -> Logger.error(e, true))
-                                .subscribe(consumer),
+                                .subscribe(consumer, error -> Logger.error(error)),
                         error -> Logger.error(error));
     }
 
