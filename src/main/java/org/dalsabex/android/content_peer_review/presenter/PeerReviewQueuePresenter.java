@@ -86,6 +86,7 @@ public class PeerReviewQueuePresenter {
                         },
                          throwable -> {
                             Logger.error(throwable);
+                            viewModel.peerReviewQueue.onError(throwable);
                         });
         } else {
             requestRequiredReviewStats();
@@ -154,9 +155,11 @@ public class PeerReviewQueuePresenter {
         interactor.getPeerReviewQueue(courseSlug, itemId)
                 .doOnError(throwable -> Logger.error(throwable, true))
                 .subscribe(reviewSubmissions -> {
+                    viewModel.isFetchingData.onNext(false);
                     PeerReviewQueuePSTConvertFunctions functions = new PeerReviewQueuePSTConvertFunctions();
                     viewModel.peerReviewQueue.onNext((PSTPeerReviewQueue) functions.PEER_REVIEW_QUEUE_DL_TO_PEER_REVIEW_QUEUE_PST.apply(reviewSubmissions));
                 }, throwable -> {
+                    viewModel.isFetchingData.onNext(false);
                     viewModel.peerReviewQueue.onError(throwable);
                     peerReviewEventTracker.trackPeerReviewQueueLoadError();
                     Timber.e(throwable, "Encountered error requesting peer review queue");
