@@ -215,6 +215,7 @@ class PeerReviewSubmissionPresenter(
     }
 
     /** The copy link needs both the item slug and the assignment id. */
+    @Synchronized
     private fun publishUrlData() {
         val item = flexItem ?: return
         val assignment = latestAssignment ?: return
