@@ -43,6 +43,7 @@ public class OptionsItemViewHolder extends RecyclerView.ViewHolder {
         if (option.first == null) {
             mPointsView.setVisibility(View.GONE);
         } else {
+            mPointsView.setVisibility(View.VISIBLE);
             mPointsView.setText(option.first);
         }
         mRadioButton.setChecked(isSelected);
@@ -72,7 +73,7 @@ public class OptionsItemViewHolder extends RecyclerView.ViewHolder {
 
     private void announceNewState(Context context, CompoundButton buttonView) {
         AccessibilityUtilsKt.announceForAccessibility(context,
-                buttonView.getTag() == mRadioButton.getTag() ? context.getString(R.string.checked_state) : context.getString(R.string.unchecked_state));
+                buttonView.isChecked() ? context.getString(R.string.checked_state) : context.getString(R.string.unchecked_state));
     }
 
     private void updateItemContentDescription(boolean isChecked, Context context) {
