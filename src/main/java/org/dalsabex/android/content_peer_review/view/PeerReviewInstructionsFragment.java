@@ -328,6 +328,8 @@ public class PeerReviewInstructionsFragment extends CourseraFragment implements 
                     assignmentSubmittedText.setVisibility(View.GONE);
                     getStartedTextView.setText(getString(R.string.get_started));
                 } else {
+                    submitNowBannerMessage.setVisibility(View.GONE);
+                    submitNowBannerTitle.setVisibility(View.GONE);
                     assignmentSubmittedText.setVisibility(View.VISIBLE);
                     // Once the assignment is submitted, the same button opens the submission
                     // instead of starting one.
