@@ -189,6 +189,7 @@ public class PeerReviewQueueFragment extends Fragment implements BackPressedList
                                                         emptyStateText.setVisibility(View.VISIBLE);
                                                         anonymousViewText.setVisibility(View.GONE);
                                                     } else {
+                                                        emptyStateText.setVisibility(View.GONE);
                                                         AnonymousType anonymousType =
                                                                 allSomeOrNoneAnonymous(pstPeerReviewQueue.getPeerReviews());
                                                         switch (anonymousType) {
