@@ -123,7 +123,9 @@ public class PeerReviewReviewQuestionFragment extends Fragment {
                                 OptionsItemViewHolder holder = (OptionsItemViewHolder) options.getChildViewHolder(v);
                                 holder.setChecked(child.equals(v));
                             }
-                            mEventHandler.onOptionSelected(mQuestionNumber, position);
+                            if (mEventHandler != null) {
+                                mEventHandler.onOptionSelected(mQuestionNumber, position);
+                            }
                         }
                     }));
                     break;
@@ -153,7 +155,7 @@ public class PeerReviewReviewQuestionFragment extends Fragment {
     public void sendCurrentTextAnswer() {
         if (mReviewType == PeerReviewReviewSchemaJS.ReviewType.multiLineInput || mReviewType == PeerReviewReviewSchemaJS.ReviewType.singleLineInput) {
             String text = mInputField.getText().toString();
-            if (!TextUtils.isEmpty(text)) {
+            if (!TextUtils.isEmpty(text) && mEventHandler != null) {
                 mEventHandler.onTextInput(mQuestionNumber, text);
             }
         }
