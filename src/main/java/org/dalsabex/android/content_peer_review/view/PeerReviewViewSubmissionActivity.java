@@ -107,6 +107,11 @@ public class PeerReviewViewSubmissionActivity extends CourseraAppCompatActivity 
             public void onClick(View v) {
                 // On the last page with unanswered questions, scroll to the top so the skip
                 // message is in view, then stop without submitting.
+                if (viewPagerOnLastQuestion) {
+                    // The last page's text otherwise reaches the presenter only on a page change
+                    // or pause, so it is flushed before the answers are checked.
+                    viewPagerAdapter.getCurrentFragment().sendCurrentTextAnswer();
+                }
                 if (!viewSubmissionPresenter.allQuestionsAnswered() && viewPagerOnLastQuestion) {
                     scrollView.scrollTo(scrollView.getScrollX(), 0);
                     questionSkippedMessage.setVisibility(View.VISIBLE);
@@ -116,16 +121,12 @@ public class PeerReviewViewSubmissionActivity extends CourseraAppCompatActivity 
                 }
 
                 if (viewPagerOnLastQuestion) {
-                    // The last page's text otherwise reaches the presenter only on a page change
-                    // or pause, so it is flushed before submit.
-                    viewPagerAdapter.getCurrentFragment().sendCurrentTextAnswer();
                     viewSubmissionPresenter.onSubmitClicked();
                     // The progress bar stays up until submissionComplete dismisses it.
                     showLoadingDialog();
                 } else {
                     scrollView.scrollTo(scrollView.getScrollX(), 0);
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
-                    viewSubmissionPresenter.onNextClicked();
                 }
             }
         });
@@ -133,7 +134,6 @@ public class PeerReviewViewSubmissionActivity extends CourseraAppCompatActivity 
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewSubmissionPresenter.onPreviousClicked();
                 viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
             }
         });
