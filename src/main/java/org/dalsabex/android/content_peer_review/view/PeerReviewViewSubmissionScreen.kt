@@ -442,7 +442,8 @@ private fun SubmissionHeader(
     val context = LocalContext.current
     // This fallback name is used only in the subtitle. The profile image below receives the raw
     // creatorName.
-    val creatorName = screenState.creatorName ?: stringResource(R.string.anonymous_learner)
+    val creatorName = screenState.creatorName.takeIf { !screenState.isAnonymous }
+        ?: stringResource(R.string.anonymous_learner)
     // Elapsed time is measured against screenState.currentTimeMillis, not the device clock at draw
     // time. With no createdAt the time part is an empty string, and the subtitle is still
     // formatted with it.
@@ -692,7 +693,7 @@ private fun RichTextResponse(response: String) {
                 WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.settings, true)
             }
 
-            webView.loadData(response, "text/html; charset=UTF-8", "UTF-8")
+            webView.loadDataWithBaseURL(null, response, "text/html", "UTF-8", null)
             webView
         },
     )
