@@ -90,6 +90,7 @@ public class SubmissionPartsItemViewHolder extends RecyclerView.ViewHolder {
                 if (TextUtils.isEmpty(caption)) {
                     responseCaption.setVisibility(View.GONE);
                 } else {
+                    responseCaption.setVisibility(View.VISIBLE);
                     responseCaption.setText(caption);
                 }
                 // The icon comes from a drawable resource id supplied by the schema part.
