@@ -167,12 +167,13 @@ class PeerReviewInstructionsViewModel @Inject constructor(
                 _uiState.value = state.copy(isRefreshing = false)
             }
         }) {
-            val freshProgress = runCatching {
+            val freshProgressResult = runCatching {
                 peerReviewRepository.getPeerReviewProgress(courseSlug, itemId)
-            }.getOrNull()
-            val latestSubmission = runCatching {
+            }
+            val latestSubmissionResult = runCatching {
                 peerReviewRepository.getLatestSubmission(courseSlug, itemId)
-            }.getOrNull()
+            }
+            val latestSubmission = latestSubmissionResult.getOrNull()
             val hasPrevious = latestSubmission != null && latestSubmission.isSaved
 
             // State is read again after the suspending calls, because a retry may have replaced
@@ -180,8 +181,16 @@ class PeerReviewInstructionsViewModel @Inject constructor(
             val updatedState = _uiState.value as? PeerReviewInstructionsUiState.Content
                 ?: return@launch
             _uiState.value = updatedState.copy(
-                progress = freshProgress,
-                isDraftSaved = hasPrevious,
+                progress = if (freshProgressResult.isSuccess) {
+                    freshProgressResult.getOrNull()
+                } else {
+                    updatedState.progress
+                },
+                isDraftSaved = if (latestSubmissionResult.isSuccess) {
+                    hasPrevious
+                } else {
+                    updatedState.isDraftSaved
+                },
                 isRefreshing = false,
             )
         }
