@@ -173,10 +173,10 @@ class SubmissionUtils {
                     QuestionType.QUESTION_TYPE_REGEX.toString(),
                     QuestionType.QUESTION_TYPE_REFLECT.toString() -> builder.setRegexAnswer(
                             RegexResponseAnswer.newBuilder().setAnswer(StringValue.of(it.value
-                                    .singleChosen)).build())
+                                    .singleChosen ?: "")).build())
                     QuestionType.QUESTION_TYPE_MCQ_REFLECT.toString(),
                     QuestionType.QUESTION_TYPE_MCQ.toString() -> builder.setSingleChosen(
-                            SingleResponseChosen.newBuilder().setChosen(StringValue.of(it.value.singleChosen)).build()
+                            SingleResponseChosen.newBuilder().setChosen(StringValue.of(it.value.singleChosen ?: "")).build()
                     )
                     // Reflect variants carry the same payload as their plain counterparts. The
                     // proto does not record which IDs were chosen first, so only set membership
@@ -184,7 +184,7 @@ class SubmissionUtils {
                     QuestionType.QUESTION_TYPE_CHECK_BOX_REFLECT.toString(),
                     QuestionType.QUESTION_TYPE_CHECK_BOX.toString() -> builder.setMultipleChosen(
                             MultipleResponseChosen.newBuilder().addAllChosen(it.value
-                                    .chosenSet?.map { id -> StringValue.of(id) }).build()
+                                    .chosenSet.orEmpty().map { id -> StringValue.of(id) }).build()
                     )
                 }; builder.build()
             }.toList()
