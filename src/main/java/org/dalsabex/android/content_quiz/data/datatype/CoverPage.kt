@@ -66,7 +66,7 @@ sealed interface CoverPage {
          */
         fun CoverPage.getPassingPercentage(): Int =
             (this as? Success)?.coverPageSubmissionState?.assignment?.passingFraction?.let {
-                (it * 100).toInt()
+                it.toBigDecimal().movePointRight(2).toInt()
             } ?: 0
 
         /**
