@@ -53,7 +53,7 @@ class SubmissionUtilsOld {
 
                     "QUESTION_TYPE_CHECK_BOX",
                     "QUESTION_TYPE_CHECK_BOX_REFLECT" -> {
-                        val multipleChoice = value.chosenSet?.map { of(it) }
+                        val multipleChoice = value.chosenSet?.map { of(it) }.orEmpty()
                         val responseBuilder = MultipleResponseChosen.newBuilder()
                         responseBuilder.addAllChosen(multipleChoice)
                         submissionEntryBuilder.multipleChosen = responseBuilder.build()
