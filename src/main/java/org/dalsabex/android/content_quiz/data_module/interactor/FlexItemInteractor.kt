@@ -64,12 +64,12 @@ class FlexItemInteractor @JvmOverloads constructor(
                             // Next item: rest of this lesson, else first of the next lesson, else first of the next module
                             val nextItem = if (lesson.items.getOrNull(itemIdx + 1) != null) {
                                 lesson.items.getOrNull(itemIdx + 1)
-                            } else if (module.lessons.getOrNull(lessonIdx + 1)?.items?.first() != null) {
-                                module.lessons.getOrNull(lessonIdx + 1)?.items?.first()
+                            } else if (module.lessons.getOrNull(lessonIdx + 1)?.items?.firstOrNull() != null) {
+                                module.lessons.getOrNull(lessonIdx + 1)?.items?.firstOrNull()
                             } else {
                                 // nextItem is null when the item is the last one of the last
                                 // module.
-                                modules.getOrNull(moduleIdx + 1)?.lessons?.first()?.items?.first()
+                                modules.getOrNull(moduleIdx + 1)?.lessons?.firstOrNull()?.items?.firstOrNull()
                             }
                             return@map QuizFlexItemContainer(module = module, lesson = lesson, item = item, nextItem = nextItem)
                         }
