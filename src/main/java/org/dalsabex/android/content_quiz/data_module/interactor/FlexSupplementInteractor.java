@@ -4,6 +4,7 @@ import androidx.core.util.Pair;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import org.dalsabex.android.core.cml.CMLParser;
 import org.dalsabex.android.infrastructure_data.model.FlexSupplementalItem;
@@ -49,6 +50,12 @@ public class FlexSupplementInteractor {
         // Emits one pair per item the data source emits. The first part is the parsed CML, the
         // second the HTML wrapper or null.
         return courseDataSource.getSupplementalItemByItemAndCourseId(itemId, courseId, locale, useTempRow)
+                .filter(new Predicate<FlexSupplementalItem>() {
+                    @Override
+                    public boolean test(FlexSupplementalItem item) {
+                        return item.assetCML != null;
+                    }
+                })
                 .map(new Function<FlexSupplementalItem, Pair>() {
                     @Override
                     public Pair apply(FlexSupplementalItem supplementItem) {
@@ -69,7 +76,7 @@ public class FlexSupplementInteractor {
                                      .setHasMath(supplementItem.hasMath)
                                      .setIsPlainText(supplementItem.isPlainText)
                                      .setHasAssetBlock(supplementItem.hasAssetBlock)
-                                     .setHasAssetBlock(supplementItem.hasCodeBlock)
+                                     .setHasCodeBlock(supplementItem.hasCodeBlock)
                                      .build();
                         }
 
