@@ -176,7 +176,7 @@ public class SupplementPresenter implements SupplementEventHandler {
                                     mPreviousItem = null;
                                 });
                     }
-                });
+                }, throwable -> Timber.e(throwable, "Error loading course home"));
     }
 
     @Override
@@ -471,6 +471,7 @@ public class SupplementPresenter implements SupplementEventHandler {
                 .getNextItemOld(itemId, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> Logger.error(throwable, true))
-                .subscribe(nextItem -> mViewModel.mNextItemEnabled.onNext(!nextItem.isEmpty()));
+                .subscribe(nextItem -> mViewModel.mNextItemEnabled.onNext(!nextItem.isEmpty()),
+                        throwable -> Timber.e(throwable, "Error finding next item"));
     }
 }
