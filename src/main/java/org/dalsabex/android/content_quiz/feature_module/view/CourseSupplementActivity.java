@@ -82,6 +82,8 @@ public class CourseSupplementActivity extends Hilt_CourseSupplementActivity {
 
     private CompositeDisposable subscription;
 
+    private final CompositeDisposable completionSubscription = new CompositeDisposable();
+
     // UI References.
     private TextView mNextItemView;
     private CustomProgressBar mProgressBar;
@@ -204,9 +206,9 @@ public class CourseSupplementActivity extends Hilt_CourseSupplementActivity {
     }
 
     // Reacts to the item being marked complete by refreshing the enterprise daily task or the
-    // daily goal and streak. The subscription lives in the same composite that onPause clears.
+    // daily goal and streak. The subscription lives in its own composite, disposed in onDestroy.
     private void setUpObservables() {
-        subscription.add(
+        completionSubscription.add(
                 mSupplementViewModel.subscribeToItemCompleted(isItemCompleted -> {
                     if (LoginClientV3.isEnterpriseUser()) {
                         // isDailyTaskUpdated limits the progress update and toast observer to one
@@ -401,6 +403,7 @@ public class CourseSupplementActivity extends Hilt_CourseSupplementActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        completionSubscription.dispose();
 
         // Null when onCreate finished early on missing parameters.
         if (mEventHandler != null) {
