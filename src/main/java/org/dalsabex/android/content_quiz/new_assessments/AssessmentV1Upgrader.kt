@@ -1,6 +1,7 @@
 package org.dalsabex.android.content_quiz.new_assessments
 
 import android.content.Context
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -42,7 +43,7 @@ class AssessmentV1Upgrader(
             // Item types are matched as exact strings; every other download type is skipped.
             it.itemType == "CONTENT_TYPE_QUIZ" || it.itemType == "CONTENT_TYPE_EXAM"
         }
-        var numberOfV1Assessment = 0
+        val numberOfV1Assessment = AtomicInteger(0)
         // The total is fixed before any coroutine starts, so it counts every quiz and exam found.
         val totalNumberOfAssessment = assessments.size
         assessments.forEach {
@@ -52,8 +53,7 @@ class AssessmentV1Upgrader(
                     dispatcher + object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
                     CoroutineExceptionHandler {
                         override fun handleException(context: CoroutineContext, exception: Throwable) {
-                            numberOfV1Assessment++
-                            scheduleSubmissionTask(numberOfV1Assessment, totalNumberOfAssessment)
+                            scheduleSubmissionTask(numberOfV1Assessment.incrementAndGet(), totalNumberOfAssessment)
                             removeFailedAssessment(coroutineScope, dispatcher, assessmentsDao, it, quizDatabaseHelper)
                             Timber.e("error occurred while upgrading assessment due to ${exception.message}", exception)
                         }
@@ -64,12 +64,13 @@ class AssessmentV1Upgrader(
                 val assessmentCoverPageEntity = assessmentsDao.getAssessmentCoverPageEntityById(courseId = courseId, assessmentId = assessmentId)
                 // Only cover pages with version "v1" are rewritten. A missing cover page (null
                 // version) removes the download and its answers, while any other version is left
-                // untouched and not counted.
+                // untouched; both are still counted as finished.
                 if (assessmentCoverPageEntity?.version != "v1") {
                     if (assessmentCoverPageEntity?.version == null) {
                         removeFailedAssessment(coroutineScope, dispatcher, assessmentsDao, it, quizDatabaseHelper)
                     }
                     // Not v1 assessment or assessment not found
+                    scheduleSubmissionTask(numberOfV1Assessment.incrementAndGet(), totalNumberOfAssessment)
                     return@launch
                 }
 
@@ -97,11 +98,10 @@ class AssessmentV1Upgrader(
                                 assessment = assessment.toByteArray() ?: ByteArray(0)
                         )
                 )
-                // Counted here and in the exception handler; the submission task is scheduled only
+                // Counted here, in the skip branch and in the exception handler; the submission task is scheduled only
                 // when this count equals the number of filtered downloads, e.g. on the third
                 // completion when 3 were found.
-                numberOfV1Assessment++
-                scheduleSubmissionTask(numberOfV1Assessment, totalNumberOfAssessment)
+                scheduleSubmissionTask(numberOfV1Assessment.incrementAndGet(), totalNumberOfAssessment)
             }
         }
     }
