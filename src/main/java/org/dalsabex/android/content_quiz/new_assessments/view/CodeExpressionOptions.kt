@@ -36,8 +36,8 @@ private fun CodeEditorWebView(
     val renderer = remember { HtmlRenderer() }
 
     // Because the factory runs once per key, the values read inside it come from the first
-    // composition for this evaluator. A new evaluator id builds a new WebView.
-    key(replEvaluatorId) {
+    // composition for this key. A new evaluator id, disabled or feedback state builds a new WebView.
+    key(replEvaluatorId, disabled, showFeedback) {
         AndroidView(
             factory = { _ ->
                 // Forwards edits reported by the embedded editor for this evaluator only
