@@ -297,6 +297,7 @@ class CoverPageFragment : Fragment() {
         response: GetMobileAssessmentCoverPageResponse,
         hasRemainingAttempts: Boolean
     ) {
+        binding.receiveText.contentDescription = null
         // Read-only takes precedence over the submission lock and every attempt state.
         if (viewModel.readOnly) {
             binding.readOnlyBanner.visibility = View.VISIBLE
