@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_quiz.new_assessments.view
 
+import android.text.TextUtils
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -336,7 +337,7 @@ fun renderMathPreviewContent(htmlTemplate: String, value: String): String {
 
     return htmlTemplate
         .replace("%PREVIEW_CONTENT%", "PREVIEW")
-        .replace("%EXPR_CONTENT%", "\$\$$value\$\$")
+        .replace("%EXPR_CONTENT%", "\$\$${TextUtils.htmlEncode(value)}\$\$")
         .replace("%TEXT_COLOR%", "#BDBDBD")
         .replace(
             "%EXPR_CONTENT_ALIGNMENT%",
