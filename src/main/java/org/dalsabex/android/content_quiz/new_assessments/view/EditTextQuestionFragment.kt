@@ -123,10 +123,10 @@ class EditTextQuestionFragment : QuestionFragment() {
             editText.isClickable = false
             setEditTextOptionFeedback(editText)
         }
-        // Applied last, so the read-only state decides the field's final enabled and clickable
-        // state.
-        editText.isEnabled = !isItemReadOnly
-        editText.isClickable = !isItemReadOnly
+        // Applied last, so the read-only and feedback states decide the field's final enabled and
+        // clickable state.
+        editText.isEnabled = !isItemReadOnly && openedForFeedback != true
+        editText.isClickable = !isItemReadOnly && openedForFeedback != true
     }
 
     override suspend fun saveQuestionAnswer() {
