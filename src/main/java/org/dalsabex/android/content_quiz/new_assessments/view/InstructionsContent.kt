@@ -13,6 +13,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -136,10 +137,12 @@ private fun HtmlWebView(html: RenderableHtml, modifier: Modifier = Modifier) {
       }
     }
   }
-  AndroidView(
-    factory = webViewFactory,
-    modifier = modifier.fillMaxWidth()
-  )
+  key(webViewFactory) {
+    AndroidView(
+      factory = webViewFactory,
+      modifier = modifier.fillMaxWidth()
+    )
+  }
 }
 
 @Preview
