@@ -372,8 +372,14 @@ class QuestionContainerFragment : Fragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Saving the current viewpager item position to restore it later.
-        outState.putInt("questionNumber", binding.questionPager.currentItem)
+        // Saving the current viewpager item position to restore it later. Without a view, the
+        // last known question number is kept instead.
+        val questionNumber = if (view != null) {
+            binding.questionPager.currentItem
+        } else {
+            questionNumberOnNavigationFromFeedback
+        }
+        questionNumber?.let { outState.putInt("questionNumber", it) }
     }
 
     fun setCurrentPage(page: QuestionFragment) {
