@@ -492,10 +492,8 @@ abstract class QuestionFragment : Fragment() {
     private fun renderWrongFeedbackBanner() {
         binding.feedbackBannerIcon.setImageResource(R.drawable.ic_wrong_answer)
         binding.questionFeedbackTitle.text = getString(R.string.feedback_incorrect)
-        binding.feedbackContainer.setBackgroundColor(
-            ContextCompat.getColor(
-                requireContext(), R.color.state_success_background
-            )
+        binding.feedbackContainer.setBackgroundResource(
+            R.drawable.wrong_answer_option_rounded_background
         )
         binding.questionFeedbackTitle
             .setTextColor(ContextCompat.getColor(requireContext(), R.color.state_danger))
