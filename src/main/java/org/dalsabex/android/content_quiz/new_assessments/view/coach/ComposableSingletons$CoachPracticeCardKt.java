@@ -43,7 +43,7 @@ public final class ComposableSingletons$CoachPracticeCardKt {
         ComposerImpl $composer = (ComposerImpl) composer;
         // This lambda has no parameters, so only the low two bits matter. A value of 2 means the
         // caller reports no change and no forced run, so the body is skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             OpaqueKey invocation = ComposerKt.invocation;
             // The callback is remembered so the card receives the same instance on every
             // recomposition and does not see a changed argument.
@@ -67,7 +67,7 @@ public final class ComposableSingletons$CoachPracticeCardKt {
 
     private static final Unit surfaceLambda$lambda$0(Composer composer, int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             OpaqueKey invocation = ComposerKt.invocation;
             // 12582912 is 6 << 21, which marks the eighth argument (the content lambda) as static.
             // 127 sets default bits for the first seven arguments.
