@@ -1844,8 +1844,8 @@ class AssessmentViewModel(
             isSubmitting = false
             setHasAssessment(false)
 
-            _isLoading.value = LoadingState(2)
             withContext(Dispatchers.Main) {
+                _isLoading.value = LoadingState(2)
                 // Ensure we launch review on the main thread
                 startReview()
             }
