@@ -104,7 +104,7 @@ fun UnansweredQuestionsContent(
             )
 
             CommonOutlinedBorderedButton(
-                text = UiString.StringResource(R.string.submit),
+                text = UiString.StringResource(android.R.string.cancel),
                 onClick = onCancel,
                 modifier = Modifier
                     .padding(top = dimensionResource(R.dimen.space_small))
