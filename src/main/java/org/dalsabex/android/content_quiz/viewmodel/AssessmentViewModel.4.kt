@@ -32,5 +32,6 @@ class AssessmentViewModel(
     private val applicationContext: Context,
     private val dataStoreManager: DataStoreManagerInterface,
 ) : ViewModel() {
+    private var _isDeepLinkHandled: Boolean = false
     fun isDeepLinkHandled(): Boolean = _isDeepLinkHandled
 }
