@@ -1700,7 +1700,7 @@ constructor(
         trackSubmitEvent()
 
         // initiate assessment submission, local or online
-        launchMain({ _, _ -> hasAssessment = false }) {
+        launchMain({ _, throwable: Throwable -> handleSubmissionError(throwable) }) {
             hasAssessment = false
             val courseId = this@AssessmentViewModel.courseId ?: return@launchMain
             val itemId = this@AssessmentViewModel.itemId ?: return@launchMain
