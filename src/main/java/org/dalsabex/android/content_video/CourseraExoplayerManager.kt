@@ -518,8 +518,8 @@ class CourseraExoplayerManager(
             }
 
             // For non-user calls the tracks may not be mapped yet, so the language override waits
-            // for the next STATE_READY. At that point it reads the field's current language, not
-            // the argument. The one-shot listener then removes itself. Each call made before ready
+            // for the next STATE_READY. At that point it applies the language passed to this
+            // call. The one-shot listener then removes itself. Each call made before ready
             // adds one more listener.
             if (!calledFromUser) {
                 exoPlayer.addListener(object : Player.Listener {
@@ -528,11 +528,11 @@ class CourseraExoplayerManager(
                             Player.STATE_READY -> {
                                 log(
                                     "onPlayerStateChanged - STATE_READY - set the subtitle language: " +
-                                        this@CourseraExoplayerManager.transcriptLanguage
+                                        transcriptLanguage
                                 )
                                 changeTranscriptLanguageAccordToSubtitleLanguage(
                                     trackSelector,
-                                    this@CourseraExoplayerManager.transcriptLanguage
+                                    transcriptLanguage
                                 )
                                 exoPlayer.removeListener(this)
                             }
@@ -608,7 +608,7 @@ class CourseraExoplayerManager(
                                 parametersBuilder.setSelectionOverride(
                                     i,
                                     trackGroups,
-                                    DefaultTrackSelector.SelectionOverride(C.TRACK_TYPE_TEXT, *IntArray(0))
+                                    DefaultTrackSelector.SelectionOverride(groupIndex, *IntArray(0))
                                 )
                                 log(
                                     "changeTranscriptLanguageAccordToSubtitleLanguage emptySelectionOverride"
