@@ -265,7 +265,7 @@ class ExoplayerProvider(
                 ).setName(config.label)
                     .setSubtype(MediaTrack.SUBTYPE_SUBTITLES)
                     .setContentId(config.uri.toString())
-                    .setLanguage(config.label)
+                    .setLanguage(config.language)
                     .build()
                 mediaTracks.add(mediaTrack)
             }
