@@ -652,8 +652,9 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
         // Auto-entry is skipped while finishing, while the Ivq flag is set, or when nothing is
         // playing. Leaving the app in those states just backgrounds it.
         if (isFinishing || isIvqVisible.value || !viewModel.isCurrentlyPlaying()) return
-        viewModel.trackPipAutoEntered()
-        tryEnterPictureInPicture()
+        if (tryEnterPictureInPicture()) {
+            viewModel.trackPipAutoEntered()
+        }
     }
 
     fun onMinimizeClicked() {
