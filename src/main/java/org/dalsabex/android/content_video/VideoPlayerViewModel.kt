@@ -262,6 +262,8 @@ class VideoPlayerViewModel
   val lectureVideo: LiveData<LectureVideo> = _lectureVideo
 
   private var playerObserversJob: Job? = null
+  private var transcriptLanguageJob: Job? = null
+  private var playbackErrorJob: Job? = null
 
   private var currentActiveTranscript: TranscriptParagraph? = null
 
@@ -582,8 +584,8 @@ class VideoPlayerViewModel
                 itemName = itemName, promoPhotoUrl = promoPhotoUrl, viewedUpTo = viewedUpTo
             )
             // mediaSessionManager is lateinit, so it must be set before the first lecture is
-            // emitted, or this throws. These observers are registered again for each emitted
-            // lecture.
+            // emitted, or this throws. These observers replace the ones registered for the
+            // previous lecture.
             mediaSessionManager?.let { observeTranscriptChangeLanguageEvent(it) }
             observePlaybackError()
         }
@@ -695,7 +697,8 @@ class VideoPlayerViewModel
     }
 
     private fun observeTranscriptChangeLanguageEvent(mediaSessionManager: CourseraMediaSessionManager) {
-        viewModelScope.launch(
+        transcriptLanguageJob?.cancel()
+        transcriptLanguageJob = viewModelScope.launch(
             coroutinesDispatcher + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() },
         ) {
             mediaSessionManager.subtitlesLanguageChangeFlow.collect {
@@ -715,7 +718,8 @@ class VideoPlayerViewModel
     }
 
     private fun observePlaybackError() {
-        viewModelScope.launch(
+        playbackErrorJob?.cancel()
+        playbackErrorJob = viewModelScope.launch(
             coroutinesDispatcher + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() },
         ) {
             mediaSessionManager?.playbackError?.collectLatest {
