@@ -31,6 +31,7 @@ class VideoBottomFragment : CourseraFragment() {
     private var binding by autoCleared<VideoBottomFragmentBinding>()
     private var tabLayout: CustomTabLayout? = null
     private var viewPager: ViewPager2? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     private lateinit var videoBottomTabAdapter: VideoBottomTabAdapter
 
     /**
@@ -104,7 +105,8 @@ class VideoBottomFragment : CourseraFragment() {
         if (tabLayout != null && viewPager != null) {
             // Labels each tab by its type rather than its position, so labels stay right when some
             // tabs are left out; an unknown type gets an empty label.
-            TabLayoutMediator(tabLayout!!, viewPager!!) { tab, position ->
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(tabLayout!!, viewPager!!) { tab, position ->
                 when (
                     getTabTypeByPosition(
                         position,
@@ -118,7 +120,7 @@ class VideoBottomFragment : CourseraFragment() {
                     ATTACHMENT_TAB -> tab.text = getString(R.string.attachments)
                     else -> tab.text = ""
                 }
-            }.attach()
+            }.also { it.attach() }
         }
         tabLayout?.apply {
             // Selects again the tab at the current selected position once the tabs are rebuilt.
