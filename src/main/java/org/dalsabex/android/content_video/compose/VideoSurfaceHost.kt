@@ -320,6 +320,7 @@ internal class VideoSurfaceHost(
         viewModel.onDestroy()
         keepScreenOnController?.release()
         keepScreenOnController = null
+        captioningManager?.removeCaptioningChangeListener(captionChangeListener)
         // Both message lists are cancelled so no quiz or completion callback reaches the view
         // model after release.
         cancelOldPlayerMessages(1)
