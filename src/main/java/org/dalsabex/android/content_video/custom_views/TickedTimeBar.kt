@@ -195,7 +195,7 @@ class TickedTimeBar : DefaultTimeBar {
 
             var description = context.getString(R.string.slider_content_description,
                 getProgressText(),
-                totalDuration?.let { getTotalTimeText(it) }) + "\n" + descriptionSuffix
+                totalDuration?.let { getTotalTimeText(it) } ?: "") + (descriptionSuffix?.let { "\n" + it } ?: "")
 
             event.getText().add(description)
         }
@@ -206,7 +206,7 @@ class TickedTimeBar : DefaultTimeBar {
 
         info.contentDescription = context.getString(R.string.slider_content_description,
             getProgressText(),
-            totalDuration?.let { getTotalTimeText(it) }) + "\n" + descriptionSuffix
+            totalDuration?.let { getTotalTimeText(it) } ?: "") + (descriptionSuffix?.let { "\n" + it } ?: "")
 
         // Scroll actions are left out only when totalDuration is known and non-positive; a null
         // totalDuration still gets them.
