@@ -80,7 +80,7 @@ public class IVQCheckboxView extends IVQView {
             checkboxOption.setOnClickListener(v -> onCheckboxOptionClicked(submissionAllowed, v));
             checkBox.setOnClickListener(v -> {
                 if (submissionAllowed) {
-                    checkBox.setChecked(!checkBox.isChecked());
+                    checkboxOption.setSelected(!checkboxOption.isSelected());
                     updateContentDescription(checkboxOption);
                     final String stateMessage = setRadioBtnCheckBoxContentDescription(checkboxOption.isSelected(), R.string.checkbox_option_content_description);
                     announceForAccessibility(stateMessage);
