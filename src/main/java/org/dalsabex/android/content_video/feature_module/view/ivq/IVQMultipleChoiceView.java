@@ -99,9 +99,9 @@ public class IVQMultipleChoiceView extends IVQView {
                 if (isEnabled) {
                     unselectOptions();
                     optionView.setSelected(true);
-                    updateContentDescription(view);
+                    updateContentDescription(optionView);
 
-                    String msg = view.isSelected() ? getContext().getString(R.string.checked) : getContext().getString(R.string.unchecked);
+                    String msg = optionView.isSelected() ? getContext().getString(R.string.checked) : getContext().getString(R.string.unchecked);
                     announceForAccessibility(msg);
                 }
             });
