@@ -125,9 +125,9 @@ public class IVQPollView extends IVQView {
                     if (isEnabled) {
                         unselectOptions();
                         multipleChoiceView.setSelected(true);
-                        updateContentDescription(v);
+                        updateContentDescription(multipleChoiceView);
 
-                        String msg = v.isSelected() ? getContext().getString(R.string.checked) : getContext().getString(R.string.unchecked);
+                        String msg = multipleChoiceView.isSelected() ? getContext().getString(R.string.checked) : getContext().getString(R.string.unchecked);
                         announceForAccessibility(msg);
                     }
                 }
@@ -146,6 +146,7 @@ public class IVQPollView extends IVQView {
             View childView = mOptionsContainer.getChildAt(i);
             if (childView.isSelected()) {
                 childView.setSelected(false);
+                updateContentDescription(childView);
             }
         }
     }
@@ -163,7 +164,9 @@ public class IVQPollView extends IVQView {
             switch (mQuestion.getResponseType()) {
                 // Render the post submission statistics view.
                 case "continueOnly":
-                    renderHistogram(options, mQuestion.getHistograms());
+                    if (mQuestion.getHistograms() != null) {
+                        renderHistogram(options, mQuestion.getHistograms());
+                    }
                     break;
 
                 // Render the selectable poll options.
