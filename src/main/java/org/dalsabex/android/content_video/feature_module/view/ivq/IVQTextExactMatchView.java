@@ -19,7 +19,7 @@ import org.dalsabex.android.content_video.feature_module.presenter.datatype.PSTI
  */
 public class IVQTextExactMatchView extends IVQView {
 
-    private String mCurrentAnswer = "";
+    private String mCurrentAnswer;
 
     public IVQTextExactMatchView(Context context, PSTIVQQuestion question, IVQEventHandler eventHandler) {
         super(context, question, eventHandler);
