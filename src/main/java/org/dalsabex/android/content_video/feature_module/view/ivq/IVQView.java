@@ -21,7 +21,7 @@ import org.dalsabex.android.core.utilities.AccessibilityUtilsKt;
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer;
 
 /**
- * Base for question views. Construction inflates the layout and renders at once, so a subclass's
+ * Base for question views. Construction inflates the layout and, when given a question, renders at once, so a subclass's
  * renderOptions runs inside this constructor, before the subclass's own fields are initialized.
  */
 public abstract class IVQView extends LinearLayout {
@@ -52,7 +52,9 @@ public abstract class IVQView extends LinearLayout {
         mSkipButton = findViewById(R.id.skip_button);
         mSubmitButton = findViewById(R.id.submit_button);
         questionInfo = findViewById(R.id.question_info);
-        renderQuestion();
+        if (mQuestion != null) {
+            renderQuestion();
+        }
     }
 
     public IVQView(Context context) {
