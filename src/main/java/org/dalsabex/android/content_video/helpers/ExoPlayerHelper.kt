@@ -124,9 +124,10 @@ class ExoPlayerHelper @JvmOverloads constructor(
         dubFiles: List<Pair<String, File?>>?
     ): MergingMediaSource {
         // Each dub file becomes a SubRip subtitle source with a duration of 1000 microseconds.
-        // Unlike buildDownloadedMediaItem, this path does not skip entries whose file is null.
+        // Like buildDownloadedMediaItem, this path skips entries whose file is null.
         val dubSources =
-            dubFiles?.map { (lang, file) ->
+            dubFiles?.mapNotNull { (lang, file) ->
+                if (file == null) return@mapNotNull null
                 SingleSampleMediaSource.Factory(DefaultDataSource.Factory(context))
                     .setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy())
                     .createMediaSource(
