@@ -114,7 +114,7 @@ class InVideoQuizFragment : CourseraFragment() {
     }
 
     private fun observeViewEffects(livedata: LiveData<InVideoQuizViewModel.ViewEffects>) {
-        livedata.observe(this) {
+        livedata.observe(viewLifecycleOwner) {
             Companion.handleViewEffects(this, it)
         }
     }
