@@ -215,7 +215,7 @@ fun IvqQuestionContent(
             val showSubmit = hasOptions && isSubmitAllowed
             val showResults = question.histograms?.isNotEmpty() == true
             // Poll reuses the single-choice selection and checkboxPoll reuses the checkbox set.
-            // "continue" and unlisted types do nothing on submit. Text is trimmed before
+            // "continue" continues on submit and unlisted types do nothing. Text is trimmed before
             // submission, so "  abc " is sent as "abc".
             IvqButtonRow(
                 showSubmit = showSubmit,
@@ -223,6 +223,7 @@ fun IvqQuestionContent(
                 onSkipClicked = { handler.onIVQSkipClicked() },
                 onSubmitClicked = {
                     when (question.questionType) {
+                        "continue" -> handler.onIVQContinueClicked()
                         "mcq" -> handler.onIVQMultipleChoiceSubmitClicked(mcqSelectedId)
                         "checkbox" -> handler.onIVQCheckboxSubmitClicked(checkboxSelectedIds.toList())
                         "poll" -> handler.onIVQMPollSubmitClicked(mcqSelectedId)
