@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.dalsabex.android.content_video.feature_module.presenter.IVQEventHandler
 import org.dalsabex.android.content_video.feature_module.presenter.datatype.PSTIVQFeedback
 import org.dalsabex.android.content_video.feature_module.presenter.datatype.PSTIVQHistogram
@@ -46,7 +47,7 @@ class InVideoQuizViewModel(
     val viewEffects: LiveData<ViewEffects> = _viewEffects
 
     /**
-     * This can run on the coroutine dispatcher, so the LiveData is updated with postValue rather
+     * This runs on the main thread, and the LiveData is updated with postValue rather
      * than value.
      */
     internal fun handleFailedSubmission(currentIVQ: PSTIVQQuestion, e: Throwable? = null) {
@@ -123,7 +124,7 @@ class InVideoQuizViewModel(
         viewModelScope.launch(
                 context = coroutinesDispatcher +
                         CoroutineExceptionHandler { _, throwable ->
-                            handleFailedSubmission(currentIVQ, throwable)
+                            viewModelScope.launch { handleFailedSubmission(currentIVQ, throwable) }
                         }
         ) ivqSubmitScope@{
             val (sessionId, courseSlug, itemId) = Triple(
@@ -140,10 +141,12 @@ class InVideoQuizViewModel(
             // A newer emission cancels handling of the previous one, so only the latest status is
             // acted on.
             submitIvqWithFlowManager.collectLatest(action = {
-                when (it) {
-                    is SubmissionStatus.Failed -> handleFailedSubmission(it.currentIVQ, it.courseraException)
-                    is SubmissionStatus.Success -> handleSuccessfulSubmission(it.currentIVQ, it.response)
-                    else -> throw NoWhenBranchMatchedException()
+                withContext(Dispatchers.Main) {
+                    when (it) {
+                        is SubmissionStatus.Failed -> handleFailedSubmission(it.currentIVQ, it.courseraException)
+                        is SubmissionStatus.Success -> handleSuccessfulSubmission(it.currentIVQ, it.response)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
                 }
             })
         }
