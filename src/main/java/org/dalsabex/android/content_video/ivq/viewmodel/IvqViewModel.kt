@@ -187,9 +187,10 @@ class IvqViewModel(
                     feedback = baseResponseType.ivqFeedback,
                     histograms = null
                 )
-                // Replaces the entry at the index current when the result arrives, so later
-                // renders of this position show the submitted state.
-                ivqQuestions[ivqIndex] = submittedQuestion
+                // Replaces the entry of the submitted question, so later renders of this
+                // position show the submitted state.
+                val submittedIndex = ivqQuestions.indexOfFirst { it.id == currentIVQQuestion.id }
+                if (submittedIndex >= 0) ivqQuestions[submittedIndex] = submittedQuestion
                 _viewEffects.postValue(ViewEffects.RenderSubmittedIvq(submittedQuestion))
             }
             is BaseResponseType.Histogram -> {
@@ -197,7 +198,8 @@ class IvqViewModel(
                     feedback = null,
                     histograms = baseResponseType.ivqHistograms
                 )
-                ivqQuestions[ivqIndex] = submittedQuestion
+                val submittedIndex = ivqQuestions.indexOfFirst { it.id == currentIVQQuestion.id }
+                if (submittedIndex >= 0) ivqQuestions[submittedIndex] = submittedQuestion
                 _viewEffects.postValue(ViewEffects.RenderSubmittedIvq(submittedQuestion))
             }
         }
@@ -219,8 +221,10 @@ class IvqViewModel(
         )
         // A failed submission still moves on to the next question, or dismisses after the last
         // one.
-        _viewEffects.postValue(ViewEffects.SubmissionError)
-        checkAndDismissIvq()
+        viewModelScope.launch(Dispatchers.Main.immediate) {
+            _viewEffects.value = ViewEffects.SubmissionError
+            checkAndDismissIvq()
+        }
     }
 
     private fun ivqContext(question: IvqQuestion): String {
