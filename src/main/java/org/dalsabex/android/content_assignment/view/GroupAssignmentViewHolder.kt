@@ -2,6 +2,7 @@ package org.dalsabex.android.content_assignment.view
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.View.IMPORTANT_FOR_ACCESSIBILITY_NO
 import android.view.View.IMPORTANT_FOR_ACCESSIBILITY_YES
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,6 +47,9 @@ class GroupAssignmentViewHolder(
         }
         val gradedAssignmentGroup = item.gradedAssignmentGroup
         gradedAssignmentGroup.icon.let { icon ->
+            viewBinding.icon.setImageDrawable(null)
+            viewBinding.icon.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
+            viewBinding.icon.contentDescription = null
             getImageResource(icon)?.let { imageResource ->
                 viewBinding.icon.setImageResource(imageResource.icon)
                 imageResource.content?.let {
