@@ -66,11 +66,13 @@ class SingleAssignmentViewHolder(
         }
         groupPeer.visibility = VISIBLE
         icon.visibility = VISIBLE
+        icon.setImageDrawable(null)
+        icon.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        icon.contentDescription = null
         val maybeIconRes = getImageResource(assignment.icon)
         if (maybeIconRes != null) {
           icon.setImageResource(maybeIconRes.icon)
           // Accessibility and a description are set only when the icon carries a content resource.
-          // Otherwise the icon keeps whatever it had before.
           maybeIconRes.content?.toInt()?.let {
             icon.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             icon.contentDescription = container.context.getString(it)
@@ -101,6 +103,9 @@ class SingleAssignmentViewHolder(
         } else {
           iconReview.visibility = VISIBLE
           iconSubmit.visibility = VISIBLE
+          iconSubmit.setImageDrawable(null)
+          iconSubmit.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+          iconSubmit.contentDescription = null
           val maybeSubmissionIconRes = getImageResource(assignment.submission.icon)
           if (maybeSubmissionIconRes != null) {
             iconSubmit.setImageResource(maybeSubmissionIconRes.icon)
@@ -109,6 +114,9 @@ class SingleAssignmentViewHolder(
               iconSubmit.contentDescription = container.context.getString(it)
             }
           }
+          iconReview.setImageDrawable(null)
+          iconReview.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+          iconReview.contentDescription = null
           val maybeReviewIconRes = getImageResource(assignment.review.icon)
           if (maybeReviewIconRes != null) {
             iconReview.setImageResource(maybeReviewIconRes.icon)
@@ -176,6 +184,9 @@ class SingleAssignmentViewHolder(
           icon.visibility = View.INVISIBLE
         } else {
           icon.visibility = VISIBLE
+          icon.setImageDrawable(null)
+          icon.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+          icon.contentDescription = null
           val maybeIconRes = getImageResource(assignment.icon)
           if (maybeIconRes != null) {
             icon.setImageResource(maybeIconRes.icon)
