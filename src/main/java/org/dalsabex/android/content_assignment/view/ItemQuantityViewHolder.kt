@@ -28,6 +28,7 @@ class ItemQuantityViewHolder(
         }
         val announcement = item.announcement
         announcement.icon.let { icon ->
+            viewBinding.number.background = null
             getImageResource(icon)?.let { imageResource ->
                 viewBinding.number.setBackgroundResource(imageResource.icon)
             }
