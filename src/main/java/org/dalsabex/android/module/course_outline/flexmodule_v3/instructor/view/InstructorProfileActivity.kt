@@ -29,9 +29,8 @@ class InstructorProfileActivity : CourseraAppCompatActivity() {
 
         val instructorId = ActivityRouter.getParamExtra(intent, "instructorId")
 
-        // A recreated activity is closed rather than rebuilt, because the view model below is
-        // created directly and not restored from saved state.
-        if (savedInstanceState != null || instructorId == null) {
+        // A recreated activity is rebuilt with a new view model, which loads the profile again.
+        if (instructorId == null) {
             finish()
             Timber.e(
                 CourseraException("error navigating to Instructor flow with instructorId: $instructorId"),
