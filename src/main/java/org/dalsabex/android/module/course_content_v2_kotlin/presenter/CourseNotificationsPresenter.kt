@@ -437,8 +437,8 @@ class CourseNotificationsPresenter @JvmOverloads constructor(
             .setDefaults(NotificationCompat.DEFAULT_ALL)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 
-        // A null activity intent leaves the task stack empty, and the content intent may then be
-        // null, so tapping does nothing.
+        // A null activity intent leaves the task stack empty, and no content intent is set, so
+        // tapping does nothing.
         val courseHomeURL = CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeURL(courseId)
 
         val courseIntent = CoreFlowControllerImpl.getInstance().findModuleActivity(context, courseHomeURL)
@@ -455,9 +455,11 @@ class CourseNotificationsPresenter @JvmOverloads constructor(
         // notification id. The two PendingIntents are of different kinds and do not collide. Each
         // course keeps a single notification, which each alert replaces, and FLAG_UPDATE_CURRENT
         // refreshes its extras.
-        val resultPendingIntent: PendingIntent? =
-            stackBuilder.getPendingIntent(courseId.hashCode(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        notification.setContentIntent(resultPendingIntent)
+        if (stackBuilder.intentCount > 0) {
+            val resultPendingIntent: PendingIntent? =
+                stackBuilder.getPendingIntent(courseId.hashCode(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            notification.setContentIntent(resultPendingIntent)
+        }
 
         val deleteIntent = Intent(context, receiverClass)
         deleteIntent.action = "$actionPackage.DISMISS_NOTIFICATION"
