@@ -226,9 +226,9 @@ class VideoQualityFragment : BottomSheetDialogFragment(), VideoQualityEventHandl
                         val itemId = arguments?.getString(KEY_FLEX_ITEM_ID)
                         val lessonId = arguments?.getString(KEY_LESSON_ID)
 
-                        // A missing lesson leaves flexItem null, but `first` throws if the lesson
-                        // has no item with itemId.
-                        flexItem = (weekData.lessons[lessonId] as LessonV2Wrapper?)?.items?.first { cItem ->
+                        // A missing lesson, or no item with itemId in the lesson, leaves flexItem
+                        // null.
+                        flexItem = (weekData.lessons[lessonId] as LessonV2Wrapper?)?.items?.firstOrNull { cItem ->
                             cItem.itemId == itemId
                         }
                         loadData()
