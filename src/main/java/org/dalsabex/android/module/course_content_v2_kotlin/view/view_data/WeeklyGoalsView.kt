@@ -68,6 +68,7 @@ class WeeklyGoalsView(val view: View, val context: Context) {
 
     val dateString = StringBuilder()
     val calendar = Calendar.getInstance()
+    calendar.firstDayOfWeek = Calendar.SUNDAY
     // The range is the Sunday through the Saturday of the current week, formatted as MM/dd.
     calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
     val startDate = dateFormatV2.format(calendar.time)
@@ -101,7 +102,7 @@ class WeeklyGoalsView(val view: View, val context: Context) {
 
     phrase.put("day_plural", resources.getQuantityText(R.plurals.day, completedDaysCount))
 
-    phrase.put("percentage", archProgressBar.progress)
+    phrase.put("percentage", if (goalDay > 0) completedDaysCount * 100 / goalDay else 0)
 
     archContainer.contentDescription = phrase.format().toString()
   }
