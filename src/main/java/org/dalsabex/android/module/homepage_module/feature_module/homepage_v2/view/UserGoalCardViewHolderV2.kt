@@ -119,8 +119,9 @@ class UserGoalCardViewHolderV2(val view: SetUserGoalCardBinding,
         val formatter = SimpleDateFormat("MMM d", Locale.getDefault())
         // Uses the current date, default time zone and default locale.
         val cal = Calendar.getInstance()
-        // Moving by DAY_OF_WEEK stays inside the current calendar week, whose first day follows
-        // the default locale. With a Sunday-first week this gives Sunday, then Saturday.
+        cal.firstDayOfWeek = Calendar.SUNDAY
+        // Moving by DAY_OF_WEEK stays inside the current calendar week, which starts on Sunday
+        // here, so this gives Sunday, then Saturday.
         cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
         val startDate = formatter.format(cal.time)
         cal.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY)
