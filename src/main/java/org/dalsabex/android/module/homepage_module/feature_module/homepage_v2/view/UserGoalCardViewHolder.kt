@@ -102,6 +102,7 @@ class UserGoalCardViewHolder(
         // Shows the month abbreviation and day in the device locale.
         val sdf = SimpleDateFormat("MMM d", Locale.getDefault())
         val calendar = Calendar.getInstance()
+        calendar.firstDayOfWeek = Calendar.SUNDAY
 
         // Sets beginning of the week date
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
