@@ -462,10 +462,10 @@ private fun QuestionItem(
 
                 Spacer(modifier = Modifier.width(dimensionResource(R.dimen.space_xsmall)))
 
-                // Only counts above 1 use the plural resource, so 0 and 1 both use the singular
+                // Only a count of 1 uses the singular resource; 0 and counts above 1 use the plural
                 // one.
                 CaptionText(
-                    text = if (question.replyCount > 1) {
+                    text = if (question.replyCount != 1L) {
                         StringResource(R.string.replies)
                     } else {
                         StringResource(R.string.reply)
