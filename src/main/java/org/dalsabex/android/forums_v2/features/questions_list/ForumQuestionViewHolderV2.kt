@@ -150,8 +150,8 @@ class ForumQuestionViewHolderV2(
     private fun renderReplyAndUpVoteCount(question: Question) {
         binding.questionReplyCount.text = question.replyCount.toString()
         binding.questionUpvoteCount.text = question.upvoteCount.toString()
-        // Only counts above 1 use the plural string; 0 and 1 both take the singular.
-        binding.questionReplyText.text = when (question.replyCount > 1) {
+        // Only a count of 1 takes the singular string; 0 and counts above 1 use the plural.
+        binding.questionReplyText.text = when (question.replyCount != 1L) {
             true -> itemView.context.getText(R.string.replies)
             false -> itemView.context.getText(R.string.reply)
         }
