@@ -150,9 +150,8 @@ class ForumQuestionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
         replyCount.text = threadData.replyCount?.toString()
         upvoteCount.text = threadData.upvoteCount?.toString()
-        // Only a count above one takes the plural, so 2 shows "replies" while 0, 1 or a missing
-        // count shows "reply".
-        if (threadData.replyCount?.toInt()?.compareTo(1) == 1) {
+        // Only a count of one or a missing count shows "reply"; 0 and 2 show "replies".
+        if (threadData.replyCount?.let { it != 1L } == true) {
             replyText.text = itemView.context.getText(R.string.replies)
         } else {
             replyText.text = itemView.context.getText(R.string.reply)
