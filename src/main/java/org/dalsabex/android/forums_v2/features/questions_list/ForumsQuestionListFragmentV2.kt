@@ -104,7 +104,7 @@ class ForumsQuestionListFragmentV2 : CourseraFragment() {
             // nothing.
             if (viewModel.isCourseIdInitialized() && viewModel.isForumIdInitialized()) {
                 eventTracker.trackPostNewQuestionClick(viewModel.forumId, viewModel.courseId)
-                startActivity(ForumPostThreadActivityV2.newIntent(context, courseForumId, viewModel.courseId))
+                startActivity(ForumPostThreadActivityV2.newIntent(context, viewModel.forumId, viewModel.courseId))
             }
         }
         addTabsSelectedListener()
