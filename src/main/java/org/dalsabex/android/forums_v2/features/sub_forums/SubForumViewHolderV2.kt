@@ -62,6 +62,7 @@ class SubForumViewHolderV2(
             forumSubtitleText = fromHtml(forumItem.cml.value).toString()
         } else {
             forumDesc?.visibility = View.GONE
+            forumSubtitleText = ""
         }
 
         if (!header) {
@@ -81,6 +82,8 @@ class SubForumViewHolderV2(
             // The header row is left out of accessibility focus as a whole, while its title is
             // announced as a heading.
             forumView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+            forumView.setOnClickListener(null)
+            forumView.contentDescription = null
             forumName.enableHeaderAccessibility()
         }
     }
