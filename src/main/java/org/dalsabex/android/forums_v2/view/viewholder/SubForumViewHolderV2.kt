@@ -53,6 +53,8 @@ class SubForumViewHolderV2(private val forumView: View, var context: Context?, v
             // Header rows are left out of the accessibility focus order and their name is
             // announced as a heading instead.
             forumView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
+            forumView.setOnClickListener(null)
+            forumView.contentDescription = null
             forumName.enableHeaderAccessibility()
         }
     }
