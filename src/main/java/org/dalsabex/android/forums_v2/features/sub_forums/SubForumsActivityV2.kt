@@ -61,8 +61,7 @@ class SubForumsActivityV2 : CourseraAppCompatActivity() {
         forumId = ActivityRouter.getParamExtra(intent, "forumId")
         // The forum name comes URL-encoded in a route path segment, so it is decoded before it is
         // used as the title and passed on.
-        forumName = URLDecoder.decode(
-                ActivityRouter.getParamExtra(intent, "forumName"), "UTF8")
+        forumName = ActivityRouter.getParamExtra(intent, "forumName")?.let { URLDecoder.decode(it, "UTF8") }
         ActionBarUtilities.setSupportToolbarWithUp(this)
         setTitle(forumName, true)
         // The performance listener watches the same isLoading LiveData that drives the progress
