@@ -51,7 +51,7 @@ class SubForumsActivityV2 : CourseraAppCompatActivity() {
         forumId = ActivityRouter.getParamExtra(intent, "forumId")
         // The forumName path segment arrives URL-encoded, so it is decoded before being used as
         // the title and passed on; for example "Week%201" becomes "Week 1".
-        forumName = URLDecoder.decode(ActivityRouter.getParamExtra(intent, "forumName"), "UTF8")
+        forumName = ActivityRouter.getParamExtra(intent, "forumName")?.let { URLDecoder.decode(it, "UTF8") }
         // Set up the ActionBar
         ActionBarUtilities.setSupportToolbarWithUp(this)
         title = forumName
