@@ -205,6 +205,15 @@ class QuestionHeaderViewHolder(
             // The view holder is rebound on reuse. Clearing first keeps listeners from piling up,
             // and the one left captures the current question and courseId.
             tabLayoutFilters.clearOnTabSelectedListeners()
+            // Tab order: recent, popular, oldest
+            val currentSortIndex = when (viewModel.sort) {
+                Sort.SORT_POPULAR -> 1
+                Sort.SORT_OLDEST -> 2
+                else -> 0
+            }
+            // Selected before the listener is attached, so a fresh header starts on the sort in
+            // effect without firing the listener.
+            tabLayoutFilters.getTabAt(currentSortIndex)?.select()
             tabLayoutFilters.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     val oldSort = viewModel.sort
@@ -212,7 +221,7 @@ class QuestionHeaderViewHolder(
                     // is tapped again.
                     eventTracker?.trackQuestionThreadFilterClick(question.questionId, oldSort.name, courseId.orEmpty())
                     // Positions other than 0 and 1, including a null tab, map to SORT_OLDEST. This
-                    // mapping must stay the reverse of currentSortIndex below.
+                    // mapping must stay the reverse of currentSortIndex above.
                     val selectedSort = when (tab?.position) {
                         0 -> Sort.SORT_RECENT
                         1 -> Sort.SORT_POPULAR
@@ -232,12 +241,6 @@ class QuestionHeaderViewHolder(
                 override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
             })
 
-            // Tab order: recent, popular, oldest
-            val currentSortIndex = when (viewModel.sort) {
-                Sort.SORT_POPULAR -> 1
-                Sort.SORT_OLDEST -> 2
-                else -> 0
-            }
             // This moves the indicator to match the view model's sort, with no offset.
             tabLayoutFilters.setScrollPosition(currentSortIndex, 0F, true)
         }
