@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
@@ -39,6 +40,8 @@ class QuestionThreadViewModel(val repository: ForumsRepository, val dispatcher: 
   var hasMoreItems = false
 
   var totalResult = 0
+
+  private var nextPageJob: Job? = null
 
   private val _isLoading = MutableLiveData<LoadingState>()
   val isLoading: LiveData<LoadingState> = _isLoading
@@ -84,7 +87,7 @@ class QuestionThreadViewModel(val repository: ForumsRepository, val dispatcher: 
   fun loadNextPage() {
     // Does nothing when hasMoreItems is false.
     if (hasMoreItems) {
-      viewModelScope.launch(dispatcher + CoroutineExceptionHandler { _, error ->
+      nextPageJob = viewModelScope.launch(dispatcher + CoroutineExceptionHandler { _, error ->
         _snackBar.value = R.string.an_error_occurred_while_loading_more_answers
         Timber.e(error,
           "error loading forum question list with parameters courseId: $courseId, sort: ${sort.name}, currentPage: $currentPage")
@@ -157,7 +160,10 @@ class QuestionThreadViewModel(val repository: ForumsRepository, val dispatcher: 
    * append its stored answers.
    */
   private suspend fun fetchRemoteData(sort: Sort, clearOldData: Boolean = false) {
-    if (clearOldData) currentPage = 0
+    if (clearOldData) {
+      nextPageJob?.cancel()
+      currentPage = 0
+    }
     repository.fetchQuestionAnswers(
       courseId,
       questionId,
