@@ -29,10 +29,10 @@ class PostThreadViewModel(
         title: String,
         body: String,
     ) {
-        // Without both ids nothing is submitted and neither LiveData changes, so the screen gets
-        // no response and no error dialog.
+        // Without both ids nothing is submitted and the screen gets the error dialog.
         if (courseId == null || forumId == null) {
             Timber.v("error submit question courseId: $courseId, forumId: $forumId")
+            _showErrorDialog.value = IllegalStateException("error submit question courseId: $courseId, forumId: $forumId")
             return
         }
 
