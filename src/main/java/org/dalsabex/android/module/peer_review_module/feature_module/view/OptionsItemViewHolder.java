@@ -53,6 +53,7 @@ public class OptionsItemViewHolder extends RecyclerView.ViewHolder {
         if (option.first == null) {
             mPointsView.setVisibility(View.GONE);
         } else {
+            mPointsView.setVisibility(View.VISIBLE);
             mPointsView.setText(option.first);
         }
 
@@ -72,11 +73,10 @@ public class OptionsItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The announced text is chosen by comparing the changed button's tag with this holder's radio
-     * button tag, not by reading the checked state.
+     * The announced text follows the checked state of the changed button.
      */
     private void announceNewState(Context context, CompoundButton buttonView) {
-        boolean isCheckedState = buttonView.getTag() == mRadioButton.getTag();
+        boolean isCheckedState = buttonView.isChecked();
         String stateAnnouncement = isCheckedState ?
                 context.getString(R.string.checked_state) :
                 context.getString(R.string.unchecked_state);
