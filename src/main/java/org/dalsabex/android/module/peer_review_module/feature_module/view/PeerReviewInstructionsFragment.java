@@ -332,6 +332,8 @@ public class PeerReviewInstructionsFragment extends CourseraFragment implements 
                     submitNowBannerTitle.setVisibility(View.VISIBLE);
                     assignmentSubmittedText.setVisibility(View.GONE);
                 } else {
+                    submitNowBannerMessage.setVisibility(View.GONE);
+                    submitNowBannerTitle.setVisibility(View.GONE);
                     assignmentSubmittedText.setVisibility(View.VISIBLE);
                     getStartedTextView.setText(getString(R.string.view_submission).toUpperCase());
                 }
