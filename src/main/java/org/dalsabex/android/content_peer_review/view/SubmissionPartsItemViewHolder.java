@@ -69,7 +69,7 @@ public class SubmissionPartsItemViewHolder extends RecyclerView.ViewHolder {
                 richTextResponseContainer.setVisibility(View.VISIBLE);
                 // The charset is named in the MIME type so that non-ASCII rich text decodes as
                 // UTF-8.
-                richTextResponse.loadData(peerReviewSchemaSubmission.getSubmissionRichText(), "text/html; charset=UTF-8", "UTF-8");
+                richTextResponse.loadDataWithBaseURL(null, peerReviewSchemaSubmission.getSubmissionRichText(), "text/html; charset=UTF-8", "UTF-8", null);
                 // Only enabled where the WebView supports it; the compat setter throws on WebViews
                 // without this feature.
                 if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
