@@ -96,8 +96,8 @@ public class SubmissionPartsItemViewHolder extends RecyclerView.ViewHolder {
                 richTextResponseContainer.setVisibility(View.VISIBLE);
 
                 // render the text given
-                richTextResponse.loadData(assignmentPart.getSubmissionRichText(),
-                        "text/html; charset=UTF-8", "UTF-8");
+                richTextResponse.loadDataWithBaseURL(null, assignmentPart.getSubmissionRichText(),
+                        "text/html; charset=UTF-8", "UTF-8", null);
                 // A transparent background lets the row's own background show behind the loaded
                 // HTML.
                 richTextResponse.setBackgroundColor(Color.TRANSPARENT);
