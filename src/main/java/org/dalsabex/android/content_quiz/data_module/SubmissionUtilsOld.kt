@@ -37,7 +37,7 @@ class SubmissionUtilsOld {
                     "QUESTION_TYPE_REGEX",
                     "QUESTION_TYPE_REFLECT" -> {
                         // Free-text style answers reuse singleChosen as the answer text.
-                        val answer = of(value.singleChosen)
+                        val answer = of(value.singleChosen ?: "")
                         val responseBuilder = RegexResponseAnswer.newBuilder()
                         responseBuilder.answer = answer
                         submissionEntryBuilder.regexAnswer = responseBuilder.build()
@@ -45,7 +45,7 @@ class SubmissionUtilsOld {
 
                     "QUESTION_TYPE_MCQ",
                     "QUESTION_TYPE_MCQ_REFLECT" -> {
-                        val singleChoice = of(value.singleChosen)
+                        val singleChoice = of(value.singleChosen ?: "")
                         val responseBuilder = SingleResponseChosen.newBuilder()
                         responseBuilder.chosen = singleChoice
                         submissionEntryBuilder.singleChosen = responseBuilder.build()
