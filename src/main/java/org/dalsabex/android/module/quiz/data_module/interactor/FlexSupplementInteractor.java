@@ -33,6 +33,7 @@ public class FlexSupplementInteractor {
     public Observable<Pair> getSupplementObservable(String itemId, String moduleId) {
         return courseDataSource
                 .getSupplementalItemByItemAndCourseId(itemId, moduleId)
+                .filter(courseItemPair -> courseItemPair.assetCML != null)
                 .map((FlexSupplementalItem courseItemPair) -> {
                     String assetCml = courseItemPair.assetCML;
                     RenderableHtml renderableHtml = null;
@@ -50,7 +51,7 @@ public class FlexSupplementInteractor {
                                 .setHasMath(courseItemPair.getHasMath())
                                 .setIsPlainText(courseItemPair.isPlainText())
                                 .setHasAssetBlock(courseItemPair.getHasAssetBlock())
-                                .setHasAssetBlock(courseItemPair.getHasCodeBlock())
+                                .setHasCodeBlock(courseItemPair.getHasCodeBlock())
                                 .build();
                     }
 
