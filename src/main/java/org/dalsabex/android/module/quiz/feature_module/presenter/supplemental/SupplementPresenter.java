@@ -466,7 +466,8 @@ public class SupplementPresenter implements SupplementEventHandler {
                             // The next button is enabled only when the navigator finds an item
                             // after this one.
                             mViewModel.mNextItemEnabled.onNext(!item.isEmpty());
-                        }
+                        },
+                        throwable -> Timber.e(throwable, "Error finding next item")
                 );
     }
 }
