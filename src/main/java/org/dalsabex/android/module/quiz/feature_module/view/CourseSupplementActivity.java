@@ -89,6 +89,8 @@ public class CourseSupplementActivity extends CourseraAppCompatActivity {
 
     private CompositeDisposable subscription;
 
+    private final CompositeDisposable completionSubscription = new CompositeDisposable();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -162,7 +164,7 @@ public class CourseSupplementActivity extends CourseraAppCompatActivity {
     // removed when the activity is destroyed.
     private void setUpObservables() {
         // Listen when item is completed
-        this.subscription.add(mSupplementViewModel.subscribeToItemCompleted((isCompleted) -> {
+        completionSubscription.add(mSupplementViewModel.subscribeToItemCompleted((isCompleted) -> {
             // Payload is a boxed Boolean. Once the goal has been shown, later completions add no
             // new observers.
             if ((Boolean) isCompleted && !isWeeklyGoalShowed) {
@@ -299,6 +301,7 @@ public class CourseSupplementActivity extends CourseraAppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        completionSubscription.dispose();
         if (mEventHandler != null) {
             mEventHandler.onClose();
         }
