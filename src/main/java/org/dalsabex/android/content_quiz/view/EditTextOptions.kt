@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_quiz.view
 
+import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -297,7 +298,7 @@ fun renderMathPreviewContent(htmlTemplate: String, expression: String): String =
         // template is filled here, and the warning slot is left empty.
         htmlTemplate
             .replace("%PREVIEW_CONTENT%", "PREVIEW")
-            .replace("%EXPR_CONTENT%", "\$\$" + expression + "\$\$")
+            .replace("%EXPR_CONTENT%", "\$\$" + TextUtils.htmlEncode(expression) + "\$\$")
             .replace("%TEXT_COLOR%", "#BDBDBD")
             .replace("%EXPR_CONTENT_ALIGNMENT%", "center")
             .replace("%WARNING_CONTENT%", "")
