@@ -124,11 +124,11 @@ fun UnansweredQuestionsContent(
                     )
             )
 
-            // The R.string.submit label belongs to onSecondaryClick, not onPositiveClick; swapping
-            // the callbacks changes what this label triggers.
+            // The cancel label belongs to onSecondaryClick, not onPositiveClick; swapping the
+            // callbacks changes what this label triggers.
             CommonOutlinedBorderedButton(
                 onClick = onSecondaryClick,
-                text = UiString.StringResource(R.string.submit),
+                text = UiString.StringResource(android.R.string.cancel),
                 modifier = Modifier
                     .padding(
                         top = dimensionResource(id = R.dimen.space_small)
