@@ -41,9 +41,9 @@ public final class ComposableSingletons$CoachPracticeCardKt {
 
     static private Unit surfaceContent(Composer composer, int i) {
         GapComposer gapComposer = (GapComposer) composer;
-        // The second argument is false only when the low two bits of i are exactly 2. That is the
+        // The first argument is false only when the low two bits of i are exactly 2. That is the
         // only case in which the composer may skip this body.
-        if (gapComposer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (gapComposer.shouldExecute((i & 3) != 2, i & 1)) {
             OpaqueKey invocation = ComposerKt.invocation;
             // Only the content lambda is supplied to Surface. Every other argument is passed as
             // null or zero.
@@ -56,7 +56,7 @@ public final class ComposableSingletons$CoachPracticeCardKt {
 
     static private Unit coachPracticeCardContent(Composer composer, int i) {
         GapComposer gapComposer = (GapComposer) composer;
-        if (gapComposer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (gapComposer.shouldExecute((i & 3) != 2, i & 1)) {
             OpaqueKey invocation = ComposerKt.invocation;
             // Remembered so the same click handler is reused across recompositions instead of
             // being rebuilt each time. A new instance would look like a changed parameter to
