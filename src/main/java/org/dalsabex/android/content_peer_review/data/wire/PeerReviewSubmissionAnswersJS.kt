@@ -81,8 +81,8 @@ data class PeerReviewSubmissionAnswersJS(
         val isSaved = contentResponseBody.isSaved ?: false
         val isSubmitted = contentResponseBody.isSubmitted ?: false
         val createdAt = submission?.definition?.createdAt
-        val submissionId = submission?.id
-        val isLate = submission?.isLate
+        val submissionId = submission?.definition?.id
+        val isLate = submission?.definition?.isLate
         val version = schema.assignmentVersion ?: run {
             Timber.e("Unable to unpack submissionSchema.assignmentVersion")
             return null
