@@ -341,8 +341,10 @@ class QuestionContainerFragment : Fragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Read back in onCreateView so a recreated view reopens the same page.
-        outState.putInt("questionNumber", binding.questionPager.currentItem)
+        // Read back in onCreateView so a recreated view reopens the same page. Without a view, the
+        // last known question number is kept instead.
+        val currentQuestion = _binding?.questionPager?.currentItem ?: questionNumber
+        currentQuestion?.let { outState.putInt("questionNumber", it) }
     }
 
     override fun onDestroyView() {
