@@ -219,6 +219,7 @@ internal fun IvqQuestionContent(
                 onSkip = { handler.onIVQSkipClicked() },
                 onSubmit = {
                     when (question.questionType) {
+                        "continue" -> handler.onIVQContinueClicked()
                         "textExactMatch" -> handler.onIVQTextExactMatchSubmitted(textAnswer.trim())
                         "mcq" -> handler.onIVQMultipleChoiceSubmitClicked(mcqSelected)
                         "checkboxPoll" -> handler.onIVQCheckboxPollSubmitClicked(checkboxSelected.toList())
