@@ -395,6 +395,7 @@ class VideoSurfaceHost(
         viewModel.onDestroy()
         keepScreenOnController?.release()
         keepScreenOnController = null
+        captioningManager?.removeCaptioningChangeListener(captionChangeListener)
         cancelOldPlayerMessages(1)
         cancelOldPlayerMessages(2)
         // Playback is torn down only when the screen is truly finishing, and only if the service
