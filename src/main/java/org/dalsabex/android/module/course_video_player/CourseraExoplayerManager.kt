@@ -413,8 +413,7 @@ class CourseraExoplayerManager(
                     // Only the automatic, non-user path waits for the player to be ready. Before
                     // that, currentMappedTrackInfo is null and the override step would return
                     // without applying anything. The one-shot listener removes itself after the
-                    // first STATE_READY. It reads this.transcriptLanguage at that moment, not the
-                    // language argument.
+                    // first STATE_READY. It applies the language argument at that moment.
                     if (!calledFromUser) {
                         // apply the persisted language once the player is ready
                         exoPlayer.addListener(
@@ -424,10 +423,10 @@ class CourseraExoplayerManager(
                                     playbackState: Int,
                                 ) {
                                     if (playbackState == Player.STATE_READY) {
-                                        log("onPlayerStateChanged - STATE_READY - set the subtitle language: $transcriptLanguage")
+                                        log("onPlayerStateChanged - STATE_READY - set the subtitle language: $language")
                                         changeTranscriptLanguageAccordToSubtitleLanguage(
                                             trackSelector,
-                                            transcriptLanguage,
+                                            language,
                                         )
                                         exoPlayer.removeListener(this)
                                     }
@@ -564,7 +563,7 @@ class CourseraExoplayerManager(
                                     i,
                                     rendererTrackGroups,
                                     DefaultTrackSelector.SelectionOverride(
-                                        3,
+                                        j,
                                     ),
                                 )
 
