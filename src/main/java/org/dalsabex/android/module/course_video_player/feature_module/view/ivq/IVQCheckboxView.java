@@ -54,7 +54,7 @@ public class IVQCheckboxView extends IVQView {
             });
             checkboxIcon.setOnClickListener(v -> {
                 if (shouldSubmit) {
-                    checkboxIcon.setChecked(!checkboxIcon.isChecked());
+                    checkboxContainer.setSelected(!checkboxContainer.isSelected());
                     updateContentDescription(checkboxContainer);
                     announceForAccessibility(setRadioBtnCheckBoxContentDescription(checkboxContainer.isSelected(), R.string.checkbox_option_content_description));
                 }
