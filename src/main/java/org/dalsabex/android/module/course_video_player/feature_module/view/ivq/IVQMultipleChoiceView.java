@@ -59,8 +59,8 @@ public class IVQMultipleChoiceView extends IVQView {
                 if (shouldSubmit) {
                     unselectOptions();
                     multipleChoiceContainer.setSelected(true);
-                    updateContentDescription(v);
-                    String spokenString = v.isSelected() ? getContext().getString(R.string.checked) : getContext().getString(R.string.unchecked);
+                    updateContentDescription(multipleChoiceContainer);
+                    String spokenString = multipleChoiceContainer.isSelected() ? getContext().getString(R.string.checked) : getContext().getString(R.string.unchecked);
                     announceForAccessibility(spokenString);
                 }
             });
