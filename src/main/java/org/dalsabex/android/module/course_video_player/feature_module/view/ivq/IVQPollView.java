@@ -47,7 +47,9 @@ public class IVQPollView extends IVQView {
                 renderPollOptions(options,submitAllowed);
                 break;
             case "continueOnly":
-                renderHistogram(options, mQuestion.getHistograms());
+                if (mQuestion.getHistograms() != null) {
+                    renderHistogram(options, mQuestion.getHistograms());
+                }
                 break;
         }
     }
@@ -161,6 +163,7 @@ public class IVQPollView extends IVQView {
             View optionView = mOptionsContainer.getChildAt(i);
             if(optionView.isSelected()){
                 optionView.setSelected(false);
+                updateContentDescription(optionView);
             }
         }
     }
