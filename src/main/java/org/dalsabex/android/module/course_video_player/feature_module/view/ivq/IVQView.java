@@ -69,7 +69,9 @@ public abstract class IVQView extends LinearLayout {
         mSkipButton = (Button) findViewById(R.id.skip_button);
         mSubmitButton = (Button) findViewById(R.id.submit_button);
         questionInfo = (TextView) findViewById(R.id.question_info);
-        renderQuestion();
+        if (mQuestion != null) {
+            renderQuestion();
+        }
     }
 
     protected void renderQuestion() {
