@@ -47,8 +47,8 @@ class InVideoQuizViewModel(
     val viewEffects: LiveData<ViewEffects> = _viewEffects
 
     /**
-     * This runs on the main thread, and the LiveData is updated with postValue rather
-     * than value.
+     * This runs on the main thread. The error is set with value, so the postValue in
+     * checkAndDismissIvq cannot replace it before observers get it.
      */
     internal fun handleFailedSubmission(currentIVQ: PSTIVQQuestion, e: Throwable? = null) {
         val courseId = inVideoQuizWrapper.inVideoQuizMetaData?.courseId
@@ -60,7 +60,7 @@ class InVideoQuizViewModel(
                 appErrorType = AppErrorType.Error,
                 errorMessage = e?.message,
                 context = ivqContext(currentIVQ))
-        _viewEffects.postValue(ViewEffects.SubmissionError)
+        _viewEffects.value = ViewEffects.SubmissionError
         checkAndDismissIvq()
     }
 
@@ -87,10 +87,11 @@ class InVideoQuizViewModel(
                 else -> throw NoWhenBranchMatchedException()
             }
 
-            // Replaces the question at the current index with its answered form, which carries
+            // Replaces the submitted question with its answered form, which carries
             // either histograms or feedback but never both. The index does not move, so the
             // submitted question stays on screen until continue is clicked.
-            ivqQuestions[ivqIndex] = submittedIVQ
+            val submittedIndex = ivqQuestions.indexOfFirst { it.id == currentIVQ.id }
+            if (submittedIndex >= 0) ivqQuestions[submittedIndex] = submittedIVQ
 
             _viewEffects.postValue(ViewEffects.RenderSubmittedIvq(submittedIVQ))
         } ?: throw NoWhenBranchMatchedException()
