@@ -58,6 +58,7 @@ public class CountBuild {
 
     static Pattern globToRegex(String glob) {
         if (glob.startsWith("/")) glob = glob.substring(1);
+        if (glob.endsWith("/")) glob = glob.substring(0, glob.length() - 1);
         StringBuilder re = new StringBuilder();
         for (int i = 0; i < glob.length(); i++) {
             char c = glob.charAt(i);
