@@ -16,7 +16,7 @@ class CalendarListAdapter(
 ): RecyclerView.Adapter<CalendarViewHolder>() {
     var accountsList = emptyList<CalendarAccount>()
     /**
-     * This indexes accountsList, and replacing the list does not reset it.
+     * This indexes accountsList, and replacing the list with a shorter one resets it to 0.
      */
     var currentSelectedIndex: Int = 0
 
@@ -46,6 +46,7 @@ class CalendarListAdapter(
 
     fun setCalendarAccountsList(accounts:List<CalendarAccount>){
         this.accountsList = accounts
+        if (currentSelectedIndex >= accounts.size) currentSelectedIndex = 0
         notifyDataSetChanged()
     }
 }
