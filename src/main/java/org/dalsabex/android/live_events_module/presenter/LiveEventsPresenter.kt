@@ -149,11 +149,10 @@ class LiveEventsPresenter(val context: Context,
             val currentTime = System.currentTimeMillis()
             // Both bounds are strict: an event is in progress only when startTime < now < endTime,
             // in epoch milliseconds. With start 1000 and end 2000, a now of 1500 is in progress,
-            // but a now of exactly 1000 is neither in progress nor future, so it falls through to
-            // finished.
+            // and a now of exactly 1000 is not in progress but future.
             if (currentTime <= endTime -1 && startTime +1 <= currentTime) {
                 ZOOM_EVENT_IN_PROGRESS
-            } else if (startTime > currentTime) {
+            } else if (startTime >= currentTime) {
                 ZOOM_EVENT_FUTURE
             } else {
                 ZOOM_EVENT_FINISHED
