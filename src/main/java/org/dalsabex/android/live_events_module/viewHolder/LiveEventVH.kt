@@ -42,6 +42,9 @@ class LiveEventVH(var eventView: View, var context: Context?, var presenter: Liv
             dateInfo = Phrase.from(context?.getString(R.string.time_desc)).put("start_time", startTimeText).put("end_time", endTimeText).format().toString()
             eventDesc?.text = dateInfo
             eventDesc?.visibility = View.VISIBLE
+        } else {
+            eventDesc?.text = ""
+            eventDesc?.visibility = View.GONE
         }
 
         // Header rows get no click handlers.
