@@ -1,7 +1,7 @@
 package org.dalsabex.android.infrastructure_ui.resources;
 
-import kotlin.ResultKt;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The case transformation that applyFormat applies. None returns the text unchanged.
@@ -12,7 +12,7 @@ public enum StringFormat {
     CapitalizeFirstLetter,
     Lowercase;
 
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
