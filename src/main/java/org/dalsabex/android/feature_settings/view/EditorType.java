@@ -1,7 +1,7 @@
 package org.dalsabex.android.feature_settings.view;
 
-import kotlin.ResultKt;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EditorType {
     Boolean,
@@ -13,7 +13,7 @@ public enum EditorType {
      * Built once from values(), so entries follow declaration order; reordering the constants
      * changes their positions.
      */
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
