@@ -1,7 +1,7 @@
 package org.dalsabex.android.feature_coursera_plus;
 
-import kotlin.ResultKt;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.dalsabex.android.infrastructure_ui.R$string;
 
@@ -24,7 +24,7 @@ public enum PlanCardType {
     /**
      * Built once from values(), so getEntries returns one shared list in declaration order.
      */
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int periodRes;
     private final int priceDescriptionRes;
     private final int planNameRes;
