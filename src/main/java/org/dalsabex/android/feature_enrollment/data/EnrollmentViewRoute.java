@@ -1,7 +1,7 @@
 package org.dalsabex.android.feature_enrollment.data;
 
-import kotlin.ResultKt;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EnrollmentViewRoute {
   ENROLLMENT_ROUTE("enrollment"),
@@ -12,7 +12,7 @@ public enum EnrollmentViewRoute {
   /**
    * values() is read once here; getEntries always returns this same list.
    */
-  private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   EnrollmentViewRoute(String route) {
     // getRoute returns this string, so anyone matching routes must use the exact spelling.
