@@ -1,7 +1,7 @@
 package org.dalsabex.android.feature_enrollment.viewmodel;
 
-import kotlin.ResultKt;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Outcomes of an enrollment attempt; the entries list keeps declaration order.
@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntries;
 public enum EnrollResult {
     SUCCESS, FAILURE, NO_AVAILABLE_SESSION;
 
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
