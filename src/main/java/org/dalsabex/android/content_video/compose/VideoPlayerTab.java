@@ -1,7 +1,7 @@
 package org.dalsabex.android.content_video.compose;
 
-import kotlin.ResultKt;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.dalsabex.android.content_video.R$string;
 
@@ -15,7 +15,7 @@ public enum VideoPlayerTab {
     SUMMARY(R$string.summary_tab),
     ATTACHMENTS(R$string.attachments);
     
-    private static final EnumEntries<VideoPlayerTab> $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries<VideoPlayerTab> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int titleRes;
 
     public static EnumEntries<VideoPlayerTab> getEntries() {
