@@ -1,7 +1,7 @@
 package org.dalsabex.android.content_video.view;
 
-import kotlin.ResultKt;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.dalsabex.android.content_video.R$string;
 
@@ -18,7 +18,7 @@ public enum VideoPlayerTab {
      * Built from values() in declaration order, so getEntries lists TRANSCRIPT, NOTES, SUMMARY,
      * ATTACHMENTS.
      */
-    private static final EnumEntries ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
