@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * GraphQL 调用扩展函数
@@ -62,10 +63,8 @@ fun <D : Query.Data> ApolloCall<D>.watchSafe(): Flow<GraphQLResult<D>> {
  * 3. 不需要调用方手动处理 exception 字段
  */
 suspend fun <D : Operation.Data> ApolloCall<D>.executeSafe(): GraphQLResult<D> {
-    // execute() runs outside the try, so an exception it throws reaches the caller instead of
-    // becoming an Error result.
-    val response = execute()
     return try {
+        val response = execute()
         when {
             response.data != null -> GraphQLResult.success(response.data!!)
             // A transport exception takes priority over GraphQL errors. If the errors list is
@@ -77,6 +76,8 @@ suspend fun <D : Operation.Data> ApolloCall<D>.executeSafe(): GraphQLResult<D> {
                 response.errors?.joinToString("\n") { it.message } ?: DEFAULT_ERROR_MESSAGE
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         GraphQLResult.error(e.localizedMessage ?: DEFAULT_ERROR_MESSAGE)
     }
