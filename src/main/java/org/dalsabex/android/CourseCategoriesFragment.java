@@ -125,7 +125,7 @@ public class CourseCategoriesFragment extends SwappableFragment
                                 getResources()
                                         .getIdentifier(categoryShortNameKey, "string", getActivity().getPackageName());
 
-                        String categoryName = getString(categoryTextId);
+                        String categoryName = categoryTextId != 0 ? getString(categoryTextId) : courseCategory.getName();
                         swapForNewFragment(CourseListFragment.newInstance(courseCategory.getRemoteId(), categoryName));
 
                         EventTracker.getSharedEventTracker().track("category_card_selected",
