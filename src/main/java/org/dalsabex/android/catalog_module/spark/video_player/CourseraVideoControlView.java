@@ -540,10 +540,6 @@ public class CourseraVideoControlView extends FrameLayout {
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
-            // Two events with the same name are sent: one without properties, one with the from
-            // and to times.
-            EventTrackerImpl.getInstance().track("scrubbed_video");
-
             int endDragPosition = seekBar.getProgress();
             EventTrackerImpl.getInstance().track("scrubbed_video",
                     new EventProperty(
