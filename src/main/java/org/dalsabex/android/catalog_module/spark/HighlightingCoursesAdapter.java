@@ -76,7 +76,7 @@ public class HighlightingCoursesAdapter extends ArrayAdapter<AnyCourse> {
                     new ForegroundColorSpan(mContext.getResources()
                             .getColor(R.color.coursera_dark_text_color)),
                     new StyleSpan(Typeface.BOLD),
-                    new TypefaceSpan("fonts/Roboto/Roboto-Bold.ttf")));
+                    new TypefaceSpan("sans-serif")));
 
         return row;
     }
