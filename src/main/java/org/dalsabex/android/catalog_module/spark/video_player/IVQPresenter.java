@@ -23,14 +23,14 @@ public class IVQPresenter implements CourseraVideoPlayer.IVideoTimeEventListener
                 mQuiz.getQuestionSetTimes(), true, this);
     }
 
-    private int lastTime = 0;
+    private int lastTime = Integer.MIN_VALUE;
     @Override
     public void onVideoTimeEvent(int stopTime, int actualVideoTime) {
 
         Timber.i("Time event received stopTime: " + stopTime + " last time: " + lastTime);
 
         // A repeat of the last handled stop time is ignored so one set is not shown twice. Because
-        // lastTime starts at 0, a first event at time 0 is ignored too.
+        // lastTime starts below any stop time, a first event at time 0 is not ignored.
         if (lastTime == stopTime) {
             Timber.i("Time event duplicate: " + stopTime);
             return;
