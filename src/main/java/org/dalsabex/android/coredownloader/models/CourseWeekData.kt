@@ -35,8 +35,7 @@ data class CourseWeekData(
             courseCustomLabel: CourseCustomLabel?,
             courseSessionMemberships: List<CourseSessionMembership>?
         ): CourseWeekData {
-            // Only the first course element is used; an empty elements list makes get(0) throw
-            // rather than yield null.
+            // Only the first course element is used; an empty elements list yields null.
             val courses = courseResponse.data?.onDemandLearnerMaterialsV1Resource?.courses?.elements
             val courseWeeks = courseResponse.data?.learnerCourseSchedulesV1Resource?.get?.fragments?.learnerCourseSchedules
             val scheduleType = courseWeeks?.scheduleTypeContent
@@ -45,7 +44,7 @@ data class CourseWeekData(
             val isFlexibleCourse = scheduleType?.__typename?.contains(FLEXIBLE_TYPE,ignoreCase = true) == true
             // Deadlines keyed by module id; with duplicate ids the last entry wins.
             val deadlines = courseWeeks?.moduleDeadlinesArray?.associateBy({it.id}, {it.deadline})
-            val courseContainer = courses?.get(0)
+            val courseContainer = courses?.firstOrNull()
             val course = courseContainer?.course?.fragments?.courses
             val nextStepInfo = courseContainer?.guidedCourseNextSteps?.fragments?.guidedCourseNextSteps?.nextStep
             val nextSessions = courseResponse.data?.onDemandLearnerSessionsV1Resource?.activeAndUpcoming?.elements
@@ -130,7 +129,7 @@ data class CourseWeekData(
         fun convertToWeekDataMap(courseResponse: CourseWeeksQuery.Data, courseCustomLabel: CourseCustomLabel?):
                 Map<Int, CourseWeekData>? {
             
-            val elements = courseResponse.onDemandLearnerMaterialsV1Resource.courses?.elements
+            val elements = courseResponse.onDemandLearnerMaterialsV1Resource.courses?.elements?.takeIf { it.isNotEmpty() }
             val learnerCourseSchedule = courseResponse.learnerCourseSchedulesV1Resource.get?.fragments?.learnerCourseSchedules
             val scheduleType = learnerCourseSchedule?.scheduleTypeContent
             val isFlexibleCourse = scheduleType?.__typename?.contains(FLEXIBLE_TYPE,ignoreCase = true) == true
