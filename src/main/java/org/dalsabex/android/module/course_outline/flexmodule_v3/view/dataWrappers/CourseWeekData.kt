@@ -28,7 +28,7 @@ data class CourseWeekData(
                     ?.OnDemandLearnerMaterialsV1Resource()
                     ?.courses()
                     ?.elements()
-                    ?.get(0)
+                    ?.firstOrNull()
 
             // 1. get courseInfo from apollo query
             val courseInfo = element?.course()?.fragments?.courses
