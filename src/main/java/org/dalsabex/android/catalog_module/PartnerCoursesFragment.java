@@ -176,7 +176,8 @@ public class PartnerCoursesFragment extends Fragment {
         }
 
         /**
-         * A null or empty icon URL or name leaves whatever the row view already shows.
+         * A null or empty icon URL clears the image. A null or empty name leaves whatever the row
+         * view already shows.
          */
         private void populateView(final View view, final boolean isFlex, String smallIconHover, final String name,
                                   final String courseId, final String courseSlug,
@@ -188,6 +189,8 @@ public class PartnerCoursesFragment extends Fragment {
             if (smallIconHover != null && smallIconHover.length() > 0) {
                 CourseraImageView imageView = courseHolder.imageView;
                 imageView.setImageUrl(smallIconHover);
+            } else {
+                courseHolder.imageView.setImageDrawable(null);
             }
 
             if (name != null && name.length() > 0) {
