@@ -67,7 +67,8 @@ public class FlexModulesPresenter extends SimplePresenterBase<FlexModulesViewMod
 
     @Override
     public void onItemClicked(int position) {
-        PSTFlexCourse course = getCourse();
+        Pair<PSTFlexCourse, PSTFlexCourseProgress> dd = RxUtils.getMostRecent(getData().mCourseAndProgress);
+        PSTFlexCourse course = dd == null ? null : dd.first;
         // Clicks that arrive before the first pair is published are ignored.
         if (course == null) {
             return;
@@ -75,7 +76,6 @@ public class FlexModulesPresenter extends SimplePresenterBase<FlexModulesViewMod
         // The position indexes getModules() directly, so the list adapter must show modules in the
         // same order.
         PSTFlexModule module = course.getModules().get(position);
-        Pair<PSTFlexCourse, PSTFlexCourseProgress> dd = RxUtils.getMostRecent(getData().mCourseAndProgress);
         if (dd != null) {
             PSTFlexCourseProgress courseProgress = dd.second;
             // Tracking is skipped when there is no pair. When the pair has no progress, completion
