@@ -272,6 +272,9 @@ public class SectionsFragment extends SwappableFragment implements CourkitObserv
                                 // send error event
                                 EventTracker.getSharedEventTracker().track("error", new Property("type", "unenroll"), new Property("name", membership.getCourseName()));
 
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 // Network failures get their own message so the user knows a retry
                                 // may work.
                                 if (Helpers.isNetworkError(error)) {
