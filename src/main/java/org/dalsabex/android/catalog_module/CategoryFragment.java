@@ -134,7 +134,7 @@ public class CategoryFragment extends RestorableListFragment implements BackPres
 
         // Pull-to-refresh is wired only while the action bar is showing. Otherwise
         // mPullToRefreshLayout stays null, so every use of it is null-checked.
-        if (getActivity().getActionBar().isShowing()) {
+        if (getActivity().getActionBar() != null && getActivity().getActionBar().isShowing()) {
             mPullToRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.ptr_layout);
             mPullToRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
