@@ -265,7 +265,7 @@ implements CourseraVideoPlayer.OnErrorListener,
         mCourseImageLoaded = false;
         // Pull-to-refresh is set up only while the action bar is showing. Otherwise
         // mPullToRefreshLayout stays null, which is why every use of it is null-checked.
-        if (getActivity().getActionBar().isShowing()) {
+        if (getActivity().getActionBar() != null && getActivity().getActionBar().isShowing()) {
             mPullToRefreshLayout = (PullToRefreshLayout) rootView.findViewById(R.id.ptr_layout);
             PullToRefreshUtils.setupPullToRefresh(getActivity(), mPullToRefreshLayout, this);
         }
@@ -926,7 +926,7 @@ implements CourseraVideoPlayer.OnErrorListener,
         super.onCreateOptionsMenu(menu, inflater);
         // Like pull-to-refresh, the share item exists only while the action bar is showing.
         // Otherwise mMenuItemShare stays null.
-        if (getActivity().getActionBar().isShowing()) {
+        if (getActivity().getActionBar() != null && getActivity().getActionBar().isShowing()) {
             inflater.inflate(R.menu.course_preview, menu);
             mMenuItemShare = menu.findItem(R.id.action_share);
         }
