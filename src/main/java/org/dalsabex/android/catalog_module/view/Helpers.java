@@ -27,7 +27,7 @@ public class Helpers {
 
     /**
      * Fills the layout's children slot by slot: child i is replaced if it exists, otherwise the
-     * view is appended. Existing children at positions beyond items.size() are left in place.
+     * view is appended. Existing children at positions beyond items.size() are removed.
      */
     public static void load(Context context, LinearLayout linearLayout, List<?> items, int viewId,
             LayoutBindBlock callback) {
@@ -49,6 +49,11 @@ public class Helpers {
                 // Just add the view
                 linearLayout.addView(customView);
             }
+        }
+
+        // Remove surplus views left over from an earlier, longer list
+        if (linearLayout.getChildCount() > items.size()) {
+            linearLayout.removeViews(items.size(), linearLayout.getChildCount() - items.size());
         }
     }
 
