@@ -160,7 +160,7 @@ public class Helpers {
 
     /**
      * Binds each element to a view inflated from contentView; child i of the container is
-     * replaced if it exists, otherwise the view is appended.
+     * replaced if it exists, otherwise the view is appended. Children beyond the list are removed.
      */
     public static void load(Context context, LinearLayout containerLayoutView, List<?> elementsList, int contentView, LayoutBindBlock layoutBindBlock) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -173,6 +173,9 @@ public class Helpers {
             } else {
                 containerLayoutView.addView(elementView);
             }
+        }
+        if (containerLayoutView.getChildCount() > elementsList.size()) {
+            containerLayoutView.removeViews(elementsList.size(), containerLayoutView.getChildCount() - elementsList.size());
         }
     }
 
