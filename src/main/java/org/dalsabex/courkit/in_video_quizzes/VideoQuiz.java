@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,7 +22,7 @@ public class VideoQuiz {
      * Caches per session whether in-video quizzes are supported. An entry is stored only after a
      * successful call, because a RetrofitError propagates before the put.
      */
-    private static final Map<String, Boolean> IVQ_MAP = new HashMap<>();
+    private static final Map<String, Boolean> IVQ_MAP = Collections.synchronizedMap(new HashMap<String, Boolean>());
     /**
      * Bound to the main looper so every success and failure callback runs on the UI thread.
      */
