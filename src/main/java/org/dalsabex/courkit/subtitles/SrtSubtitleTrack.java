@@ -158,11 +158,12 @@ public class SrtSubtitleTrack {
             public void run() {
                 // Runs on the timer thread; the listener may have been removed after the task was
                 // scheduled.
-                if (mListener == null) {
+                SrtSubtitleTrackListener listener = mListener;
+                if (listener == null) {
                     return;
                 }
 
-                SrtSubtitle srtSubtitle = getEntryForTime(mListener.getCurrentVideoPosition());
+                SrtSubtitle srtSubtitle = getEntryForTime(listener.getCurrentVideoPosition());
                 // Only changes are posted, including the change to null when playback leaves every
                 // cue, so the listener can clear the text.
                 if (srtSubtitle == mLastShownSrtSubtitle) {
@@ -216,8 +217,12 @@ public class SrtSubtitleTrack {
     private static String getStringFromFile(String filePath) throws IOException {
         File fl = new File(filePath);
         FileInputStream fin = new FileInputStream(fl);
-        String ret = convertStreamToString(fin);
-        fin.close();
+        String ret;
+        try {
+            ret = convertStreamToString(fin);
+        } finally {
+            fin.close();
+        }
         return ret;
     }
 
