@@ -64,6 +64,7 @@ public class MultipleChoiceAnswerView extends AnswerView {
     @Override
     public void setup(Question question) {
         mQuestion = question;
+        mSelectedRadioButton = null;
 
         // setup can run again on the same view, so old buttons and map entries are cleared first.
         // Otherwise options from the previous question would pile up.
@@ -75,10 +76,10 @@ public class MultipleChoiceAnswerView extends AnswerView {
             feedbackRadioButton.setOption(option);
 
             // The saved answer is checked before the listener is attached. Restoring therefore
-            // skips onRadioButtonClick and leaves mSelectedRadioButton unset; it is set further
-            // down, and only when feedback exists.
+            // skips onRadioButtonClick, so mSelectedRadioButton is set here instead.
             if (question.getAnswer() != null && question.getAnswer().contains(option.getOptionId())) {
                 feedbackRadioButton.setChecked(true);
+                mSelectedRadioButton = feedbackRadioButton;
             }
 
             feedbackRadioButton.setOnCheckedChangedListener(new CompoundButton.OnCheckedChangeListener() {
