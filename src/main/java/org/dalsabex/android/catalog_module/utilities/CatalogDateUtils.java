@@ -112,10 +112,10 @@ public class CatalogDateUtils {
             }
         } else if (startDate.isBefore(currentDate)) {
             // weeks_over is full weeks since the start plus one, so the first week of a course
-            // shows 1.
+            // shows 1. total_weeks drops that plus one to give the exact week count.
             message = Phrase.from(WEEK_OF)
                     .put("weeks_over", getWeeksBetween(startDate, currentDate))
-                    .put("total_weeks", getWeeksBetween(startDate, endDate))
+                    .put("total_weeks", getWeeksBetween(startDate, endDate) - 1)
                     .format().toString();
         } else {
             int daysBetween = getDaysBetween(new DateTime(currentDate), new DateTime(startDate));
@@ -191,7 +191,7 @@ public class CatalogDateUtils {
         } else if (startDate.isBefore(currentDate)) {
             message = Phrase.from(WEEK_OF)
                     .put("weeks_over", getWeeksBetween(startDate, currentDate))
-                    .put("total_weeks", getWeeksBetween(startDate, endDate))
+                    .put("total_weeks", getWeeksBetween(startDate, endDate) - 1)
                     .format().toString();
         } else {
             int daysBetween = getDaysBetween(new DateTime(currentDate), new DateTime(startDate));
