@@ -137,11 +137,11 @@ public class DateUtils {
 
         } else if (startDate.isBefore(currentDate)) {
 
-            // Both counts are inclusive. Example: started 10 days ago with a 6-week duration gives
-            // weeks_over 2 and total_weeks 7.
+            // weeks_over is inclusive and total_weeks is the exact count. Example: started 10 days
+            // ago with a 6-week duration gives weeks_over 2 and total_weeks 6.
             string = Phrase.from(WEEK_OF)
                     .put("weeks_over", getWeeksBetween(startDate, currentDate))
-                    .put("total_weeks", getWeeksBetween(startDate, endDate))
+                    .put("total_weeks", getWeeksBetween(startDate, endDate) - 1)
                     .format().toString();
 
         } else {
