@@ -122,7 +122,7 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
     /**
      * Renders the root view from its drawing cache and writes it as a JPEG at quality 90 to
      * cour_images/courScreenshot.jpg on external storage, replacing any earlier file. The file URI
-     * is returned whether or not the write succeeded.
+     * is returned, or null when the write failed.
      */
     static private Uri takeScreenshot(Activity activity) {
         // create bitmap screen capture
@@ -155,6 +155,7 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         Uri uri = Uri.fromFile(newFile);
@@ -192,7 +193,9 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
                     Uri imageUri = takeScreenshot(activity);
                     ArrayList<Uri> uris = new ArrayList<>();
                     uris.add(logUri);
-                    uris.add(imageUri);
+                    if (imageUri != null) {
+                        uris.add(imageUri);
+                    }
 
                     PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
                     String version = packageInfo.versionName;
