@@ -157,6 +157,7 @@ public class SearchResultsFragment extends RestorableListFragment implements Bac
                         }
                     });
                     mProgressBar.setVisibility(View.GONE);
+                    mNoResultsTextView.setVisibility(View.GONE);
                     mListView.setVisibility(View.VISIBLE);
                     // Done after the adapter is set, so the saved position has rows to land on.
                     restoreScrollPosition();
