@@ -1415,9 +1415,13 @@ public class CourseraVideoPlayer implements SrtSubtitleTrackListener, DownloadOb
         try {
             if (url.startsWith("/")) {
                 FileInputStream fileInputStream = new FileInputStream(url);
-                if (! mLocalRouter.bufferVideo(fileInputStream.getFD())) {
-                    EventTrackerImpl.getInstance().track("buffer_remote_video_error");
-                    throw new Exception("Failed to buffer video: " + url);
+                try {
+                    if (! mLocalRouter.bufferVideo(fileInputStream.getFD())) {
+                        EventTrackerImpl.getInstance().track("buffer_remote_video_error");
+                        throw new Exception("Failed to buffer video: " + url);
+                    }
+                } finally {
+                    fileInputStream.close();
                 }
             } else if (! mLocalRouter.bufferVideo(url)) {
                 EventTrackerImpl.getInstance().track("buffer_remote_video_error");
