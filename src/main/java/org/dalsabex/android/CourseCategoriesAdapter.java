@@ -50,7 +50,9 @@ public class CourseCategoriesAdapter extends SwappableCursorAdapter {
         courseCategoryHolder.textView.setText(processCategoryName(context, categoryName));
 
 
-        // process the icon filename from the category short name, then set the icon
+        // process the icon filename from the category short name, then set the icon; a recycled
+        // row's icon is cleared first
+        courseCategoryHolder.imageView.setImageDrawable(null);
         String categoryShortName = couse.getShortName();
         if (categoryShortName != null) {
             String processIconFileName = processName(context, couse.getShortName());
