@@ -2033,9 +2033,8 @@ public class CourseraVideoPlayer implements SrtSubtitleTrackListener, DownloadOb
 
     public void subtitlesButtonClicked() {
         CourLog.logInfo(TAG, "Subtitles button clicked, dialog shown.");
-        // getItem() must be non-null here.
         EventTracker.getSharedEventTracker().track("subtitles_dialog_shown",
-                new Property("name", getItem().getTitle()));
+                new Property("name", getItem() == null ? "" : getItem().getTitle()));
 
         AlertDialog.Builder builderSingle = new AlertDialog.Builder(mContext);
         builderSingle.setTitle(mContext.getString(R.string.select_subtitles_language));
@@ -2080,7 +2079,7 @@ public class CourseraVideoPlayer implements SrtSubtitleTrackListener, DownloadOb
                 EventTracker.getSharedEventTracker().track("subtitles_option_selected",
                         new Property("type", mSelectedSubtitleIndex == -1 ? "none" :
                                 LanguageUtils.prettyLanguage(getSubtitles().get(mSelectedSubtitleIndex).getLanguage())),
-                        new Property("name", getItem().getTitle()));
+                        new Property("name", getItem() == null ? "" : getItem().getTitle()));
                 // Choosing "None" also clears the preferred language so checkForSubtitles picks
                 // none for the next item.
                 if (mSelectedSubtitleIndex == -1) {
