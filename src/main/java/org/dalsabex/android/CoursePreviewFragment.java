@@ -824,6 +824,9 @@ public class CoursePreviewFragment extends SwappableFragment implements
                                                         : "no");
                                         CourLog.logError(TAG, logMsg);
 
+                                        if (getActivity() == null) {
+                                            return;
+                                        }
                                         final EventTracker eventTracker = EventTracker
                                                 .getSharedEventTracker();
                                         eventTracker.trackError(
