@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -18,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -25,7 +27,8 @@ import org.robolectric.annotation.Config
 /**
  * The forums screen (ForumsActivity) for ada, signed in through the API host stand-in: a reply
  * posted in a thread leads back to it, and the forum links the application's router resolves show
- * their forums under their decoded titles.
+ * their forums under their decoded titles; opened straight on the new-question form, leaving the
+ * form (back, or a posted question) closes the screen.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = CourseraApplication::class)
@@ -61,6 +64,14 @@ class ForumsActivityTest {
         screen.pause().stop().destroy()
     }
 
+    /** Opens the forum's new-question form as the first and only screen. */
+    private fun openCreateQuestion(): ActivityController<ForumsActivity> {
+        val intent = ForumsActivity.createIntent(context, "c-python", "forum-python-general", null, ForumsActivity.SCREEN_TYPE_CREATE_QUESTION)
+        return Robolectric.buildActivity(ForumsActivity::class.java, intent).setup().also {
+            await("the form") { shown("New discussion") }
+        }
+    }
+
     @Test
     fun replyPostedOnceReturnsToTheThread() {
         val intent = ForumsActivity.createIntent(context, "c-python", "forum-python-general", "General discussion", ForumsActivity.SCREEN_TYPE_QUESTION_LIST)
@@ -83,5 +94,24 @@ class ForumsActivityTest {
         for (link in listOf("discussion/forum-python-2/forum/Week%202", "forumName/Week%202/discussion/forum-python-2")) {
             openLink("coursera-mobile://app/course/c-python/$link") { shown("Week 2") && shown("Discussion of week 2.") }
         }
+    }
+
+    @Test
+    fun backFromTheFormOpenedDirectlyClosesTheScreen() {
+        val screen = openCreateQuestion()
+        compose.onNodeWithContentDescription("Navigate up").performClick()
+
+        await("the screen closed") { screen.get().isFinishing }
+    }
+
+    @Test
+    fun questionPostedFromTheFormOpenedDirectlyClosesTheScreen() {
+        val screen = openCreateQuestion()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Which Python version?")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("Is 3.12 fine for the course?")
+        compose.onNodeWithText("Post").performClick()
+
+        await("the screen closed") { screen.get().isFinishing }
+        assertEquals(1, session.server.state.find("forumPosts") { it.get("title")?.asString == "Which Python version?" }.size)
     }
 }
