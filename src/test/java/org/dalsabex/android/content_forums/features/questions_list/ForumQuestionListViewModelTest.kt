@@ -31,7 +31,8 @@ import org.robolectric.RobolectricTestRunner
  * A forum's question list against the API host stand-in, read through the data framework from
  * GetForum, built again after a new question is posted (through the app's API adapter) the way
  * the list screen reloads when the form closes: the posted question is in the reloaded list, and
- * an answer posted to it shows under it in its thread.
+ * an answer posted to it shows under it in its thread; a forum longer than a page shows all its
+ * questions once the next page is loaded.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForumQuestionListViewModelTest {
@@ -41,18 +42,22 @@ class ForumQuestionListViewModelTest {
     @After
     fun tearDown() = session.close()
 
-    @Test
-    fun postedQuestionAppearsInTheReloadedListWithItsAnswer() {
-        // Wired as the app's modules provide the parts.
+    /** Wired as the app's modules provide the parts. */
+    private fun repository(): ForumsRepository {
         val dataFramework = session.dataFramework
         val service = session.adapter.createPostService(ForumsApiService::class.java, true)
-        val repository = ForumsRepository(
+        return ForumsRepository(
             ForumsDataSource(ForumsDataContractSigned(), dataFramework, service, Dispatchers.IO),
             CourseProgressRepository(CourseProgressDataSource(CourseProgressDataContractSigned(), dataFramework), Dispatchers.IO),
             CourseDataRepository(DataSourceModule.provideCourseOutlineDataContract(), dataFramework, CoreModule.INSTANCE.provideSystemTimeUseCase()),
             DataSourceModule.provideDiscussionPromptDataSource(DiscussionPromptDataContractSigned(), dataFramework),
             Dispatchers.IO
         )
+    }
+
+    @Test
+    fun postedQuestionAppearsInTheReloadedListWithItsAnswer() {
+        val repository = repository()
         val list = ForumQuestionListViewModel(repository, Dispatchers.IO)
         val form = PostThreadViewModel(repository, Dispatchers.IO)
 
@@ -77,5 +82,27 @@ class ForumQuestionListViewModelTest {
         session.awaitTrue("thread") { thread.response.value != null }
         assertEquals(1L, thread.response.value!!.question.replyCount)
         assertEquals("Any 3.x from 3.8 on works.", thread.response.value!!.answersList.single().body.html)
+    }
+
+    @Test
+    fun nextPageAddsTheQuestionsAfterTheFirstPage() {
+        val repository = repository()
+        val form = PostThreadViewModel(repository, Dispatchers.IO)
+        val titles = (1..15).map { "Question $it" }
+        for (title in titles) {
+            form.postThread("c-python", "forum-python-general", title, "Body of $title")
+            runBlocking { withTimeout(10_000) { form.submitEvent.first() } }
+        }
+        val list = ForumQuestionListViewModel(repository, Dispatchers.IO)
+
+        list.initWithCourseId("c-python", "forum-python-general", Sort.SORT_RECENT, Filter.FILTER_NO_FILTER)
+        session.awaitTrue("first page") { list.forumData.value != null }
+        val firstPage = list.forumData.value
+        assertEquals(10, list.accumulatedQuestions.value.size)
+        list.loadNextPage()
+        session.awaitTrue("second page") { list.forumData.value !== firstPage && !list.isPaginating.value }
+
+        // Questions posted within one millisecond may come in either order.
+        assertEquals((titles + "Which editor do you use?").sorted(), list.accumulatedQuestions.value.map { it.title }.sorted())
     }
 }
