@@ -7,7 +7,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.dalsabex.android.content_peer_review.data.model.PeerReviewProgress
+import org.dalsabex.android.content_peer_review.viewmodel.PeerReviewViewSubmissionScreenData
 import org.dalsabex.android.content_peer_review.viewmodel.PeerReviewInstructionsUiState
+import org.dalsabex.android.core.base.ResultState
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -18,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The instructions lead on: before a submission to starting it (or continuing a saved draft);
- * once submitted, to the submission and to the classmates' reviews.
+ * once submitted, to the submission and to the classmates' reviews. A classmate's anonymous
+ * submission, opened to review, does not name its author.
  */
 @RunWith(RobolectricTestRunner::class)
 class PeerReviewInstructionsScreenTest {
@@ -45,5 +48,21 @@ class PeerReviewInstructionsScreenTest {
         composeRule.onNodeWithText("View submission").performClick()
         composeRule.onNodeWithText("Review").performClick()
         assertEquals(listOf("submission", "submission", "queue"), opened)
+    }
+
+    @Test
+    fun anonymousSubmissionUnderReviewHidesItsAuthor() {
+        val submission = PeerReviewViewSubmissionScreenData("Monthly means", "Ada Lovelace", null, isAnonymous = true,
+            createdAt = null, currentTimeMillis = 0L, questions = emptyList())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CourseraTheme(darkTheme = false) {
+                PeerReviewViewSubmissionScreen(ResultState.Success(submission), error = null, answers = emptyMap(), isSubmitting = false,
+                    onYesNoOptionSelected = { _, _ -> }, onAnswerTextChange = { _, _ -> }, onSubmit = {}, onRetry = {})
+            }
+        }
+        composeRule.onNodeWithText("Monthly means").assertExists()
+        composeRule.onNodeWithText("Anonymous learner", substring = true).assertExists()
+        composeRule.onNodeWithText("Ada Lovelace", substring = true).assertDoesNotExist()
     }
 }
