@@ -28,10 +28,10 @@ class OverallFeedbackUiStateTest {
             )
         ).build()
 
-    private fun coverPage(bestGrade: Double?) = CoverPage.Success(
+    private fun coverPage(bestGrade: Double?, passingFraction: Double = 0.8) = CoverPage.Success(
         GetMobileAssessmentCoverPageLimitedResponse.getDefaultInstance(),
         CoverPageSubmissionStateQuery.OnSubmission_SubmissionState(
-            assignment = CoverPageSubmissionStateQuery.Assignment("Submission_Assignment", 0.8, null, null),
+            assignment = CoverPageSubmissionStateQuery.Assignment("Submission_Assignment", passingFraction, null, null),
             attempts = null,
             feedback = null,
             outcome = bestGrade?.let { CoverPageSubmissionStateQuery.Outcome("Submission_Outcome", it) },
@@ -58,6 +58,15 @@ class OverallFeedbackUiStateTest {
         val header = buildOverallFeedbackUiState(response(40f), coverPage(0.9), showActions = true).header!!
         assertEquals(UiString.StringResource(R.string.one_word_percent, listOf("90")), header.gradeText)
         assertEquals(true, header.isPassed)
+        assertEquals(UiString.StringResource(R.string.try_again_once_you_are_ready), header.title)
+    }
+
+    @Test
+    fun aScoreJustBelowThePassingFractionFails() {
+        // 0.57 * 100 is 56.99999999999999 in floating point: the bar is 57, not 56.
+        val header = buildOverallFeedbackUiState(response(56.5f), coverPage(null, passingFraction = 0.57), showActions = true).header!!
+        assertEquals(57, header.passingPercentage)
+        assertEquals(false, header.isPassed)
         assertEquals(UiString.StringResource(R.string.try_again_once_you_are_ready), header.title)
     }
 }
