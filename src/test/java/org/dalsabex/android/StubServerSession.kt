@@ -81,10 +81,8 @@ class StubServerSession(private val context: Context) {
         client.loginUser(JSLoginUser("", email, password, token))
     }
 
-    fun close() {
-        // The app's calls still in flight or queued (and those their answers start) end against this
-        // server with the user signed in; after the login client is released they would find none
-        // (the app builds it once a process): it waits for 200 ms without any.
+    /** Waits (at most 5 s) until the app's calls, and those their answers start, have had 200 ms without any. */
+    fun awaitNoCalls() {
         val calls = CoreNetworkClientModule.provideOkHttpClient(context).dispatcher
         var quiet = 0
         for (i in 1..500) {
@@ -92,6 +90,13 @@ class StubServerSession(private val context: Context) {
             if (quiet == 20) break
             Thread.sleep(10)
         }
+    }
+
+    fun close() {
+        // The app's calls still in flight or queued (and those their answers start) end against this
+        // server with the user signed in; after the login client is released they would find none
+        // (the app builds it once a process).
+        awaitNoCalls()
         System.clearProperty(NetworkTestHook.API_URL_PROPERTY)
         // The cookie jar outlives the test's application.
         CourseraCookieJar.clearCAUTHToken()

@@ -150,6 +150,11 @@ class SettingsWithStubServerTest {
         open()
         val store = NotificationPreferencesStore(CoreModule.INSTANCE.provideSharedPreferences(context), CoreModule.INSTANCE.provideGson())
         compose.waitUntil(10_000) { store.getNotificationPreferences() != null }
+        // The app's start and the screen each load the preferences: both answers have come back, as
+        // a user sees before tapping (one landing after a tap would set the switches back).
+        compose.waitUntil(10_000) { session.server.state.calls("/api/rest/v1/mobilegateway/notificationpreferences") >= 2 }
+        session.awaitNoCalls()
+        compose.waitForIdle()
 
         // Ada's data file has promotions off and course updates on: both are flipped in one visit.
         tap("${SettingsOptionType.PROMOTIONS.tag}_switch")
