@@ -32,7 +32,6 @@ import org.junit.After
 import org.junit.Rule
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,7 +91,8 @@ class LectureDownloadTest {
 
         compose.onNodeWithContentDescription("Delete Welcome to Python").performClick()
         session.awaitTrue("lecture deleted") { saved().isEmpty() }
-        assertFalse(record.downloadFile!!.exists())
+        // The file's removal is queued (FlexDownloader.removeVideoDownloadById), as in the tests below.
+        session.awaitTrue("lecture file deleted") { !record.downloadFile!!.exists() }
     }
 
     @Test
