@@ -159,10 +159,11 @@ class SettingsWithStubServerTest {
         // Ada's data file has promotions off and course updates on: both are flipped in one visit.
         tap("${SettingsOptionType.PROMOTIONS.tag}_switch")
         compose.onNodeWithTag("${SettingsOptionType.PROMOTIONS.tag}_switch", useUnmergedTree = true).assertIsOn()
-        compose.waitUntil(10_000) { store.isPromotionsSet() }
+        // The server's answer is stored from the main looper, which compose's waitUntil does not run.
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); store.isPromotionsSet() }
         tap("${SettingsOptionType.COURSE_RELATED_REMINDERS.tag}_switch")
         compose.onNodeWithTag("${SettingsOptionType.COURSE_RELATED_REMINDERS.tag}_switch", useUnmergedTree = true).assertIsOff()
-        compose.waitUntil(10_000) { !store.isCourseRelatedRemindersSet() }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); !store.isCourseRelatedRemindersSet() }
 
         val stored = session.server.state.find("notificationPreferences") { it.get("userId").asLong == 1001L }.single()
         assertEquals("SUBSCRIBED", stored.getAsJsonObject("promotions").get("push").asString)
