@@ -109,7 +109,7 @@ class EditNoteDialog : BaseBottomSheetDialog() {
                         val dismissDialog = rememberSaveable { mutableStateOf(false) }
                         val userInput = remember { mutableStateOf(videoElement.userText.orEmpty()) }
                         // Save is enabled only while the text differs from the stored note text.
-                        val isDirty = remember { mutableStateOf(userInput.value != videoElement.userText) }
+                        val isDirty = remember { mutableStateOf(userInput.value != videoElement.userText.orEmpty()) }
                         val showConfirmationDialog = rememberSaveable { mutableStateOf(false) }
 
                         val context = LocalContext.current
@@ -183,21 +183,21 @@ class EditNoteDialog : BaseBottomSheetDialog() {
 
                         EditNoteDialogScreen(
                             videoElement = videoElement,
-                            onCloseRequested = {
+                            onDismiss = {
                                 if (isDirty.value) {
                                     showConfirmationDialog.value = true
                                 } else {
                                     dismiss()
                                 }
                             },
-                            onNoteTextChanged = { noteText ->
+                            onUserTextChange = { noteText ->
                                 isDirty.value = noteText != videoElement.userText
                                 userInput.value = noteText
                             },
-                            onSaveButtonClicked = { editedNote -> viewModel.updateNote(editedNote) },
-                            onDeleteNoteRequested = { noteId -> viewModel.deleteNoteById(noteId) },
-                            userInput = userInput.value,
-                            saveButtonEnabled = isDirty.value,
+                            onSaveNote = { editedNote -> viewModel.updateNote(editedNote) },
+                            onDeleteNote = { noteId -> viewModel.deleteNoteById(noteId) },
+                            text = userInput.value,
+                            isDirty = isDirty.value,
                         )
                     } ?: run {
                         // With no element there is nothing to edit, so the dialog closes right
