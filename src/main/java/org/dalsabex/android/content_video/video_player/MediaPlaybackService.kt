@@ -222,6 +222,7 @@ class MediaPlaybackService : Service() {
         }
 
         private fun initNotificationManager() {
+            playerNotificationManager?.setPlayer(null)
             playerNotificationManager = with(this@MediaPlaybackService) {
                 PlayerNotificationManager.Builder(
                     this@MediaPlaybackService,
