@@ -219,6 +219,7 @@ class VideoPlayerService : Service() {
         }
 
         private fun initNotificationManager() {
+            playerNotificationManager?.setPlayer(null)
             playerNotificationManager =
                     PlayerNotificationManager.Builder(this@VideoPlayerService, notificationId, CHANNEL_ID)
                             .setMediaDescriptionAdapter(addMediaDescriptionAdapter())
