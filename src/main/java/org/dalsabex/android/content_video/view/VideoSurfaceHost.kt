@@ -114,7 +114,7 @@ class VideoSurfaceHost(
                 // Uses the same 0.0533 base fraction as applySystemCaptionStyle, so live changes
                 // match the size set on resume.
                 binding.playerView.subtitleView?.setFractionalTextSize(
-                    fontScale * 0.0533f,
+                    max(activity.resources.configuration.fontScale, fontScale) * 0.0533f,
                 )
             }
 
