@@ -100,7 +100,7 @@ object Core {
         authenticatedShiftApi: AuthGraphQLApiClient,
         isDebugMode: Boolean
     ) {
-        securePreferencesKey?.let {
+        if (securePreferencesKey == null) {
             try {
                 securePreferencesKey = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
             } catch (e: Exception) {
