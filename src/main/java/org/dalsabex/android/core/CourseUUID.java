@@ -10,11 +10,11 @@ public class CourseUUID {
     private String mCourseId;
 
     /**
-     * When both values are given, the id wins and the slug is not stored. Throws only when both
-     * are null.
+     * When both values are given, a non-empty id wins and the slug is not stored. Throws only when
+     * both are null.
      */
     public static CourseUUID newCourseUUID(String courseId, String courseSlug) {
-        if (courseId != null) {
+        if (!TextUtils.isEmpty(courseId) || (courseId != null && courseSlug == null)) {
             return newCourseUUIDWithID(courseId);
         } else if (courseSlug != null) {
             return newCourseUUIDWithSlug(courseSlug);
