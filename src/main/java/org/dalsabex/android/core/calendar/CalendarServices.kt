@@ -29,6 +29,7 @@ class CalendarServices @Inject constructor(
         // below. A null cursor skips the loop and yields an empty list.
         val cursor = client.query(CalendarContract.Calendars.CONTENT_URI, CALENDAR_ACCOUNTS, "", null, null)
         val calendarInfoList = mutableListOf<CalendarAccount>()
+        try {
         while (cursor?.moveToNext() == true) {
             val id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"))
             val accountName = cursor.getString(cursor.getColumnIndexOrThrow("account_name"))
@@ -48,7 +49,9 @@ class CalendarServices @Inject constructor(
                 ),
             )
         }
-        cursor?.close()
+        } finally {
+            cursor?.close()
+        }
         return calendarInfoList
     }
 
