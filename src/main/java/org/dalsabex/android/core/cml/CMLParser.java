@@ -81,12 +81,16 @@ public class CMLParser {
             cmlBlocks = readFeed(parser);
             return new CoContent(cmlBlocks, containsMath(cmlBlocks));
         } catch (IOException e) {
-            // Only I/O and XML errors are caught here. Each one is logged, reported to
-            // Crashlytics, and turned into empty content.
+            // Only I/O, XML and number format errors are caught here. Each one is logged,
+            // reported to Crashlytics, and turned into empty content.
             Logger.error(e);
             FirebaseCrashlytics.getInstance().recordException(e);
             return emptyContentObject();
         } catch (XmlPullParserException e) {
+            Logger.error(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
+            return emptyContentObject();
+        } catch (NumberFormatException e) {
             Logger.error(e);
             FirebaseCrashlytics.getInstance().recordException(e);
             return emptyContentObject();
@@ -247,7 +251,7 @@ public class CMLParser {
             throws IOException, XmlPullParserException {
 
         // A missing or non-numeric level makes parseInt throw NumberFormatException, which parse
-        // does not catch.
+        // turns into empty content.
         final int headingLevel = Integer.parseInt(parser.getAttributeValue(null, "level"));
         // Only the presence of hasMath matters, so even hasMath="false" counts as true.
         final boolean hasMath = parser.getAttributeValue(null, "hasMath") != null;
@@ -277,7 +281,7 @@ public class CMLParser {
 
         while (!(parser.getEventType() == XmlPullParser.END_TAG)
                 || parser.getEventType() == XmlPullParser.END_TAG &&
-                !parser.getName().equals(TEXT_TAG)) {
+                !parser.getName().equals(isMono ? MONO_TAG : TEXT_TAG)) {
             stringBuilder.append(appendAttributeWithEntity(parser, false));
             parser.nextToken();
         }
@@ -320,6 +324,7 @@ public class CMLParser {
         final String bulletType = parser.getAttributeValue(null, "bulletType");
         final StringBuilder stringBuilder = new StringBuilder();
         parser.next();
+        stringBuilder.append(parseNestedList(parser));
 
         while (!(parser.getEventType() == XmlPullParser.END_TAG) ||
                 !parser.getName().equals(LIST_TAG)) {
@@ -341,6 +346,7 @@ public class CMLParser {
             parser.next();
             final StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("<").append(listTag).append(">");
+            stringBuilder.append(parseNestedList(parser));
             while (!(parser.getEventType() == XmlPullParser.END_TAG) ||
                     !parser.getName().equals(LIST_TAG)) {
                 stringBuilder.append(appendAttribute(parser, true));
@@ -351,13 +357,14 @@ public class CMLParser {
             // This steps past the nested </list> so the caller's loop continues from the next
             // event.
             parser.next();
+            stringBuilder.append(parseNestedList(parser));
             return stringBuilder.toString();
         }
         return "";
     }
 
     private String getListTag(String bulletType) {
-        switch (bulletType) {
+        switch (bulletType == null ? "" : bulletType) {
             case "alphabets":
                 return "ol type=\"a\"";
             case "numbers":
