@@ -212,6 +212,7 @@ abstract class CoreDatabase : RoomDatabase() {
                     )
                     programTableItemsToMigrate.add(specialization)
                 }
+                cursor.close()
                 createProgramTable(database)
                 programTableItemsToMigrate.forEach {
                     // Conflict algorithm 0 adds no conflict clause, so a duplicate programId or a
@@ -221,6 +222,7 @@ abstract class CoreDatabase : RoomDatabase() {
                 }
 
             } else {
+                cursor.close()
                 createProgramTable(database)
             }
         }
@@ -258,12 +260,14 @@ abstract class CoreDatabase : RoomDatabase() {
 
                     specializationTableItemsToMigrate.add(specialization)
                 }
+                cursor.close()
                 createSpecializationTable(database)
                 specializationTableItemsToMigrate.forEach {
                     database.insert("specialization_table", 0, it)
                 }
 
             } else {
+                cursor.close()
                 createSpecializationTable(database)
             }
         }
@@ -346,11 +350,13 @@ abstract class CoreDatabase : RoomDatabase() {
 
                     courseTableItemsToMigrate.add(course)
                 }
+                cursor.close()
                 createCourseTable(database)
                 courseTableItemsToMigrate.forEach {
                     database.insert("course_table", 0, it)
                 }
             } else {
+                cursor.close()
                 createCourseTable(database)
             }
         }
@@ -434,11 +440,13 @@ abstract class CoreDatabase : RoomDatabase() {
 
                     courseTableItemsToMigrate.add(course)
                 }
+                cursor.close()
                 createCourseTableV2(database)
                 courseTableItemsToMigrate.forEach {
                     database.insert("course_table", 0, it)
                 }
             } else {
+                cursor.close()
                 createCourseTableV2(database)
             }
         }
@@ -470,6 +478,7 @@ abstract class CoreDatabase : RoomDatabase() {
 
                     userVideoProgressTableItemsToMigrate.add(videoProgress)
                 }
+                cursor.close()
                 createUserVideoProgressTableV2(database)
                 userVideoProgressTableItemsToMigrate.forEach {
                     // Conflict algorithm 5 replaces a row that has the same video_progress_id
@@ -477,6 +486,7 @@ abstract class CoreDatabase : RoomDatabase() {
                     database.insert("user_video_progress_table", 5, it)
                 }
             } else {
+                cursor.close()
                 createUserVideoProgressTableV2(database)
             }
 
@@ -525,6 +535,7 @@ abstract class CoreDatabase : RoomDatabase() {
 
                     assessmentCoverPageItemsToMigrate.add(assessmentCoverPage)
                 }
+                cursor.close()
                 createAssessmentCoverPageV2(database)
                 assessmentCoverPageItemsToMigrate.forEach {
                     // Replace on conflict: a duplicate (item_id, course_id) key keeps the row
@@ -532,6 +543,7 @@ abstract class CoreDatabase : RoomDatabase() {
                     database.insert("assessment_cover_page_table", 5, it)
                 }
             } else {
+                cursor.close()
                 createAssessmentCoverPageV2(database)
             }
 
