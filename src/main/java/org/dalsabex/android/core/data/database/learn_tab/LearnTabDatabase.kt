@@ -240,7 +240,7 @@ abstract class LearnTabDatabase : RoomDatabase() {
 
         private fun migratePageTable(db: SupportSQLiteDatabase) {
             db.execSQL(
-                "ALTER TABLE learn_tab_page_table ADD COLUMN IF NOT EXISTS specializationId TEXT",
+                "ALTER TABLE learn_tab_page_table ADD COLUMN specializationId TEXT",
             )
         }
 
