@@ -22,7 +22,7 @@ fun getLearnTabCourseEntity(learnTabCourse: LearnTabCourse, index: Int): LearnTa
         course.partnersList,
         course.partnerLogosList,
         course.isEnrolledInCourse,
-        course.customCourseName.value,
+        if (course.hasCustomCourseName()) course.customCourseName.value else null,
         course.canUnenroll,
         course.isPreEnrollEnabled,
         course.offersCredit,
