@@ -48,7 +48,7 @@ public abstract class LearnTabDatabaseHelperKt {
             course.getIsEnrolledInCourse(),
 
 
-            course.getCustomCourseName().getValue(),
+            course.hasCustomCourseName() ? course.getCustomCourseName().getValue() : null,
 
 
 
@@ -67,7 +67,7 @@ public abstract class LearnTabDatabaseHelperKt {
             Objects.requireNonNull(
               course.getEnterpriseMoocCreditInfo().toByteArray()
             ),
-            learnTabCourse.getSpecializationInfo().toByteArray(),
+            learnTabCourse.hasSpecializationInfo() ? learnTabCourse.getSpecializationInfo().toByteArray() : null,
             index,
             /* course number */
             learnTabCourse.getSpecializationInfo().getCourseNumber()
@@ -95,9 +95,9 @@ public abstract class LearnTabDatabaseHelperKt {
 
             String customCourseName = learnTabCourseEntity.getCustomCourseName();
 
-            courseBuilder.setCustomCourseName(
-                customCourseName != null ? StringValue.of(customCourseName) : null
-            );
+            if (customCourseName != null) {
+                courseBuilder.setCustomCourseName(StringValue.of(customCourseName));
+            }
 
 
             courseBuilder.setCanUnenroll(learnTabCourseEntity.getCanUnenroll());
