@@ -206,10 +206,10 @@ class LearnTabRemoteMediator(
                 learnTabDao.insertLearnTabCourse(learnTabCourseEntityToInsert)
             }
 
-            // Loading was successful, and if the most recently fetched offset equals totalItems, then
-            // the end of pagination has been reached.
+            // Loading was successful, and the end of pagination follows the flag computed from the
+            // most recent response.
             return MediatorResult.Success(
-                endOfPaginationReached = nextOffset == totalItems
+                endOfPaginationReached = endOfPaginationReached == true
             )
         } catch (e: CancellationException) {
             // Rethrown so coroutine cancellation propagates instead of being reported as a load
