@@ -20,9 +20,9 @@ class LearnTabCoursePagingSource(
     tables: Array<String>
 ): LimitOffsetPagingSource<LearnTabCourseWithPage>(query, database, *tables) {
     /**
-     * Runs read-only and outside a transaction; itemCount is not used to build the rows.
+     * Runs read-only inside a transaction; itemCount is not used to build the rows.
      */
-    override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<LearnTabCourseWithPage> = performSuspending(dao.__db, true, false) { connection -> lambda0(limitOffsetQuery, dao, connection) }
+    override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<LearnTabCourseWithPage> = performSuspending(dao.__db, true, true) { connection -> lambda0(limitOffsetQuery, dao, connection) }
 
     companion object {
         private fun convertRowsLambda0(
