@@ -90,7 +90,7 @@ abstract class LearnTabDao {
     /**
      * Returns a PagingSource of courses with specified program Id filter.
      */
-    @Query("SELECT * FROM learn_tab_course WHERE programId = :programId")
+    @Query("SELECT * FROM learn_tab_page WHERE programId = :programId ORDER BY currentPage ASC")
     abstract fun getAllLearnTabCourseWithPaged(programId: String): PagingSource<Int, LearnTabCourseWithPage>
 
     @Query("SELECT * from learn_tab_course WHERE courseId IN (:courseIds)")
