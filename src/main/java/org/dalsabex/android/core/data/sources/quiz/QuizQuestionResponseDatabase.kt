@@ -16,12 +16,13 @@ abstract class QuizQuestionResponseDatabase : RoomDatabase() {
     abstract fun quizQuestionResponseDao(): QuizQuestionResponseDao
 
     companion object {
+        @Volatile
         private var INSTANCE: QuizQuestionResponseDatabase? = null
         fun getInstance(context: Context): QuizQuestionResponseDatabase =
                 INSTANCE ?: synchronized(this) {
                     // The application context is used so the cached instance never holds an
                     // Activity.
-                    Room.databaseBuilder(context.applicationContext,
+                    INSTANCE ?: Room.databaseBuilder(context.applicationContext,
                             QuizQuestionResponseDatabase::class.java, "quiz_question.db")
                             .fallbackToDestructiveMigration(true)
                             .build().also { INSTANCE = it }
