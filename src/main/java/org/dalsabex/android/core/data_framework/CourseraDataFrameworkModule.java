@@ -38,7 +38,7 @@ public final class CourseraDataFrameworkModule {
     * The framework is built once and cached in sDataFramework. After the first call, the context
     * argument is ignored and the cached instance is returned.
     */
-   public static final CourseraDataFramework provideDataFramework(Context context) {
+   public static final synchronized CourseraDataFramework provideDataFramework(Context context) {
       CourseraDataFramework dataFramework = sDataFramework;
       if (sDataFramework == null) {
          RepositoryModule module;
