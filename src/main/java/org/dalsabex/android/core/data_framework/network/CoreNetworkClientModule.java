@@ -44,6 +44,7 @@ public final class CoreNetworkClientModule {
   private static final int MAX_NETWORK_THREADS = 5;
   private static CoreNetworkClient sNetworkClient;
   private static ThreadPoolExecutor sExecutorService;
+  private static ThreadPoolExecutor sLowPriorityExecutorService;
   private static OkHttpClient sOkHttpClient;
   private static final String NETWORK_THREAD_NAME = "LearningDataFrameworkNetworkThread";
   private static final String NETWORK_THREAD_LOW_PRIORITY_NAME =
@@ -137,19 +138,19 @@ public final class CoreNetworkClientModule {
   }
 
   /**
-   * sExecutorService is shared with provideNetworkExecutor, so whichever method runs first fixes
-   * the pool size and thread name for both.
+   * sLowPriorityExecutorService is kept apart from the pool returned by provideNetworkExecutor,
+   * so each keeps its own pool size and thread name.
    */
   public static ThreadPoolExecutor provideLowPriorityNetworkExecutor() {
     // Create low Priority thread.
-    if (sExecutorService == null) {
-      sExecutorService =
+    if (sLowPriorityExecutorService == null) {
+      sLowPriorityExecutorService =
               (ThreadPoolExecutor)
                       Executors.newFixedThreadPool(MAX_LOW_PRIORITY_NETWORK_THREADS,
                               new NamedThreadFactory(NETWORK_THREAD_LOW_PRIORITY_NAME,
-                                      Thread.MAX_PRIORITY));
+                                      Thread.MIN_PRIORITY));
     }
-    return sExecutorService;
+    return sLowPriorityExecutorService;
   }
 
   public static ThreadPoolExecutor provideNetworkExecutor() {
