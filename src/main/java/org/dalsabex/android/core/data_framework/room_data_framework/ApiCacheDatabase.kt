@@ -15,12 +15,13 @@ abstract class ApiCacheDatabase : RoomDatabase() {
 
   companion object {
 
+    @Volatile
     private var INSTANCE: ApiCacheDatabase? = null
 
     fun getInstance(context: Context): ApiCacheDatabase {
       // Once built, the instance is returned without taking the lock.
       return INSTANCE ?: synchronized(this) {
-        val instance =
+        val instance = INSTANCE ?:
           Room
             .databaseBuilder(
               context.applicationContext,
