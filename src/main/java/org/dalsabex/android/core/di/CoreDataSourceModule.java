@@ -6,6 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.Provides;
 import dagger.Module;
 import android.content.Context;
+import javax.inject.Singleton;
 
 import androidx.room.Room;
 
@@ -137,9 +138,10 @@ public final class CoreDataSourceModule {
    }
 
    @Provides
+   @Singleton
    public final ReminderDatabase provideReminderDatabase(@ApplicationContext Context context) {
       // Room stores this database in the file notifications.db. Renaming it would open a new,
-      // empty database instead of the existing data. Every call builds a new RoomDatabase.
+      // empty database instead of the existing data. Scoped so one RoomDatabase is shared.
       return (ReminderDatabase) Room.databaseBuilder(context, ReminderDatabase.class, "notifications.db").build();
    }
 
