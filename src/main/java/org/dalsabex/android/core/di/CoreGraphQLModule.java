@@ -190,7 +190,7 @@ public final class CoreGraphQLModule {
         adaptersBuilder.adaptersMap.putAll(adapters.adaptersMap);
         ArrayList clientInterceptors = clientBuilder._interceptors;
         clientInterceptors.clear();
-        CollectionsKt__MutableCollectionsKt.addAll(interceptors, clientInterceptors);
+        CollectionsKt__MutableCollectionsKt.addAll(clientInterceptors, interceptors);
         ExecutionContext executionContext = builder.executionContext;
         clientBuilder.executionContext = executionContext;
         clientBuilder.httpServerUrl = builder.httpServerUrl;
