@@ -76,6 +76,7 @@ object CoreGraphQLModule {
     fun provideCoachGraphQLApiClient(graphQLClient: GraphQLClient): CoachGraphQLApiClient =
         CoachGraphQLApiClientImpl(graphQLClient)
 
+    @Provides
     fun provideCourseGraphQLApiClient(graphQLClient: GraphQLClient): CourseGraphQLApiClient =
         CourseGraphQLApiClientImpl(graphQLClient)
 
