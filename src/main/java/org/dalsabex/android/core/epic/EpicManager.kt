@@ -148,7 +148,7 @@ class EpicManager private constructor(
             }
         ) {
             // Values are merged into tacoConfigMap by parameter name. Keys absent from a newer
-            // result stay until setOverridesFromCache clears the map.
+            // result stay.
             epicDataSource.getTacoConfig().collectLatest { graphQLResult ->
                 graphQLResult.data?.TacoConfig?.queryByNamespace?.values?.forEach {
                     tacoConfigMap[it.parameter] = it.value
@@ -159,13 +159,11 @@ class EpicManager private constructor(
 
     internal fun setOverridesFromCache() {
         // Clears through INSTANCE rather than this, so it relies on INSTANCE already being
-        // assigned (initialize sets it first). Both maps are empty until the cache read below
-        // finishes. tacoConfigMap is not refilled here; only fetchTacoConfig refills it.
-        INSTANCE?.overridesMap?.clear()
-        INSTANCE?.tacoConfigMap?.clear()
+        // assigned (initialize sets it first). overridesMap is empty until the cache read below
+        // finishes. tacoConfigMap is left as is; only fetchTacoConfig fills it.
+        INSTANCE?.overridesMap?.let { synchronized(it) { it.clear() } }
         coroutineScope.launch(CoroutineExceptionHandler { _, exception ->
-            INSTANCE?.overridesMap?.clear()
-            INSTANCE?.tacoConfigMap?.clear()
+            INSTANCE?.overridesMap?.let { synchronized(it) { it.clear() } }
             Logger.error("Error set from cache: ${exception.message}")
             trackError(exception, "Error set from cache")
         }) {
@@ -174,11 +172,16 @@ class EpicManager private constructor(
             val overrideParams = gson.fromJson(element, OverrideParameters::class.java)
 
             // Update the map with the overrides
+            val newMap = mutableMapOf<String, OverrideParameter>()
             overrideParams?.elements?.forEach {
                 // Same key format as localMap, e.g. namespace "ns" and parameter "p" give "ns:p".
                 // A later element with the same key replaces an earlier one.
                 val key = "${it.namespace}:${it.parameterName}"
-                overridesMap[key] = it
+                newMap[key] = it
+            }
+            synchronized(overridesMap) {
+                overridesMap.clear()
+                overridesMap.putAll(newMap)
             }
         }
     }
