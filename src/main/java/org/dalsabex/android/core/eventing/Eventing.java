@@ -26,6 +26,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedList;
@@ -211,14 +212,15 @@ public class Eventing {
         int i = 0;
         for (String eventString : eventsListString) {
             try {
-                returnEvents[i++] = gson.fromJson(eventString, JSEvent.class);
+                JSEvent parsedEvent = gson.fromJson(eventString, JSEvent.class);
+                returnEvents[i++] = parsedEvent;
             } catch (JsonSyntaxException e) {
                 Logger.error(e);
             }
         }
         preferences.edit().remove(EVENTS_PERSISTENT_STORAGE).apply();
         Timber.i("Retrived %d events from storage", i);
-        return returnEvents;
+        return Arrays.copyOf(returnEvents, i);
     }
 
     /**
