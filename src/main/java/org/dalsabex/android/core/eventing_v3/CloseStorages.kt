@@ -5,10 +5,13 @@ import java.io.FileNotFoundException
 import org.dalsabex.android.core.utilities.Logger
 
 suspend fun closeStorages(tracker: EventingV3Tracker) {
-    // If the first close throws, storageV2 stays open. Only FileNotFoundException is caught.
+    // storageV2 is closed even if the first close throws. Only FileNotFoundException is caught.
     try {
-        tracker.eventingV3.storage.close()
-        tracker.eventingV3.storageV2.close()
+        try {
+            tracker.eventingV3.storage.close()
+        } finally {
+            tracker.eventingV3.storageV2.close()
+        }
     } catch (exception: FileNotFoundException) {
         exception.message?.let { Logger.error("Eventing v3 file cannot be closed $it") }
     }
