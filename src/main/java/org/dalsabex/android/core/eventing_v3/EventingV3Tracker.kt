@@ -72,7 +72,7 @@ class EventingV3Tracker(
         jsonEvents.cookieId = eventingV3.configuration.eventMetadataProvider.getUniqueDeviceId()
         jsonEvents.initialReferrer = null
         jsonEvents.mobileDevice = getMobileDeviceInfo()
-        jsonEvents.clientType = if (eventingV3.inForeground) "mobile_background" else "mobile"
+        jsonEvents.clientType = if (eventingV3.inForeground) "mobile" else "mobile_background"
         jsonEvents.clientVersion = eventingV3.configuration.eventMetadataProvider.getAppVersion()
         return jsonEvents
     }
@@ -179,12 +179,7 @@ class EventingV3Tracker(
                     } catch (error: Throwable) {
                         if (!ErrorUtilities.isNetworkUnreachable(error)) {
                             val err = error.message?.toResponseBody() ?: "".toResponseBody()
-                            responseHandler.handle(
-                                Response.error<EventResponse>(
-                                    -1,
-                                    err
-                                ), path, null
-                            )
+                            responseHandler.handleFailedResponse(-1, err, path, null)
                             Logger.error("Eventing v3 error in sending events $path $error")
                         }
                     }
@@ -250,6 +245,7 @@ class EventingV3Tracker(
             }
             // A flush message records nothing. It returns false, the same as an invalid type.
             WriteQueueMessageType.FLUSH -> {
+                uploadChannel.trySend(true)
                 return false
             }
             WriteQueueMessageType.EVENT_V2 -> {
