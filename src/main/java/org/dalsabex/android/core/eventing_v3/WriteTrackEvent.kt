@@ -2,6 +2,7 @@ package org.dalsabex.android.core.eventing_v3
 
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.utilities.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A type that does not match its event writes nothing, yet still counts toward the flush
@@ -18,8 +19,11 @@ suspend fun writeTrackEvent(tracker: EventingV3Tracker, type: WriteQueueMessageT
                 tracker.eventingV3.storageV2.writeEventV2(event)
             }
         }
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
-        exception.message?.let { Logger.error("Eventing v3 cannot write event $it") }
+        Logger.error("Eventing v3 cannot write event ${exception.message ?: exception}")
+        return
     }
 
     // check event count and send flush event if flush count reaches
