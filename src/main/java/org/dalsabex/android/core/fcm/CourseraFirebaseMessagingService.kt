@@ -86,12 +86,13 @@ class CourseraFirebaseMessagingService : FirebaseMessagingService() {
                     Intent(applicationContext, FCMNotificationDeletedReceiver::class.java).apply {
                         putExtra("push_type", pushType)
                     }
-                // Dismissal only reports push_type. The request code is fixed, so every
-                // notification shares this delete PendingIntent slot.
+                // Dismissal only reports push_type. The request code is the notification id, so
+                // each notification gets its own delete PendingIntent slot.
+                val notificationId = this.random.nextInt()
                 val deletePendingIntent =
                     PendingIntent.getBroadcast(
                         applicationContext,
-                        12345678,
+                        notificationId,
                         deleteNotificationIntent,
                         PendingIntent.FLAG_IMMUTABLE
                     )
@@ -308,7 +309,7 @@ class CourseraFirebaseMessagingService : FirebaseMessagingService() {
                 // data.
                 val callIntent = PendingIntent.getActivity(
                     this,
-                    12345678,
+                    notificationId,
                     intentCallback ?: applicationContext.packageManager
                         .getLaunchIntentForPackage(applicationContext.packageName),
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
@@ -336,7 +337,7 @@ class CourseraFirebaseMessagingService : FirebaseMessagingService() {
                 notificationChannel.setSound(null, null)
                 mNotificationManager.createNotificationChannel(notificationChannel)
                 // Display notification.
-                mNotificationManager.notify(this.random.nextInt(), mBuilder.build())
+                mNotificationManager.notify(notificationId, mBuilder.build())
             }
         }
     }
