@@ -63,18 +63,28 @@ class FileDownloader @Inject constructor(
                         // See if URI is null, if not initialise input stream and write to URI
                         val inputStream = downloadResponse.byteStream()
                         if (uri != null) {
-                            val fos = resolver.openOutputStream(uri)
+                            val fos = try {
+                                resolver.openOutputStream(uri)
+                            } catch (e: Exception) {
+                                resolver.delete(uri, null, null)
+                                throw e
+                            }
                             if (fos == null) {
+                                resolver.delete(uri, null, null)
                                 FileDownloadResponse(
                                     false,
                                     error = Throwable("Could Not Init Output Stream")
                                 )
                             } else {
                                 // Write to URI
-                                inputStream.copyTo(fos)
                                 // Closing the output stream completes the write before the entry's
                                 // URI is handed back.
-                                fos.close()
+                                try {
+                                    fos.use { inputStream.copyTo(it) }
+                                } catch (e: Exception) {
+                                    resolver.delete(uri, null, null)
+                                    throw e
+                                }
                                 inputStream.close()
                                 FileDownloadResponse(
                                     isSuccessful = true,
