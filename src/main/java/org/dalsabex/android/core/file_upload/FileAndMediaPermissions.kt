@@ -49,7 +49,11 @@ open class FileAndMediaPermissions(private val activity: AppCompatActivity?) {
                     permissionNames.add(android.Manifest.permission.ACCESS_NETWORK_STATE)
 
                 // Only missing permissions are requested. If all are already granted the list is
-                // empty, and no callback from this class emits anything.
+                // empty, and true is emitted at once without a request.
+                if (permissionNames.isEmpty()) {
+                    if (!subscriber.isDisposed) subscriber.onNext(true)
+                    return@create
+                }
                 for (permissionName in permissionNames) {
                     addToPermissionList(permissions, permissionCount, permissionNames, subscriber, permissionName)
                 }
