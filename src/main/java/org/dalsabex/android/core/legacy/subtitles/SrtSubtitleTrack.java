@@ -53,6 +53,7 @@ public class SrtSubtitleTrack {
             SrtSubtitleTrack srtTrack = new SrtSubtitleTrack();
             srtTrack.locale = locale;
 
+            str = str.replace("\r\n", "\n");
             str = str.trim();
             // Remove first line
             str = str.substring(str.indexOf("\n") + 1);
@@ -60,7 +61,7 @@ public class SrtSubtitleTrack {
             int index = 0;
             // Each run of blank lines followed by a number line ends one cue and consumes the next
             // cue's number. This leaves "time line\ntext" chunks. Only LF line breaks match this
-            // pattern.
+            // pattern, so CRLF breaks are turned into LF above.
             for (String s : str.split("[\n][\n]+[0123456789]+[\n]")) {
                 // Skip entries without a time line and text
                 if (!s.contains("\n")) {
@@ -79,7 +80,7 @@ public class SrtSubtitleTrack {
             }
             return srtTrack;
         } catch (Exception e) {
-            Timber.d(TAG, "Error parsing srt file.", e);
+            Timber.tag(TAG).d(e, "Error parsing srt file.");
             return null;
         }
     }
