@@ -164,6 +164,11 @@ class AudioPlaybackManager @Inject constructor(
       Logger.error(e)
       return null
     }
+    // Another attempt may have connected while this one was pending; keep that controller.
+    player?.let { existing ->
+      controller.release()
+      return existing
+    }
     attachPlayer(controller)
     return controller
   }
