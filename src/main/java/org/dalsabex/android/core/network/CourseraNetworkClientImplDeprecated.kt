@@ -104,8 +104,9 @@ class CourseraNetworkClientImplDeprecated(private val context: Context) : Course
     private val mEventingRequestInterceptor = Interceptor { chain -> interceptorBody(chain) }
 
     /**
-     * A new GUID is made for each request and sent both as the csrftoken cookie and as the
-     * X-CSRFToken header, so the two always carry the same value. Unlike interceptorBody, this
+     * A new GUID is made for each request, unless it already carries an X-CSRFToken header, and is
+     * sent both as the csrftoken cookie and as the X-CSRFToken header, so the two always carry the
+     * same value. Unlike interceptorBody, this
      * adds no Accept-Language or UDID header.
      */
     private val mForgotPasswordRequestInterceptor = Interceptor { chain ->
@@ -113,11 +114,11 @@ class CourseraNetworkClientImplDeprecated(private val context: Context) : Course
         val request = chain.request()
         val newRequestBuilder = request.newBuilder()
 
-        val csrftoken = generateGuid()
+        val csrftoken = request.header("X-CSRFToken") ?: generateGuid()
 
         newRequestBuilder
-                .addHeader("Cookie", "csrftoken=" + csrftoken)
-                .addHeader("X-CSRFToken", csrftoken)
+                .header("Cookie", "csrftoken=" + csrftoken)
+                .header("X-CSRFToken", csrftoken)
         newRequestBuilder.addHeader("User-Agent", sCourseraUserAgentString)
 
         chain.proceed(newRequestBuilder.build())
@@ -345,7 +346,7 @@ class CourseraNetworkClientImplDeprecated(private val context: Context) : Course
         deviceRegistrationRequestJS.platform = "android"
         deviceRegistrationRequestJS.utcOffset = DateUtils.getTimeZoneAsDouble()
         deviceRegistrationRequestJS.locale = Locale.getDefault().toString()
-        deviceRegistrationRequestJS.appVersion = "9.9.9"
+        deviceRegistrationRequestJS.appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName
         deviceRegistrationRequestJS.active = true
 
         // The registration is keyed by the installation ID, the same value sent as
