@@ -1,5 +1,7 @@
 package org.dalsabex.android.core.network.json;
 
+import java.util.Arrays;
+
 /**
  * Device and app details sent as JSON; the field names are the wire keys.
  */
@@ -25,6 +27,9 @@ public class JSMobileDevice {
 
     @Override
     public boolean equals(Object other) {
+        if (!(other instanceof JSMobileDevice)) {
+            return false;
+        }
         JSMobileDevice otherDevice = (JSMobileDevice) other;
 
         return areEqual(this.deviceId, otherDevice.deviceId) &&
@@ -44,6 +49,13 @@ public class JSMobileDevice {
                 areEqual(this.cast, otherDevice.cast)&&
                 areEqual(this.downStreamSpeed, otherDevice.downStreamSpeed)&&
                 areEqual(this.upStreamSpeed, otherDevice.upStreamSpeed);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{deviceId, brand, appVersion, os, appType, appBuild,
+                osVersion, carrier, manufacturer, model, radio, connectivityStatus, timezone,
+                mobileVisitId, cast, downStreamSpeed, upStreamSpeed});
     }
 
     /**
