@@ -87,18 +87,20 @@ public class OfflineCache {
 
                 // An existing entry is kept as is, so evict it first to replace it.
                 if (!file.exists()) {
-                    FileOutputStream fis = new FileOutputStream(file);
-                    ObjectOutputStream ois = new ObjectOutputStream(fis);
-                    ois.writeObject(object);
+                    try (FileOutputStream fis = new FileOutputStream(file);
+                         ObjectOutputStream ois = new ObjectOutputStream(fis)) {
+                        ois.writeObject(object);
+                    }
                 }
 
             } else {
                 File file = new File(parentDir, key);
 
                 if (!file.exists()) {
-                    FileOutputStream fis = new FileOutputStream(file);
-                    ObjectOutputStream ois = new ObjectOutputStream(fis);
-                    ois.writeObject(object);
+                    try (FileOutputStream fis = new FileOutputStream(file);
+                         ObjectOutputStream ois = new ObjectOutputStream(fis)) {
+                        ois.writeObject(object);
+                    }
                 }
             }
         }
@@ -133,20 +135,22 @@ public class OfflineCache {
                             File file = new File(parentFolder, key);
 
                             if (file.exists()) {
-                                FileInputStream fis = new FileInputStream(file);
-                                ObjectInputStream ois = new ObjectInputStream(fis);
-                                T model = (T) ois.readObject();
-                                subscriber.onNext(model);
+                                try (FileInputStream fis = new FileInputStream(file);
+                                     ObjectInputStream ois = new ObjectInputStream(fis)) {
+                                    T model = (T) ois.readObject();
+                                    subscriber.onNext(model);
+                                }
                             }
                         }
                     } else {
                         File file = new File(parentDir, key);
 
                         if (file.exists()) {
-                            FileInputStream fis = new FileInputStream(file);
-                            ObjectInputStream ois = new ObjectInputStream(fis);
-                            T model = (T) ois.readObject();
-                            subscriber.onNext(model);
+                            try (FileInputStream fis = new FileInputStream(file);
+                                 ObjectInputStream ois = new ObjectInputStream(fis)) {
+                                T model = (T) ois.readObject();
+                                subscriber.onNext(model);
+                            }
                         }
 
                     }
@@ -179,10 +183,11 @@ public class OfflineCache {
 
                     if (parentFolder.exists()) {
                         for (File file : parentFolder.listFiles()) {
-                            FileInputStream fis = new FileInputStream(file);
-                            ObjectInputStream ois = new ObjectInputStream(fis);
-                            PostModel model = (PostModel) ois.readObject();
-                            models.add(clazz.cast(model));
+                            try (FileInputStream fis = new FileInputStream(file);
+                                 ObjectInputStream ois = new ObjectInputStream(fis)) {
+                                PostModel model = (PostModel) ois.readObject();
+                                models.add(clazz.cast(model));
+                            }
                         }
                         subscriber.onNext(models);
 
