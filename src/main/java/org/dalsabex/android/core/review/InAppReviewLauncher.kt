@@ -21,7 +21,7 @@ class InAppReviewLauncher(
       if (taskResult.isSuccessful) {
         val reviewInfo = taskResult.result
         reviewManager.launchReviewFlow(activity, reviewInfo)
-          .addOnCompleteListener {
+          .addOnSuccessListener {
             resultListener(InAppReviewResult.Success)
             // The stored version is what shouldShowReview compares against on later calls.
             versionChecker.storeReviewVersion()
