@@ -10,7 +10,7 @@ class ReviewVersionChecker(
   private val sharedPreferences: SharedPreferences = Core.getSharedPreferences(),
   private val context: Context = checkNotNull(Core.getApplicationContext()),
   private val currentVersion: String = ForceUpdateHelper.getAppVersionName(context) ?: "debug",
-  private val prevInAppReviewVersion: Int =
+  private var prevInAppReviewVersion: Int =
     sharedPreferences.getInt("in_app_review_version", 0)
 ) {
 
@@ -57,6 +57,7 @@ class ReviewVersionChecker(
       sharedPreferences.edit {
         val version = getIntVersion(currentVersion)
         putInt("in_app_review_version", version)
+        prevInAppReviewVersion = version
       }
     }
   }
