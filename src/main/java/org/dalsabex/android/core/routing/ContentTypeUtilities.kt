@@ -470,7 +470,7 @@ class ContentTypeUtilities {
                 }?.apply {
                     // For web-view routes, the intent data is replaced with the base URL followed
                     // by dataPath.
-                    if (isWebOnlyFinal) {
+                    if (isWebOnlyFinal && dataPath != null) {
                         data = Uri.parse(COURSERA_URL + dataPath)
                     }
                 }
@@ -528,7 +528,7 @@ class ContentTypeUtilities {
                     CoreFlowControllerImpl.getInstance()
                         .findModuleActivity(context, uri)
                 }?.apply {
-                    if (isWebOnlyFinal) {
+                    if (isWebOnlyFinal && resourcePath != null) {
                         data = Uri.parse(COURSERA_URL + resourcePath)
                     }
                 }
