@@ -53,7 +53,11 @@ public class CoreFlowNavigator {
      */
     public static void launchLoginPageWithCallbackURI(Context context, String loginCallbackURI) {
         Intent intent = CoreFlowControllerImpl.getInstance().findModuleActivity(context, CoreFlowControllerContracts.getLoginModuleURL());
-        intent.putExtra(CALLBACK_URI, loginCallbackURI);
-        context.startActivity(intent);
+        if (intent != null) {
+            intent.putExtra(CALLBACK_URI, loginCallbackURI);
+            context.startActivity(intent);
+        } else {
+            Logger.error("error finding the login module url");
+        }
     }
 }
