@@ -131,7 +131,10 @@ class LoginSuccessNavigator @Inject constructor(
                 Logger.error(ex, "${ex.message}Error getting program memberships in LoginSuccessNavigator.  Likely related to basicProfiles.v1 getting the current userId.  Should not happen without internet.")
                 return@launch
             }
-            if (response == null) return@launch
+            if (response == null) {
+                decideNextActivityFromMembership(activity, null, groupSlug, invitationId, callbackURI, newUser)
+                return@launch
+            }
             var currentTPO: String? = null
             // Only the first membership is used. The organization id stays null when there is no
             // membership or no linked program matches it.
@@ -160,8 +163,10 @@ class LoginSuccessNavigator @Inject constructor(
                     intent.putExtra("fromLoginForFinAid", true)
                 }
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                activity.startActivity(intent)
+            } else {
+                launchHomepage(activity, newUser)
             }
-            activity.startActivity(intent)
             activity.finish()
         } else if (groupSlug != null) {
             launchGroupsInvitation(activity, groupSlug, invitationId)
