@@ -139,12 +139,12 @@ object StatsigUtils {
                 if (params.isEmpty()) {
                     Statsig.logEvent(eventName, it)
                 } else {
-                    Statsig.logEvent(eventName, it, params.mapValues { entry -> entry.value as String })
+                    Statsig.logEvent(eventName, it, params.filterValues { v -> v != null }.mapValues { entry -> entry.value.toString() })
                 }
             } ?: if (params.isEmpty()) {
                 Statsig.logEvent(eventName)
             } else {
-                Statsig.logEvent(eventName, params.mapValues { entry -> entry.value as String })
+                Statsig.logEvent(eventName, params.filterValues { v -> v != null }.mapValues { entry -> entry.value.toString() })
             }
         } catch (e: Exception) {
             Logger.error(e)
