@@ -133,7 +133,7 @@ class ContentTypeUtilities {
             val moduleActivity =
                 CoreFlowControllerImpl.getInstance().findModuleActivity(context, item)
             if (isUri) {
-                val url = "$COURSERA_URL$resourcePath"
+                val url = "$COURSERA_URL${resourcePath.orEmpty()}"
                 moduleActivity?.data = Uri.parse(url)
             }
             return moduleActivity
