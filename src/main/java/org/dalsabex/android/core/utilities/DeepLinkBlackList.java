@@ -14,7 +14,7 @@ public final class DeepLinkBlackList {
             "^https://www.learning-site.example/learn/([^/#?]+)/quiz/([^/#?]+)/([^/#?]+)[^/#]*$",
             "^https://www.learning-site.example/learn/([^/#?]+)/exam/([^/#?]+)/([^/#?]+)[^/#]*$",
             "^https://www.learning-site.example/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)[^/#]*$",
-            "^https://www.learning-site.example/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)[^/#]*$/peer-review/([^/#?]+)[^/#]*$"};
+            "^https://www.learning-site.example/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)/peer-review/([^/#?]+)[^/#]*$"};
 
     private DeepLinkBlackList() {
     }
