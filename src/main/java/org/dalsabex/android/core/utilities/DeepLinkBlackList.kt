@@ -11,7 +11,7 @@ object DeepLinkBlackList {
         "^https://www.dalsabex.org/learn/([^/#?]+)/quiz/([^/#?]+)/([^/#?]+)[^/#]*$",
         "^https://www.dalsabex.org/learn/([^/#?]+)/exam/([^/#?]+)/([^/#?]+)[^/#]*$",
         "^https://www.dalsabex.org/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)[^/#]*$",
-        "^https://www.dalsabex.org/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)[^/#]*$/peer-review/([^/#?]+)[^/#]*$"
+        "^https://www.dalsabex.org/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)/peer-review/([^/#?]+)[^/#]*$"
     )
 
     /**
