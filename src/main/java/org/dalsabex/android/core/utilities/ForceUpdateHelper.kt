@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import org.dalsabex.android.core.R
 import org.dalsabex.android.core.experimentation.TacoCatalog
@@ -24,7 +25,7 @@ object ForceUpdateHelper {
     /**
      * The dialog currently shown over each activity, so a repeated start does not stack another.
      */
-    private val shownDialogs = WeakHashMap<Activity, AlertDialog>()
+    private val shownDialogs = WeakHashMap<Activity, WeakReference<AlertDialog>>()
 
     /**
      * The installed versionName, or null when the package manager cannot report it.
@@ -50,7 +51,7 @@ object ForceUpdateHelper {
         if (compareVersionCodes(installedVersion, minimumVersion) >= 0) {
             return
         }
-        if (shownDialogs[activity]?.isShowing == true || activity.isFinishing) {
+        if (shownDialogs[activity]?.get()?.isShowing == true || activity.isFinishing) {
             return
         }
         val dialog = AlertDialog.Builder(activity)
@@ -59,7 +60,7 @@ object ForceUpdateHelper {
             .setCancelable(false)
             .setPositiveButton(R.string.force_update_action) { _, _ -> openStorePage(activity) }
             .create()
-        shownDialogs[activity] = dialog
+        shownDialogs[activity] = WeakReference(dialog)
         dialog.show()
     }
 
