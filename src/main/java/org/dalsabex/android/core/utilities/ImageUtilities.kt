@@ -16,6 +16,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
@@ -189,10 +190,18 @@ private fun saveToInternalStorage(
     var outStream: FileOutputStream? = null
     try {
         outStream = FileOutputStream(myImagePath)
-        bitmapImage.compress(format, 100, outStream)
+        if (!bitmapImage.compress(format, 100, outStream)) {
+            throw IOException("Bitmap compression failed")
+        }
         outStream.close()
     } catch (e: Exception) {
         Logger.error(e, "Unable to copy image to file")
+        try {
+            outStream?.close()
+        } catch (closeError: Exception) {
+            Logger.error(closeError, "Unable to close image file")
+        }
+        return null
     }
 
     return myImagePath
