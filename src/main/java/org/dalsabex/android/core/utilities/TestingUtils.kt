@@ -43,9 +43,7 @@ class TestingUtils {
             val inputStream = resourceLoader.getResourceAsStream(s) ?: return ""
             var jsonString: String
             try {
-                val size = inputStream.available()
-                val buffer = ByteArray(size)
-                inputStream.read(buffer)
+                val buffer = inputStream.readBytes()
                 inputStream.close()
                 jsonString = String(buffer, Charsets.UTF_8)
             } catch (e: IOException) {
