@@ -1,6 +1,6 @@
 package org.dalsabex.android.core.utilities
 
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.regex.Pattern
@@ -41,7 +41,7 @@ object UrlUtils {
     }
 
     private fun javaSplit(url: String, sep: String): List<String> {
-        val sepPattern = Pattern.compile(sep)
+        val sepPattern = Pattern.compile(Pattern.quote(sep))
         return sepPattern.split(url).toList()
     }
 
@@ -71,7 +71,7 @@ object UrlUtils {
         if (escapedPartsOfUrl != null) {
             // The query is read from the unescaped url. When it is escaped, anything after the
             // query is dropped from the result.
-            val query = url.toHttpUrl().query
+            val query = url.toHttpUrlOrNull()?.query
             if (query != null) {
                 val queries = javaSplit(query, COMPOSED_ID_DELIMITER)
                 if (queries.size > 2) {
