@@ -234,8 +234,8 @@ public class CoreDownloadRequestDB extends SQLiteOpenHelper {
             @Override
             public Map<String, CoreDownloadRequest> apply(Throwable throwable) throws Exception {
                 FirebaseCrashlytics.getInstance().recordException(throwable);
-                Timber.e("RuntimeException while finding download by external id. Returning null for " + CoreDownloadRequest.class);
-                return null;
+                Timber.e("RuntimeException while finding download by external id. Returning an empty map for " + CoreDownloadRequest.class);
+                return new HashMap<String, CoreDownloadRequest>();
             }
         });
     }
@@ -313,9 +313,9 @@ public class CoreDownloadRequestDB extends SQLiteOpenHelper {
     public Observable<CoreDownloadRequest> findDownloadByInternalId(final long internalId) {
         final BehaviorSubject<CoreDownloadRequest> downloadRequestBehaviorSubject = BehaviorSubject.create();
 
-        getReadableDBObservable().map(new Function<SQLiteDatabase, CoreDownloadRequest>() {
+        getReadableDBObservable().map(new Function<SQLiteDatabase, Optional<CoreDownloadRequest>>() {
             @Override
-            public CoreDownloadRequest apply(SQLiteDatabase db) {
+            public Optional<CoreDownloadRequest> apply(SQLiteDatabase db) {
                 Cursor cursor = db.query(
                         "core_download_item_table",
                         null,
@@ -327,17 +327,21 @@ public class CoreDownloadRequestDB extends SQLiteOpenHelper {
 
                 if (!cursor.moveToFirst()) { // Not there
                     cursor.close();
-                    return null;
+                    return new Optional<>(null);
                 }
                 CoreDownloadRequest request = cursorToDownloadRequest(cursor);
 
                 cursor.close();
-                return request;
+                return new Optional<>(request);
             }
-        }).subscribe(new Consumer<CoreDownloadRequest>() {
+        }).subscribe(new Consumer<Optional<CoreDownloadRequest>>() {
             @Override
-            public void accept(CoreDownloadRequest coreDownloadRequest) throws Exception {
-                downloadRequestBehaviorSubject.onNext(coreDownloadRequest);
+            public void accept(Optional<CoreDownloadRequest> coreDownloadRequest) throws Exception {
+                if (coreDownloadRequest.get() == null) {
+                    downloadRequestBehaviorSubject.onComplete();
+                } else {
+                    downloadRequestBehaviorSubject.onNext(coreDownloadRequest.get());
+                }
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -346,12 +350,12 @@ public class CoreDownloadRequestDB extends SQLiteOpenHelper {
             }
         });
 
-        return downloadRequestBehaviorSubject.firstElement().toObservable().onErrorReturn(new Function<Throwable, CoreDownloadRequest>() {
+        return downloadRequestBehaviorSubject.firstElement().toObservable().onErrorResumeNext(new Function<Throwable, Observable<CoreDownloadRequest>>() {
             @Override
-            public CoreDownloadRequest apply(Throwable throwable) throws Exception {
+            public Observable<CoreDownloadRequest> apply(Throwable throwable) throws Exception {
                 FirebaseCrashlytics.getInstance().recordException(throwable);
-                Timber.e("RuntimeException while finding download by external id. Returning null for " + CoreDownloadRequest.class);
-                return null;
+                Timber.e("RuntimeException while finding download by external id. Returning no value for " + CoreDownloadRequest.class);
+                return Observable.empty();
             }
         });
     }
@@ -370,7 +374,7 @@ public class CoreDownloadRequestDB extends SQLiteOpenHelper {
                         null, null, null, null, null
                 );
 
-                ArrayList<CoreDownloadRequest> downloadRequestArrayList = null;
+                ArrayList<CoreDownloadRequest> downloadRequestArrayList = new ArrayList<>();
                 try {
                     if (cursor.moveToFirst()) {
                         downloadRequestArrayList = new ArrayList<>();
