@@ -1338,6 +1338,7 @@ public class OfflineDownloadDatabaseHelper extends SQLiteOpenHelper {
                         // Once no requested items remain, the whole module-week row is deleted,
                         // and the emitted value is the number of rows deleted.
                         if (requestedItems <= 0) {
+                            cursor.close();
                             return removeCourseWeek(courseId,
                                     moduleId, weekId)
                                     .blockingFirst();
@@ -1420,6 +1421,7 @@ public class OfflineDownloadDatabaseHelper extends SQLiteOpenHelper {
 
                         // The emitted value is the number of rows deleted, not the number updated.
                         if (requestedItems <= 0) {
+                            cursor.close();
                             return removeCourseWeek(courseId,
                                     moduleId, weekId)
                                     .blockingFirst();
@@ -1497,6 +1499,7 @@ public class OfflineDownloadDatabaseHelper extends SQLiteOpenHelper {
                         requestedItems--; supplementalTotal--;
 
                         if (requestedItems <= 0) {
+                            cursor.close();
                             return removeCourseWeek(courseId,
                                     moduleId, weekId)
                                     .blockingFirst();
