@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.google.gson.Gson;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashSet;
@@ -26,7 +27,7 @@ import org.dalsabex.core.eventing.EventTrackerImpl;
 import timber.log.Timber;
 
 /**
- * CheckResult is suppressed because the disposables returned by subscribe in this class are not
+ * CheckResult is suppressed because some disposables returned by subscribe in this class are not
  * kept.
  */
 @SuppressLint("CheckResult")
@@ -37,6 +38,8 @@ public class ActiveDownloadsPresenter implements ActiveDownloadsEventHandler {
     private final FlexDownloader mFlexDownloader;
 
     private final ActiveDownloadsViewModelImpl mViewModel;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Default wiring used by the fragment. The three-argument constructor accepts the
@@ -77,7 +80,7 @@ public class ActiveDownloadsPresenter implements ActiveDownloadsEventHandler {
      * After an error that stream ends, and the subject keeps its last value.
      */
     private void subscribeToActiveDownloads() {
-        mInteractor.monitorActiveFlexVideosProgress()
+        mDisposables.add(mInteractor.monitorActiveFlexVideosProgress()
                 .subscribe(new Consumer<Set<DownloadRecord>>() {
                     @Override
                     public void accept(Set<DownloadRecord> downloadItems) throws Exception {
@@ -88,9 +91,9 @@ public class ActiveDownloadsPresenter implements ActiveDownloadsEventHandler {
                     public void accept(Throwable throwable) throws Exception {
                         Timber.e(throwable, "Error monitoring download progress.");
                     }
-                });
+                }));
 
-        mInteractor.getTerminatedDownloads()
+        mDisposables.add(mInteractor.getTerminatedDownloads()
                 .subscribe(new Consumer<HashSet<DownloadRecord>>() {
                     @Override
                     public void accept(HashSet<DownloadRecord> downloadItem) throws Exception {
@@ -101,7 +104,7 @@ public class ActiveDownloadsPresenter implements ActiveDownloadsEventHandler {
                     public void accept(Throwable throwable) throws Exception {
                         Timber.e(throwable, "Error monitoring terminated download progress.");
                     }
-                });
+                }));
     }
 
     @Override
@@ -154,5 +157,6 @@ public class ActiveDownloadsPresenter implements ActiveDownloadsEventHandler {
 
     @Override
     public void onDestroy() {
+        mDisposables.clear();
     }
 }
