@@ -147,7 +147,7 @@ public class VideoPersistenceWrapper {
         // To handle the migration, look into the db
         // TODO: At some point, we need to make everything work off of paths and remove the (videoId, language) key lookup
         FlexSubtitle flexSubtitle = mFlexSubtitlePersistence.find(subtitleKey);
-        if (flexSubtitle != null) {
+        if (flexSubtitle != null && flexSubtitle.getLocalPath() != null) {
             // The recorded path can lie outside the storage roots, so it is deleted separately.
             File subtitleFile = new File(flexSubtitle.getLocalPath());
             if (subtitleFile.exists()) {
