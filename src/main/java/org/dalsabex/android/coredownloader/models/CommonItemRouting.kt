@@ -171,9 +171,9 @@ class CommonItemRouting @JvmOverloads constructor(val context: Context,
     fun clearAndRetakeQuiz(flexItem: CommonItemWrapper, moduleId: String) {
         val typeName = ItemType.extractTypeFromResourceTypename(flexItem.typeName)
         val isExam = typeName.equals("examMember")
-        // The evicted type is the full member name, such as "examMember", not the short "quiz" or
-        // "exam" used elsewhere.
-        offlineCache.evictType(OfflineCache.generateKey(flexItem.itemId, courseId), typeName, false, true)
+        // The evicted type is the short "quiz" or "exam" name used elsewhere, not the full member
+        // name.
+        offlineCache.evictType(OfflineCache.generateKey(flexItem.itemId, courseId), if (isExam) "exam" else "quiz", false, true)
         // Passing true skips the connectivity check, so the retake can open without a network.
         launchItem(flexItem, true, courseSlug, courseId, moduleId)
     }
