@@ -79,7 +79,7 @@ data class CourseWeekData(
             // Week labels fall back in order: the custom module name at index weekNum - 1 (weeks
             // are 1-based), then the custom week word plus the number (for example "Module 3"),
             // then the default string resource.
-            val weekSelectedNameforLabel = courseCustomLabel?.moduleNames()?.get(
+            val weekSelectedNameforLabel = courseCustomLabel?.moduleNames()?.getOrNull(
                 weekNum - 1
             )?.moduleName() ?: courseCustomLabel?.namings()?.courseraWeek()?.run {
                 "$this $weekNum"
@@ -96,7 +96,7 @@ data class CourseWeekData(
                 // Only items that already carry a due date on a flexible schedule get the module's
                 // deadline; dueAt then holds that deadline's value as a string, and the overdue
                 // check compares it with the current epoch millis.
-                if (isFlexibleCourse && flexItemWrapper.dueAt != null) {
+                if (isFlexibleCourse && flexItemWrapper.dueAt != null && deadlines?.get(flexItemWrapper.moduleId) != null) {
                     val deadline = deadlines?.get(flexItemWrapper.moduleId)
                     flexItemWrapper.dueAt = deadline?.toString()
                     flexItemWrapper.isOverdue = (deadline?: 0) < Calendar.getInstance().timeInMillis
@@ -157,7 +157,7 @@ data class CourseWeekData(
             
             // Map<WeekNumber, weekSelectedName>
             val weeksSelectedNames = elements?.get(0)?.fragments?.onDemandLearnerMaterials?.weekNumbers?.associate { weekNumber ->
-                weekNumber to (courseCustomLabel?.moduleNames()?.get(
+                weekNumber to (courseCustomLabel?.moduleNames()?.getOrNull(
                     weekNumber - 1
                 )?.moduleName() ?: courseCustomLabel?.namings()?.courseraWeek()?.run {
                     "$this $weekNumber"
@@ -172,7 +172,7 @@ data class CourseWeekData(
             val itemsWrapperMap = itemsMap?.mapValues { itemsEntry ->
                 itemsEntry.value.map { item ->
                     val flexItemWrapper = FlexItemWrapper(item.fragments.onDemandLearnerMaterialItems)
-                    if (isFlexibleCourse && flexItemWrapper.dueAt != null) {
+                    if (isFlexibleCourse && flexItemWrapper.dueAt != null && deadlines?.get(flexItemWrapper.moduleId) != null) {
                         val deadline = deadlines?.get(flexItemWrapper.moduleId)
                         flexItemWrapper.dueAt = deadline?.toString()
                         flexItemWrapper.isOverdue = (deadline?: 0) < Calendar.getInstance().timeInMillis
