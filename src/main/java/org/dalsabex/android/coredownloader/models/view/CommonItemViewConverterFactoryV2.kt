@@ -97,6 +97,12 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
                 exerciseCount, timeCommitment, exerciseCount)
         itemData.setMetadata(timeEstimate)
 
+        // The shared step supplies the due date and overdue flag; the progress it sets is replaced
+        // below by the verification-based state.
+        if (wrapper?.isPassedOrCompleted != true) {
+            wrapper?.let { setItemProgress(wrapper, itemData) }
+        }
+
         val verifiedPassed = wrapper?.isVerifiedPassed == true
         // Without verification, passed-or-completed is enough; with verification, only
         // isVerifiedPassed marks the exam done here.
@@ -107,10 +113,6 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
         } else {
             itemData.setItemProgress(8, 0)
         }
-
-        // setItemProgress always sets progress again, so its values replace the ones chosen above.
-        // The completed text set above is kept.
-        wrapper?.let { setItemProgress(wrapper, itemData) }
 
         return itemData
     }
