@@ -50,6 +50,7 @@ class OfflineSyncFailedView : RelativeLayout {
         // formatting a blank date.
         if (dateLastSynced != "") {
             lastSyncDate.text = context.getString(R.string.last_sync_date, dateLastSynced)
+            lastSyncDate.visibility = View.VISIBLE
         } else {
             lastSyncDate.visibility = View.GONE
         }
