@@ -110,7 +110,7 @@ class OfflineSyncFooterManager(view: View?, private val context: Context, lifeCy
         }
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onPause() {
         // clear disposes pending timers but leaves the container usable for new ones.
         subscriptions.clear()
