@@ -143,12 +143,16 @@ class GradesFragment : CourseraFragment() {
 
         // Runs on every resume, including the return from an activity started through
         // onLaunchIntent.
-        viewModel.onLoad()
+        if (::viewModel.isInitialized) {
+            viewModel.onLoad()
+        }
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.onPause()
+        if (::viewModel.isInitialized) {
+            viewModel.onPause()
+        }
     }
 
     private fun setupObservables() {
@@ -167,7 +171,9 @@ class GradesFragment : CourseraFragment() {
         val rootView = inflater.inflate(R.layout.fragment_grades, container, false)
         recyclerView = rootView.findViewById(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        recyclerView.adapter = adapter
+        if (::adapter.isInitialized) {
+            recyclerView.adapter = adapter
+        }
         recyclerView.addItemDecoration(GradeItemDivider(context))
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
