@@ -135,7 +135,7 @@ data class GradedAssignmentGroup(
                         id = id,
                         icon = (if (gradingType.gradingType.typeName == "selectTopKGradingType") {
                             itemData
-                                .sortedBy { material -> material.verifiedGrade ?: 0.0 }
+                                .sortedByDescending { material -> material.verifiedGrade ?: 0.0 }
                                 .take(gradingType.gradingType.definition.numberOfSelectedItems ?: 1)
                         } else {
                             itemData
