@@ -39,7 +39,7 @@ abstract class GradesItem(
             val match = Calendar.getInstance(Locale.getDefault())
             match.timeInMillis = date ?: System.currentTimeMillis()
             val format = if (now.get(Calendar.YEAR) != match.get(Calendar.YEAR)) {
-                "MMM dd YY"
+                "MMM dd yy"
             } else {
                 "MMM dd"
             }
