@@ -48,7 +48,7 @@ data class ItemProgress(
                     ItemProgress(
                             contentVersionedId = parcel.readString(),
                             timestamp = parcel.readLong(),
-                            progressState =ProgressState.valueOf(parcel.readString()),
+                            progressState =ProgressState.valueOf(parcel.readString()!!),
                             content = parcel.readParcelable(ItemProgress::class.java.classLoader)
                     )
 
