@@ -13,6 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.dalsabex.android.infrastructure_downloader.models.CommonItemWrapper
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
@@ -78,6 +79,8 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
     private val flexItems = mutableMapOf<String, FlexItem>()
 
     private var showDisclaimer: Boolean = false
+
+    private var disclaimerLoaded: Boolean = false
 
     private var isRhymeProject: Boolean = false
 
@@ -190,13 +193,18 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
 
             // Rebuilt on every load; launchItem looks items up here, so a click before a load
             // finishes finds no flex item.
-            flexItems.clear()
+            val loadedFlexItems = mutableMapOf<String, FlexItem>()
 
             // Collect every flex item by id so the GraphQL items can be matched against them
             gradesData.moduleData.values
                 .flatMap { it.lessons }
                 .flatMap { it.items }
-                .forEach { flexItems[it.id] = it }
+                .forEach { loadedFlexItems[it.id] = it }
+
+            withContext(Dispatchers.Main) {
+                flexItems.clear()
+                flexItems.putAll(loadedFlexItems)
+            }
 
             // Despite the name, this is the summed gradingWeight of ungrouped items that have a
             // flex item, null weights counting 0.
@@ -242,7 +250,10 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
                 }
 
             _isLoading.postValue(LoadingState(2))
-            _gradesItems.postValue(gradesItems)
+            withContext(Dispatchers.Main) {
+                if (showDisclaimer && disclaimerLoaded) gradesItems.add(0, DisclaimerItem(DISCLAIMER_ID))
+                _gradesItems.value = gradesItems
+            }
         }
     }
 
@@ -474,10 +485,13 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
             }
 
             if (disclaimerData) {
-                // Only prepends to a list already posted; with no value yet, nothing is added.
-                _gradesItems.value?.toMutableList()?.apply {
-                    add(0, DisclaimerItem(DISCLAIMER_ID))
-                    _gradesItems.postValue(this)
+                // Prepends to a list already posted; a list posted later adds it when built.
+                withContext(Dispatchers.Main) {
+                    disclaimerLoaded = true
+                    _gradesItems.value?.takeIf { items -> items.none { it.id == DISCLAIMER_ID } }?.toMutableList()?.apply {
+                        add(0, DisclaimerItem(DISCLAIMER_ID))
+                        _gradesItems.value = this
+                    }
                 }
             }
         }
