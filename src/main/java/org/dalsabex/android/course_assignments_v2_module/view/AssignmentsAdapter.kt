@@ -92,7 +92,7 @@ class AssignmentsAdapter(
      * only reuses a holder for a row of the same type.
      */
     companion object {
-        private const val TYPE_UNKNOWN = 2
+        private const val TYPE_UNKNOWN = 0
         private const val TYPE_SINGLE = 1
         private const val TYPE_GROUP = 2
         private const val TYPE_TITLE = 3
