@@ -139,7 +139,7 @@ public class EventTrackerImpl implements EventTracker {
             Amplitude.logEvent(eventName, amplitudeProps);
             LogManager.getInstance().log(EventTrackerImpl.EVENT_TRACKER, eventName);
             LogManager.getInstance().log(EventTrackerImpl.EVENT_TRACKER_DETAILS, eventName);
-            LogManager.getInstance().log(EventTrackerImpl.EVENT_TRACKER_DETAILS, props.toString() + "\n\n");
+            LogManager.getInstance().log(EventTrackerImpl.EVENT_TRACKER_DETAILS, String.valueOf(props) + "\n\n");
         }
     }
 
@@ -159,7 +159,9 @@ public class EventTrackerImpl implements EventTracker {
                         new EventProperty[]{
                                 new EventProperty("api_url", error.getUrl()),
                                 new EventProperty("type", "error"),
-                                new EventProperty("response_code", error.getResponse().getStatus()),
+                                error.getResponse() != null
+                                        ? new EventProperty("response_code", error.getResponse().getStatus())
+                                        : new EventProperty("response_code", (String) null),
                                 new EventProperty("details", stacktraceStr),
                         });
             } else {
