@@ -233,7 +233,7 @@ public class EventingV2 {
             @Override
             public void run() {
                 //only flush when there are queued events and the network is connected
-                if ((eventQueue == null || eventQueue.size() != 0) &&
+                if ((eventQueue == null || eventQueue.size() != 0 || backgroundEventQueue.size() != 0) &&
                         !CourkitNetworkObservable.getInstance().isNotConnected()) {
 
                     //post ordinary events
