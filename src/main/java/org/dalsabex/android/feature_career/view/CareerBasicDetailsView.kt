@@ -206,7 +206,7 @@ fun CareerBasicDetailsCard(
 
 @Composable
 @Preview(showBackground = true)
-private fun CareerDetailsPreview(details: CareerBasicDetails) {
+private fun CareerDetailsPreview(details: CareerBasicDetails = CareerBasicDetails.getDefaultInstance()) {
     CourseraTheme {
         Surface {
             CareerBasicDetailsCard(
