@@ -350,11 +350,13 @@ fun CareerTabOverviewView(
     selectedChip: String?,
     initiallySelectedChip: String?
 ) {
-    // Runs once, when this view first enters composition; it does not run again when
-    // careersResponse, loadingState or initiallySelectedChip change. The slug lookup below uses
-    // the careersResponse passed on that first composition.
+    // loadCareers runs once, when this view first enters composition. The slug lookup below runs
+    // again whenever careersResponse changes, so it uses the categories once they have loaded.
     LaunchedEffect(Unit) {
         loadCareers()
+    }
+    LaunchedEffect(careersResponse) {
+        if (careersResponse.careerCategoriesList.isEmpty()) return@LaunchedEffect
         // With no initial slug, the current selection is left alone and onCareerChipClicked is not
         // called.
         initiallySelectedChip?.let {
