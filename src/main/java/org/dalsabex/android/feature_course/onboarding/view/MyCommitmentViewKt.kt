@@ -257,7 +257,7 @@ fun MyCommitmentView(
                 }
                 addStyle(
                     SpanStyle(
-                        backgroundColor,
+                        background = backgroundColor,
                         fontWeight = FontWeight.Bold,
                         fontStyle = Typography.h5.fontStyle
                     ), startIndex, endIndex
