@@ -132,7 +132,7 @@ fun OnboardingView(
             // With no activity, the settings screen is not opened, but the effect is still
             // cleared.
             activity?.also { activity -> coreNavigator.launchApplicationNotificationSetting(activity) }
-            LaunchedEffect(Unit) {
+            coroutineScope.launch {
                 val timeDelay: Long = 400
                 delay(timeDelay)
                 goToNextPage()
@@ -254,14 +254,18 @@ fun OnboardingView(
         }
     }
 
-    // Runs when notifications become enabled or the pager enters or leaves the COURSE_INTRO_PAGE
+    // Runs when notifications become enabled or the pager enters or leaves the course intro page
     // index. The first run, on entering composition, only sets keysUpdated. Later runs schedule
     // the notification only if the manager reports notifications enabled at that moment, not the
     // value captured above.
     LaunchedEffect(
         listOf(
             areNotificationsEnabled,
-            pagerState.currentPage == OnboardingPage.COURSE_INTRO_PAGE.page,
+            pagerState.currentPage == if (totalPageCount == 2) {
+                OnboardingPage.COURSE_INTRO_SKIP_PAGE.page
+            } else {
+                OnboardingPage.COURSE_INTRO_PAGE.page
+            },
         )
     ) {
         if (keysUpdated) {
@@ -302,8 +306,8 @@ private fun BottomButton(
 }
 
 /**
- * Back button, one indicator per page, and Next button. Hidden buttons are only made transparent,
- * so they keep their space and the indicators stay centered.
+ * Back button, one indicator per page, and Next button. Hidden buttons are made transparent and
+ * ignore clicks, so they keep their space and the indicators stay centered.
  */
 @ExperimentalFoundationApi
 @Composable
@@ -324,7 +328,7 @@ private fun OnboardingBottomBar(
         // Back is invisible on the first page.
         val backColorAllow = if (pagerState.currentPage > 0) 1f else 0f
         BottomButton(
-            onClick = onBackClicked,
+            onClick = { if (pagerState.currentPage > 0) onBackClicked() },
             text = stringResource(id = R.string.back),
             modifier = Modifier
                 .alpha(backColorAllow)
@@ -364,7 +368,7 @@ private fun OnboardingBottomBar(
         // Next is invisible on the last page, for example page 2 when pageCount is 3.
         val nextColorAllow = if (pagerState.currentPage < (pageCount - 1)) 1f else 0f
         BottomButton(
-            onClick = onNextClicked,
+            onClick = { if (pagerState.currentPage < (pageCount - 1)) onNextClicked() },
             text = stringResource(id = R.string.next_btn),
             modifier = Modifier
                 .alpha(nextColorAllow)
