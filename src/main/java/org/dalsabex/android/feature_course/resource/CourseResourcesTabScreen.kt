@@ -72,10 +72,10 @@ fun CourseResourcesScreen(
                             ResourceItem(link) { onResourceClick(it) }
                         }
                     } else {
-                        // An empty success list still shows a single indicator item rather than an
+                        // An empty success list still shows a single message item rather than an
                         // empty column.
                         item {
-                            ThreeDotLoadingIndicator()
+                            H6Text(UiString.StringResource(R.string.resources_not_present))
                         }
                     }
                 }
