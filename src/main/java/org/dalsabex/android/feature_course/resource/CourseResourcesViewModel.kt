@@ -44,6 +44,7 @@ class CourseResourcesViewModel @Inject constructor(
     }
 
     fun loadResources() {
+        _uiState.value = ResultState.Loading()
         // Network-unreachable failures get their own state and are not logged; every other failure
         // is logged and shown as a generic error.
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
