@@ -79,7 +79,7 @@ fun CourseHomeContent(
     var showMenu by remember { mutableStateOf(false) }
     var shouldShowDivider by remember { mutableStateOf(false) }
     val courseHomeTabs = remember { viewModel.setupCourseHomeTabs() }
-    var currentLocale = remember { TranslationUtils.getCurrentLocaleWrapper() }
+    var currentLocale by remember { mutableStateOf(TranslationUtils.getCurrentLocaleWrapper()) }
 
     // The pager is only built once a response with a course id is available
     val shouldInitializeView = remember(courseHomeResponse) {
@@ -293,7 +293,7 @@ fun CourseHomeContent(
                         )
                     }
                     // Cleanup when composition is disposed
-                    DisposableEffect(courseHomeResponse) {
+                    DisposableEffect(Unit) {
                         // Both values are null until the factory has run, and then there is
                         // nothing to unregister. Once unregistered, swipes no longer update
                         // selectedTabIndex.
