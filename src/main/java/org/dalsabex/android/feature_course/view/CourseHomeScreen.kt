@@ -107,7 +107,7 @@ fun CourseHomeScreen(
     var showSecurityFragment by remember { mutableStateOf(false) }
     // The tab list is built once and kept for as long as this composable stays in the composition.
     val tabs = remember { model.setupCourseHomeTabs() }
-    var currentLocaleWrapper: LocaleWrapper = remember { TranslationUtils.currentLocaleWrapper }
+    var currentLocaleWrapper: LocaleWrapper by remember { mutableStateOf<LocaleWrapper>(TranslationUtils.currentLocaleWrapper) }
 
     // Whether the loaded course home has a non-empty course id
     val courseAndWeekKey = remember(courseHomeResponse.value) {
