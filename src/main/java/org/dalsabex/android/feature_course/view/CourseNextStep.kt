@@ -19,6 +19,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -107,12 +108,15 @@ fun NextStepView(
                         )
                     }
                     2 -> {
-                        Toast
-                            .makeText(
-                                context,
-                                stringResource(id = R.string.switch_sessions_success_message),
-                                Toast.LENGTH_SHORT,
-                            ).show()
+                        val successMessage = stringResource(id = R.string.switch_sessions_success_message)
+                        LaunchedEffect(Unit) {
+                            Toast
+                                .makeText(
+                                    context,
+                                    successMessage,
+                                    Toast.LENGTH_SHORT,
+                                ).show()
+                        }
                         // After success the button is not shown again; this fixed 48dp box fills
                         // its slot instead.
                         Box(
@@ -124,12 +128,15 @@ fun NextStepView(
                     // On failure the message is shown and the button returns, so the user can try
                     // again.
                     4 -> {
-                        Toast
-                            .makeText(
-                                context,
-                                stringResource(id = R.string.switch_sessions_failure_message),
-                                Toast.LENGTH_SHORT,
-                            ).show()
+                        val failureMessage = stringResource(id = R.string.switch_sessions_failure_message)
+                        LaunchedEffect(Unit) {
+                            Toast
+                                .makeText(
+                                    context,
+                                    failureMessage,
+                                    Toast.LENGTH_SHORT,
+                                ).show()
+                        }
                         SwitchSessionButton(step, onPrimaryAction, onSecondaryAction, isResetting)
                     }
                     else -> {
