@@ -99,7 +99,7 @@ fun ItemMetadataRow(
             }
         )
         // Shown only when a due time exists and the submitted flag is explicitly false.
-        if (item.hasDueAtTime() && item.isSubmitted != null && item.isSubmitted.value == false) {
+        if (item.hasDueAtTime() && item.hasIsSubmitted() && item.isSubmitted.value == false) {
             DueAtChip(
                 timestamp = item.dueAtTime,
                 getCurrentTime = getCurrentTime,
