@@ -66,7 +66,8 @@ fun QualitySelectorBottomSheet(
     loadingState: MutableState<LoadingState>,
     onSendDefaultQuality: (String) -> Unit = {}
 ) {
-    var isCheckBoxSelected = false
+    var isCheckBoxSelected by remember { mutableStateOf(false) }
+    var pickedOption by remember { mutableStateOf<FlexVideoDownloadOption?>(null) }
     // Keyed on Unit, so the first load runs once when the sheet enters composition, not on
     // recomposition. Later loads come only from the error view's retry.
     LaunchedEffect(Unit) {
@@ -74,7 +75,7 @@ fun QualitySelectorBottomSheet(
     }
     // The default choice is the key with the smallest value. If the map is empty, it falls back to
     // LOW_240P.
-    var selectedOption = availableQualities.keys
+    val selectedOption = pickedOption ?: availableQualities.keys
         .sortedBy {
             it.value
         }.firstOrNull()
@@ -116,9 +117,9 @@ fun QualitySelectorBottomSheet(
                     },
                     availableQualities,
                     {
-                        // This updates the local that the start-download handler reads when the
-                        // button is pressed.
-                        selectedOption = it
+                        // This updates the remembered choice that the start-download handler reads
+                        // when the button is pressed.
+                        pickedOption = it
                     },
                     selectedOption
                 )
