@@ -611,6 +611,7 @@ class CourseHomeViewModel @Inject constructor(
         viewModelScope.launch {
             if (itemDownloadsManager.removeItemV2(id, itemId, contentType)) {
                 setItemDownloadState(itemId, ItemDownloadUIState.NotDownloaded)
+                loadDownloadSizeForEachWeek()
             }
         }
     }
