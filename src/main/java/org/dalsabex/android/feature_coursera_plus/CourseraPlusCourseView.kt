@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -41,8 +42,8 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
 fun CourseraPlusCourseView(
     onXdpClicked: (CareerProduct, Boolean, Int, Int) -> Unit
 ){
-    // Survives configuration changes. Only tab or chip clicks change it, and the pager is then
-    // scrolled to match.
+    // Survives configuration changes. Tab or chip clicks change it and scroll the pager to match;
+    // swiping the pager updates it from the current page.
     val selectedTabIndex = rememberSaveable { mutableStateOf(0) }
     val tabs = listOf(
         stringResource(id = R.string.data_analyst),
@@ -56,6 +57,9 @@ fun CourseraPlusCourseView(
     // Click callbacks are not suspend functions, so pager animations are launched in this
     // composition-bound scope.
     val coroutineScope = rememberCoroutineScope()
+    LaunchedEffect(pagerState.currentPage) {
+        selectedTabIndex.value = pagerState.currentPage
+    }
 
     Column(
         modifier = Modifier
