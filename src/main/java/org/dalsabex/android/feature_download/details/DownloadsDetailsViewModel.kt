@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -85,8 +86,9 @@ class DownloadsDetailsViewModel @Inject constructor(
     /**
      * Tracks whether a week or item deletion is in-flight. When `true`, [observe] navigates up
      * once the course's item list becomes empty so the user doesn't stare at an empty list after
-     * deleting the last items. Reset to `false` either when that emission arrives or when the
-     * deletion throws, so the error path doesn't navigate.
+     * deleting the last items. Reset to `false` when that emission arrives, when the deletion
+     * completes with items still remaining, or when the deletion throws, so the error path
+     * doesn't navigate.
      */
     private var deletionPending = false
 
@@ -401,6 +403,10 @@ class DownloadsDetailsViewModel @Inject constructor(
             deletionPending = true
             try {
                 downloadsRepository.removeWeekItems(courseId, weekNumber)
+                // Items remain after this deletion, so a later empty list must not navigate.
+                if (downloadsRepository.observeCourseItems(courseId).first().isNotEmpty()) {
+                    deletionPending = false
+                }
             } catch (cancellation: kotlinx.coroutines.CancellationException) {
                 deletionPending = false
                 throw cancellation
@@ -440,6 +446,10 @@ class DownloadsDetailsViewModel @Inject constructor(
                     itemId = item.itemId,
                     itemType = item.itemType,
                 )
+                // Items remain after this deletion, so a later empty list must not navigate.
+                if (downloadsRepository.observeCourseItems(courseId).first().isNotEmpty()) {
+                    deletionPending = false
+                }
             } catch (cancellation: kotlinx.coroutines.CancellationException) {
                 deletionPending = false
                 throw cancellation
