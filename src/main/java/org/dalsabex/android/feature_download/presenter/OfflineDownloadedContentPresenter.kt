@@ -201,6 +201,8 @@ class OfflineDownloadedContentPresenter(val context: Context,
                         checkItemDownloadStatus(idList, it)
                         stopPolling()
                     }
+                }, {
+                    Timber.e(it, "Error reading database for downloaded items")
                 })
     }
 
