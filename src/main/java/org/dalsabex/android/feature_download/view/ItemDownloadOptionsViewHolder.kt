@@ -11,7 +11,7 @@ class ItemDownloadOptionsViewHolder(val view: View): RecyclerView.ViewHolder(vie
     private val optionText: TextView = view.findViewById(R.id.option_text)
 
     fun setOption(bottomSheet: ItemDownloadBottomSheet, customCourseLabel: String?, customWeekLabel: String?, weekNumber: Int?, eventHandler: OfflineDownloadedContentPresenter?, option: ItemDownloadOptionsAdapter.WeekOptions) {
-        val color = if (option == ItemDownloadOptionsAdapter.WeekOptions.DELETE
+        val color = if (option == ItemDownloadOptionsAdapter.WeekOptions.CANCEL
                 || option == ItemDownloadOptionsAdapter.WeekOptions.COURSE) {
             R.color.text_title
         } else {
