@@ -126,10 +126,10 @@ class OfflineItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             SettingsUtilities.isOfflineModeSet()
         ) {
             offlineQuizText.visibility = View.VISIBLE
-            // This compares the raw courseItem.itemType, not the extracted itemType. Only an exact
-            // "CONTENT_TYPE_GRADED_ASSIGNMENT" gets the assignment wording, and every other type
+            // This compares the extracted itemType. Both graded assignment types get the assignment
+            // wording, and every other type
             // gets the quiz wording.
-            offlineQuizText.text = if (courseItem.itemType == "CONTENT_TYPE_GRADED_ASSIGNMENT")
+            offlineQuizText.text = if (itemType == "staffGradedMember" || itemType == "CONTENT_TYPE_GRADED_ASSIGNMENT")
                 itemView.context.getString(R.string.graded_assignment_graded_online)
             else
                 itemView.context.getString(R.string.quiz_graded_online)
