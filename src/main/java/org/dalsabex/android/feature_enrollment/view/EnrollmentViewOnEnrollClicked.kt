@@ -5,7 +5,7 @@ import org.dalsabex.android.feature_enrollment.viewmodel.EnrollmentViewModel
 
 // Bound reference to EnrollmentViewModel.onEnrollClicked().
 class EnrollmentViewOnEnrollClicked(boundReceiver: Any?) :
-    FunctionReferenceImpl(0, 0, EnrollmentViewModel::class.java, boundReceiver, "onEnrollClicked", "onEnrollClicked()V"),
+    FunctionReferenceImpl(0, boundReceiver, EnrollmentViewModel::class.java, "onEnrollClicked", "onEnrollClicked()V", 0),
     Function0<Unit> {
 
     /**
