@@ -196,6 +196,7 @@ class CatalogFragment : CourseraFragment() {
       val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
       recyclerView.layoutManager = layoutManager
       recyclerView.itemAnimator = DefaultItemAnimator()
+      recyclerView.addItemDecoration(itemDecoration)
       adapterV2 = CatalogAdapter(viewModel)
       recyclerView.adapter = adapterV2
       // Runs only after every view above is bound, because the observers touch them.
