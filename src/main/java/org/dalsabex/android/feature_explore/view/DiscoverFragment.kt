@@ -269,9 +269,9 @@ class DiscoverFragment : CourseraFragmentV2(),
             }
         } else {
             offlineLayout?.visibility = View.GONE
-            // Reuses the existing catalog when there is one. Every call still adds another
-            // back-stack entry.
-            pushFragment(catalog ?: createCatalogFragment())
+            // Reuses the existing catalog when there is one. Only a new catalog adds a back-stack
+            // entry.
+            if (catalog == null) pushFragment(createCatalogFragment())
             catalog?.refreshView()
         }
         refreshToolbarView()
