@@ -98,9 +98,8 @@ fun ExploreTab(
           else -> {
             // Data
             val catalogResponse by viewModel.catalogResponse.collectAsStateWithLifecycle()
-            // This is read through .value rather than observed. A change to this LiveData alone
-            // does not recompose the screen.
-            val skillSetInfo = viewModel.skillSetInfoBFFLiveData.value
+            // This is observed, so a change to this LiveData alone recomposes the screen.
+            val skillSetInfo by viewModel.skillSetInfoBFFLiveData.observeAsState()
             val isMaintenanceModeOn by viewModel.isMaintenanceModeOn().collectAsState()
             val isForSkillSet = viewModel.currentCatalogMetaData.catalogLevelType == CatalogLevelType.SKILL_SET
             CatalogScreen(
