@@ -102,7 +102,7 @@ fun ExploreList(
                         collectionPosition
                     )
                 } else {
-                    if (index == 0 || index == list.size - 1) {
+                    if (index == 0 || index == listToUse.size - 1) {
                         Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.size_large)))
                     }
                     ExploreCarousalItemCard(
