@@ -90,9 +90,9 @@ private fun createTrapezoidalPath(context: Context, width: Float, height: Float)
       moveTo(width, 0f)
       lineTo(width, height)
       lineTo(0f, height)
-      // The left edge rises only heightOffset (10dp) from the bottom; close() then draws the
+      // The left edge stops heightOffset (10dp) below the top; close() then draws the
       // slanted top edge back to the top-right corner.
-      lineTo(0f, height - heightOffset)
+      lineTo(0f, heightOffset)
       close()
     }
   }
