@@ -87,7 +87,9 @@ fun SeeAllItem(entry: CollectionEntry,
 
     val secondaryDescription = getItemContentDescriptionString(
             item.name,
-            item.primaryPartner + localizedProductType + courseRatingStarDescription,
+            listOf(item.primaryPartner, localizedProductType, courseRatingStarDescription)
+                    .filter { it.isNotEmpty() }
+                    .joinToString(", "),
             itemIndex,
             itemCount
     )
