@@ -70,7 +70,7 @@ fun SkillSetItem(
         val cardWidth = dimensionResource(R.dimen.catalog_card_width)
         val cardHeight = dimensionResource(R.dimen.catalog_skill_set_card_height)
         val addedSizeModifiers =
-                Modifier
+                modifier
                         .width(cardWidth)
                         .height(cardHeight)
         // The click handler sits on the fixed-size modifier, so the whole card rectangle is the
