@@ -73,6 +73,7 @@ class CatalogDegreeAdapter(
 			degreePartner.text = data.primaryPartner
 			degreePhoto.setImageUrl(data.photoUrl.value)
 			degreePartnerLogo.setImageUrl(data.partnerUrl.value)
+			degreePartnerBanner.clearColorFilter()
 			data.run {
 				try {
 					// A blank color leaves the banner untinted. A value without '#' gets one
