@@ -194,7 +194,7 @@ class HomepageActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with registerListener in onResume's DOWNLOADING case. The listener stays
+        // Pairs with registerListener in onResume's PENDING and DOWNLOADING cases. The listener stays
         // registered across pause and resume until destroy.
         updateManager.appUpdateManager.unregisterListener(this)
     }
@@ -223,9 +223,9 @@ class HomepageActivity :
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        trackNotificationEvents()
         intent?.let {
             setIntent(it)
+            trackNotificationEvents()
             setSelectedTab()
             handleIntentForDeeplink(it)
         }
@@ -245,7 +245,7 @@ class HomepageActivity :
             IntentFilter("LOGOUT_EVENT")
         )
 
-        // PENDING and DOWNLOADED show the restart prompt right away. DOWNLOADING registers this
+        // DOWNLOADED shows the restart prompt right away. PENDING and DOWNLOADING register this
         // activity so onStateUpdate shows it once the download finishes. Otherwise an interrupted
         // developer-triggered update is resumed through the same launcher.
         updateManager.appUpdateManager.appUpdateInfo
@@ -255,7 +255,7 @@ class HomepageActivity :
                 try {
                     when (appUpdateInfo.installStatus()) {
                         InstallStatus.PENDING -> {
-                            showUpdateSnackbar()
+                            updateManager.appUpdateManager.registerListener(this)
                         }
                         InstallStatus.DOWNLOADING -> {
                             updateManager.appUpdateManager.registerListener(this)
@@ -517,8 +517,8 @@ class HomepageActivity :
 
     /**
      * Indefinite keeps the prompt until the user acts or dismisses it. completeUpdate runs only on
-     * the action. A dismissed prompt returns on the next resume while the update is still PENDING
-     * or DOWNLOADED.
+     * the action. A dismissed prompt returns on the next resume while the update is still
+     * DOWNLOADED.
      */
     private fun showUpdateSnackbar() {
         lifecycleScope.launch {
