@@ -38,7 +38,7 @@ class RefreshLearnTabExceptionHandler(
             EventTracker.trackAppError(
                 "learn_tab.course_list.load",
                 errorMessage = exception.message,
-                context = "${viewModel._currentProgram.value}programId:"
+                context = "programId:${viewModel._currentProgram.value}"
             )
         }
     }
