@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.GsonBuilder
@@ -80,6 +81,7 @@ class LearnTabFragmentOld : CourseraFragmentV2(true) {
     private lateinit var noCourseCardBinding: CardEmptyCourseListV2Binding
     private var programInfoMap = mutableMapOf<String, ProgramInfo>()
     private lateinit var joinProgram: ActivityProgramContentBinding
+    private var subscribedOwner: LifecycleOwner? = null
 
     var emptyCoursesCallback: (() -> Unit)? = null
     var hasCoursesCallback: (() -> Unit)? = null
@@ -144,6 +146,8 @@ class LearnTabFragmentOld : CourseraFragmentV2(true) {
     }
 
     private fun subscribeToObservers() {
+        if (subscribedOwner === viewLifecycleOwner) return
+        subscribedOwner = viewLifecycleOwner
         viewModel.loadingData.observe(viewLifecycleOwner) {
             // Of the finished states, only loadStep 2 hides the spinner. Others leave the screen
             // to learnTabData.
@@ -614,6 +618,8 @@ class LearnTabFragmentOld : CourseraFragmentV2(true) {
             noCourseCardBinding.emptyCardFindButton.visibility = View.GONE
         } else {
             noCourseCardBinding.maintenanceLayout.visibility = View.GONE
+            noCourseCardBinding.emptyCardTitle.visibility = View.VISIBLE
+            noCourseCardBinding.emptyCardFindButton.visibility = View.VISIBLE
         }
     }
 
