@@ -62,9 +62,14 @@ class CombinedListCardViewHolder(
 
         // These defaults are reset on every bind because branches below hide views or change them.
         courseProgressText.visibility = View.VISIBLE
+        courseProgressText.text = null
+        courseProgressText.contentDescription = null
+        summaryButton.visibility = View.GONE
+        summaryButton.setOnClickListener(null)
 
         courseProgressBar.visibility = View.VISIBLE
         courseProgressBar.max = PROGRESS_BAR_MAX
+        courseProgressBar.progress = 0
         // The default drawable is restored because updateProgressText may have switched this
         // holder to the "behind" drawable.
         courseProgressBar.progressDrawable =
@@ -238,6 +243,7 @@ class CombinedListCardViewHolder(
                 ResourcesCompat.getDrawable(context.resources, R.drawable.course_progress_bar_behind, null)
             val nextStepType = courseData.switchSessionInfo.nextStepType
             if (nextStepType == NextStepType.NEXT_STEP_TYPE_NO_ACTIVE_SESSION) {
+                courseProgressBar.visibility = View.GONE
                 courseProgressText.visibility = View.VISIBLE
                 summaryButton.visibility = View.VISIBLE
                 courseProgressText.setText(R.string.course_not_started)
