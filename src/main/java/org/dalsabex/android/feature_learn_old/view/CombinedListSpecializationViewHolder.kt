@@ -79,7 +79,8 @@ class CombinedListSpecializationViewHolder(view: LearnTabV2SpecializationBinding
         partnerName.stopShimmer()
         specializationName.setText(specializationData.name)
 
-        if (specializationData.primaryPartnerName != null) {
+        if (!specializationData.primaryPartnerName.isNullOrEmpty()) {
+            partnerName.visibility = View.VISIBLE
             partnerName.setText(
                     Phrase.from(itemView.context.getString(R.string.s12n_partner))
                             .put("partner_name", specializationData.primaryPartnerName).format().toString())
