@@ -158,15 +158,16 @@ class LearnTabViewModelOld(
             coroutinesDispatcher +
                 CoroutineExceptionHandler { coroutineContext, throwable ->
                     Timber.e(throwable, "Error while enrolling in session: $coroutineContext")
+                    callback(false)
                 }) {
             eventTracker.trackSessionSwitchClick(courseId)
             repository.enrollIntoSession(courseId, sessionId).collect {
                 Timber.i("Enrollment in a session of course $courseId was successful")
                 if (it) eventTracker.trackSwitchSessionSuccess(courseId) else eventTracker.trackSwitchSessionFailure(courseId)
                 refreshLearnTabData()
-                // Invoked with true once per emission, after the refresh is started. A thrown
-                // error only logs, so the callback is not invoked then.
-                callback(true)
+                // Invoked with the server's answer once per emission, after the refresh is
+                // started. A thrown error invokes it with false.
+                callback(it)
             }
         }
     }
@@ -313,15 +314,27 @@ class LearnTabViewModelOld(
                             throwable,
                             "Error while un-enrolling from course $courseId: $coroutineContext"
                         )
+                        _cannotUnEnrollSuccess.postValue(UnEnrollMessage.NETWORK)
+                        _loadingData.postValue(
+                            LoadingState(
+                                2
+                            )
+                        )
                     }) {
             eventTracker.trackUnenrollClick(courseId, offersCredit)
+            var unEnrolled = false
             repository.unEnrollFromCourseCo(courseId, s12nId).collect {
                 Timber.i("Un-enrolled successfully")
                 if (it) eventTracker.trackUnenrollSuccess(courseId) else eventTracker.trackUnenrollFailure(courseId)
+                unEnrolled = it
             }
-            // Posted after the flow completes, even if it emitted nothing. A thrown error is only
-            // logged, so the loading state stays at 1.
-            _snackBar.postValue(R.string.unenrolled_from_course)
+            // Posted after the flow completes. The success message needs a true answer; a thrown
+            // error is reported by the handler, which also ends the loading state.
+            if (unEnrolled) {
+                _snackBar.postValue(R.string.unenrolled_from_course)
+            } else {
+                _cannotUnEnrollSuccess.postValue(UnEnrollMessage.UNABLE)
+            }
             _updateItem.postValue(positionForCardRefresh)
             _loadingData.postValue(
                 LoadingState(
