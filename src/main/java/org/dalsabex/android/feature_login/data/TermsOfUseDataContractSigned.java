@@ -17,7 +17,7 @@ public final class TermsOfUseDataContractSigned implements TermsOfUseDataContrac
                 .host("api2.dalsabex.org")
                 .build()
                 .toString()
-                .concat("/api/grpc/mobilebff/profileconsent/v1/ProfileConsentsAPI/AcceptTermsAndConditions");
+                .concat("api/grpc/mobilebff/profileconsent/v1/ProfileConsentsAPI/AcceptTermsAndConditions");
         // Each call returns a new builder with an empty header map and an empty string array, so
         // changes to one request do not reach the next.
         return new DSRequest.Builder(
