@@ -70,7 +70,7 @@ fun LoginFormRoute(
     val progressLiveData = viewModel.progressLiveData.observeAsState()
 
     // Re-runs whenever isLogin changes. On first composition both this effect and the one below
-    // run, so the form is reset twice and two modal views are tracked.
+    // run, so the form is reset twice, and in work-email mode two modal views are tracked.
     LaunchedEffect(isLogin) {
         viewModel.resetFormState()
         EventTracker.trackViewModal(
@@ -83,10 +83,12 @@ fun LoginFormRoute(
     // not carry over.
     LaunchedEffect(isEmailLogin) {
         viewModel.resetFormState()
-        EventTracker.trackViewModal(
-            ModalName.LoginWithOrganization,
-            PageType.SsoLogin
-        )
+        if (isEmailLogin) {
+            EventTracker.trackViewModal(
+                ModalName.LoginWithOrganization,
+                PageType.SsoLogin
+            )
+        }
     }
 
     // Keyed on Unit, so this starts once per entry into composition and not on mode switches.
