@@ -264,7 +264,7 @@ private fun LoginActionDialogHost(
         LoginActionDialog.TwoFactor -> oneTapLauncher?.let { launcher ->
             TwoFactorDialog(
                 onConfirm = launcher::retryWithTwoFactor,
-                onDismiss = googleLauncher::clearLoginClient,
+                onDismiss = launcher::clearLoginClient,
                 onCancel = onDismiss,
             )
         }
