@@ -137,13 +137,13 @@ class GoogleOneTapLauncher(private val activity: LoginActivity,
                                 launchOneTapSignIn(result)
                                 EventTracker.trackViewModal(ModalName.Onetap, PageType.Login)
                             } catch (e: IntentSender.SendIntentException) {
-                                Logger.error("Failed to launch Google One Tap Sign in. $e.message")
+                                Logger.error("Failed to launch Google One Tap Sign in. ${e.message}")
                                 clearLoginClient()
                             }
                         }
                         .addOnFailureListener(activity) { e ->
                             // No saved credentials found
-                            Logger.error("No saved credentials found for Google One Tap. $e.message")
+                            Logger.error("No saved credentials found for Google One Tap. ${e.message}")
                             clearLoginClient()
                         }
             }
