@@ -124,7 +124,8 @@ class GoalNotificationManager @Inject constructor(
             // scheduleNotificationWorkForDayOne; cancelling first means a stale request never
             // outlives a new decision.
             if (isDayOneOfLearning() || !shouldHandleNotifications()) return@launch
-            cancelActiveAndScheduledGoalNotification()
+            workManager.cancelAllWorkByTag(GOAL_NOTIFICATION)
+            cancelActiveNotification()
             // Reminders are scheduled only while the app is in the background.
             if (Utilities.isAppInForeground()) return@launch
             if (!hasActiveIncompleteGoals()) return@launch
