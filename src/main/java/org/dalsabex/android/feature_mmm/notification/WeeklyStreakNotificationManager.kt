@@ -180,7 +180,6 @@ class WeeklyStreakNotificationManager @Inject constructor(
                         }
                     ) {
                         scheduleStreakNotification()
-                        EventTracker.trackScheduleNotification("streak")
                     }
                 } else {
                     EventTracker.trackCancelNotification(
@@ -265,7 +264,7 @@ class WeeklyStreakNotificationManager @Inject constructor(
             if (BugBashExp.getBooleanValue(BugBashExp.BugBashParameters.DefaultParam)) {
                 listOf(2L, 4L, 6L)
             } else {
-                emptyList()
+                listOf(2L, 4L, 6L)
             } // Thursday, Saturday and Sunday (Needed to test all three notifications)
     }
 }
