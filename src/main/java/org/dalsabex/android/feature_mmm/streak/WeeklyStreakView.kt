@@ -184,10 +184,11 @@ fun WeeklyMarkView(
     horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.space_small)),
   ) {
     weekdayLabels.forEachIndexed { index, label ->
-      val isChecked = completedIndices.contains(index)
-      val isToday = index == todayIdx
+      val dayIndex = if (isRtl) weekdayLabels.lastIndex - index else index
+      val isChecked = completedIndices.contains(dayIndex)
+      val isToday = dayIndex == todayIdx
       // Falls back to the short label when no full day description is returned for this index.
-      val dayDescription = TimeUtilities.getDayOfWeekDescription(index, locale) ?: label
+      val dayDescription = TimeUtilities.getDayOfWeekDescription(dayIndex, locale) ?: label
       val dayState =
         if (isChecked) {
           stringResource(R.string.day_checked, dayDescription)
@@ -198,10 +199,10 @@ fun WeeklyMarkView(
 
       // Only the explicitly given today index plays the check animation
       val animateToday =
-        remember(todayIndex, index) {
+        remember(todayIndex, dayIndex) {
           // The default todayIndex of -1 fails the range check, so callers that omit it get no
           // animation.
-          todayIndex == index && todayIndex >= 0 && todayIndex < 7
+          todayIndex == dayIndex && todayIndex >= 0 && todayIndex < 7
         }
 
       // Remembered per position in the loop, so each day keeps its own animation flag across
