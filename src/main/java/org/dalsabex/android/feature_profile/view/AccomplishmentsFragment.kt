@@ -87,7 +87,7 @@ fun ProfileTab(
                                 Uri.Builder().scheme("https").authority("www.dalsabex.org")
                                     .appendPath("account").appendPath("accomplishments")
                                     .appendPath("specialization").appendPath(accomplishment.verifyCode)
-                                    .query("utm_source=android&utm_medium=certificate&utm_content=cert_image&utm_campaign=sharing_cta&utm_product=s12n")
+                                    .encodedQuery("utm_source=android&utm_medium=certificate&utm_content=cert_image&utm_campaign=sharing_cta&utm_product=s12n")
                                     .build().toString()
                             // Plain-text ACTION_SEND carries only the URL, so any app that accepts
                             // text can receive it.
@@ -122,7 +122,7 @@ fun ProfileTab(
                                 Uri.Builder().scheme("https").authority("www.dalsabex.org")
                                     .appendPath("account").appendPath("accomplishments")
                                     .appendPath("verify").appendPath(accomplishment.certId)
-                                    .query("utm_source=android&utm_medium=certificate&utm_content=cert_image&utm_campaign=sharing_cta&utm_product=course")
+                                    .encodedQuery("utm_source=android&utm_medium=certificate&utm_content=cert_image&utm_campaign=sharing_cta&utm_product=course")
                                     .build().toString()
                             val sendIntent = Intent(Intent.ACTION_SEND).apply {
                                 type = "text/plain"
