@@ -45,6 +45,7 @@ class CourseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         when (accomplishmentData.type) {
             AccomplishmentsCellViewData.CellTypes.CERTIFICATE -> {
                 imageView.setBackgroundResource(R.drawable.ic_coursecertificate)
+                certificate.text = null
                 accomplishmentData.grade?.let {
                     // Phrase requires the string resource to contain a {grade} placeholder, and
                     // the key put here must match it, or format throws.
@@ -61,6 +62,7 @@ class CourseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             AccomplishmentsCellViewData.CellTypes.CERTIFICATE_WITH_HONORS -> {
 
                 imageView.setBackgroundResource(R.drawable.ic_honorscoursecertificate)
+                certificate.text = null
                 accomplishmentData.grade?.let {
                     certificate.text = Phrase.from(
                         context?.getString(R.string.accomplishment_grade)
