@@ -231,7 +231,7 @@ private fun ProfileTab(
                     2 -> {
                         // If loadStep is 2 but accomplishments is still null, nothing is drawn.
                         accomplishments?.let {
-                            val accomplishmentsCells by remember {
+                            val accomplishmentsCells by remember(it) {
                                 derivedStateOf {
                                     vm.createAccomplishmentsList(it)
                                 }
