@@ -149,6 +149,7 @@ class AccomplishmentsViewModel @Inject constructor(
         _isLoading.value = LoadingState(2)
       }
     } else {
+      loadJob?.cancel()
       // When logged out, the state settles on empty lists with no network call.
       _isLoading.value = LoadingState(2)
       val emptyAccomplishments: AccomplishmentsData =
