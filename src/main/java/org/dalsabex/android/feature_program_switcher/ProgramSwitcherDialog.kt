@@ -144,6 +144,7 @@ class ProgramSwitcherDialog : Hilt_ProgramSwitcherDialog() {
      * calls never stack a second switcher.
      */
     override fun show(manager: FragmentManager, tag: String?) {
+        manager.executePendingTransactions()
         if (manager.fragments.none { it is ProgramSwitcherDialog }) {
             super.show(manager, tag)
         }
