@@ -37,12 +37,12 @@ class ProgramSwitcherViewModel @Inject constructor(
     val uiState: StateFlow<ResultState<ProgramSwitcherData>> = _uiState.asStateFlow()
 
     /**
-     * replay = 1 hands the last event again to any collector that subscribes later, such as a UI
-     * re-collecting after recreation. With the extra 5 slots, up to 6 events can be buffered
-     * before emit suspends.
+     * replay = 0 means a collector that subscribes later, such as a UI re-collecting after
+     * recreation, does not get a past event again. With the extra 5 slots, up to 5 events can be
+     * buffered for active collectors before emit suspends.
      */
     internal val _events = MutableSharedFlow<ProgramSwitcherEvent>(
-        replay = 1,
+        replay = 0,
         extraBufferCapacity = 5,
     )
 
