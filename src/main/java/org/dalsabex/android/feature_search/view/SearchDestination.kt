@@ -315,9 +315,12 @@ fun SearchTab(
 
     // Handle pending search query from Home tab navigation
     LaunchedEffect(Unit) {
-        // The pending query is skipped when it already equals the query whose results are shown,
-        // so no second identical results entry is pushed.
-        if (!pendingSearchQuery.isNullOrBlank() && pendingSearchQuery != state.currentSearchResultQuery) {
+        // The pending query is skipped when it already equals the query whose results are shown
+        // on the results route, so no second identical results entry is pushed.
+        if (!pendingSearchQuery.isNullOrBlank() &&
+            !(pendingSearchQuery == state.currentSearchResultQuery &&
+                isOnSearchResultRoute(navController.currentDestination?.route))
+        ) {
             setSearchQuery(pendingSearchQuery)
             navController.navigate(searchResultRoute(Uri.encode(pendingSearchQuery)))
         }
