@@ -222,7 +222,9 @@ private fun SearchTabContent(
                     viewModel.setCurrentSearchResultQuery("")
                     viewModel.userTypingQuery = data
                     viewModel.setSearchQuery(data)
-                    navController.navigate(SEARCH_LANDING.route)
+                    navController.navigate(SEARCH_LANDING.route) {
+                        launchSingleTop = true
+                    }
                 },
                 onSubmit = { queryString ->
                     if (queryString.isNotEmpty() && queryString != viewModel.currentSearchResultQuery) {
