@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -207,9 +208,11 @@ private fun SearchResultContent(
                     item = searchItem,
                     index = index,
                     onResultClick = onResultClick,
-                    isNew = seenResultKeys.add(
-                        "${searchItem.productId}"
-                    )
+                    isNew = rememberSaveable(searchQuery) {
+                        seenResultKeys.add(
+                            "${searchItem.productId}"
+                        )
+                    }
                 )
             }
             // This item is always emitted, even when empty, so the trailing item count stays
@@ -220,9 +223,9 @@ private fun SearchResultContent(
                 }
             }
             item {
-                // Only steps 1 and 4 render anything. Any other state leaves the footer blank, and
-                // its retry goes to onRetry.
-                when (loadMoreItemLoadingState.loadStep) {
+                // Only steps 1 and 4 render anything, and only while showLoadMore is true. Any
+                // other state leaves the footer blank, and its retry goes to onRetry.
+                if (showLoadMore) when (loadMoreItemLoadingState.loadStep) {
                     1 -> AppBarProgressBar()
                     4 -> ErrorView(
                         SearchError.LoadMoreFailed,
