@@ -24,12 +24,12 @@ import org.dalsabex.eventingv3.SuggestionSection
 @Composable
 fun PopularSearches(popularSearchesUiState: SearchViewModel.PopularSearchesUiState, onPopularSearchClick: (String, Int) -> Unit, loadPopularSearches: () -> Unit, isVisc: Boolean = false) {
     val shouldTrackPopularSearchImpressions = remember { mutableStateOf(false) }
-    // Keyed on Unit, so this runs once each time the composable enters composition. Only the
-    // searches present at that moment are tracked, each with its zero-based position.
-    LaunchedEffect(key1 = Unit) {
+    // Keyed on the searches, so this runs again when they change. The first non-empty list is
+    // tracked, each search with its zero-based position.
+    LaunchedEffect(key1 = popularSearchesUiState.searches) {
         // The remembered flag keeps the impressions from being sent a second time while this
         // composition lives.
-        if (!shouldTrackPopularSearchImpressions.value) {
+        if (!shouldTrackPopularSearchImpressions.value && popularSearchesUiState.searches.isNotEmpty()) {
             shouldTrackPopularSearchImpressions.value = true
             popularSearchesUiState.searches.forEachIndexed { index, searchResult ->
                 EventTracker.trackViewAutocomplete(
