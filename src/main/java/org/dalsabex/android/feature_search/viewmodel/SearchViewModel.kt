@@ -205,7 +205,7 @@ class SearchViewModel @Inject constructor(
     // Loads the next page once the list is scrolled near its end and no page load is running.
     fun checkAndLoadMoreIfNeeded(lastVisibleItemIndex: Int, totalItemsCount: Int, searchResultsCount: Int): Boolean {
         var shouldLoadMore = false
-        if (searchResults.value.isNotEmpty() && allDataHasBeenFetched) {
+        if (searchResults.value.isNotEmpty() && !allDataHasBeenFetched) {
             // With 20 items, index 17 or later meets the first test; the second fires at
             // searchResultsCount - 2. Nothing is started unless loadMoreItemLoadingState is at
             // LoadingState(2).
@@ -239,7 +239,7 @@ class SearchViewModel @Inject constructor(
         }) {
             loadMoreItemLoadingState.value = LoadingState(1)
             delay(500)
-            val startIndexPagination = pageQuery.start
+            val startIndexPagination = pageQuery.start + MAX_ITEMS_PER_PAGE
             searchRepository.getSearchResults(SearchQuery(pageQuery.query, startIndexPagination, userSelectedFilters = userSelectedFilters))
                 .catch {
                     loadMoreInProgress = false
@@ -262,7 +262,7 @@ class SearchViewModel @Inject constructor(
                                     // The page cursor moves forward only after a page adds new
                                     // hits, e.g. start 0 becomes 20. A page with no new hits
                                     // leaves it in place and sets allDataHasBeenFetched.
-                                    currentSearchQuery = SearchQuery(pageQuery.query, startIndexPagination + MAX_ITEMS_PER_PAGE, userSelectedFilters = userSelectedFilters)
+                                    currentSearchQuery = SearchQuery(pageQuery.query, startIndexPagination, userSelectedFilters = userSelectedFilters)
                                     _searchResults.value = _searchResults.value + uniqueItems
                                     EventTracker.trackViewSearchResultsPage(
                                         startIndexPagination,
