@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_settings.subscriptions.view
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -55,7 +56,9 @@ class MyPurchasesWebviewActivity : CourseraAppCompatActivity() {
         progressBar = findViewById<View>(R.id.webview_progress_bar) as CustomProgressBar
         progressBar?.show()
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
 
         if (webview != null) {
             webview?.setProgressBar(progressBar)
