@@ -123,7 +123,7 @@ private fun PlayStorePurchaseBadge() {
             // text comes entirely from the play_store string set below.
             SuggestionChip(
                 onClick = { },
-                label = { Text(text = "") },
+                label = { Text(text = badgeDescription) },
                 modifier = Modifier
                     .height(dimensionResource(id = R.dimen.space_xlarge))
                     .clearAndSetSemantics { contentDescription = badgeDescription },
