@@ -211,6 +211,7 @@ class SubscriptionsViewModel @Inject constructor(
             subscriptionsRepository.getSubscriptions().collectLatest { response ->
                 val subscriptionDetails = response.elements
                 if (subscriptionDetails.isEmpty()) {
+                    _hasNonPlayStoreSubscription.value = false
                     _subscriptionsState.value = ResultState.Success(emptyList())
                 } else {
                     // Lookups run one after another for each subscription, so load time grows with
@@ -260,8 +261,8 @@ class SubscriptionsViewModel @Inject constructor(
                             )
                         )
                     }
-                    // Only set when the list is non-empty; an empty response leaves the previous
-                    // value unchanged.
+                    // Set here for a non-empty list; an empty response sets it to false in the
+                    // branch above.
                     _hasNonPlayStoreSubscription.value = subscriptionDetails.any {
                         !it.isPlayStorePurchase()
                     }
