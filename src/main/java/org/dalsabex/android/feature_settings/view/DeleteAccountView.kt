@@ -189,7 +189,7 @@ private fun ContactUsText() {
         modifier = Modifier
             .pointerInput(indexText) {
                 awaitEachGesture {
-                    val down = awaitFirstDown()
+                    val down = awaitFirstDown(requireUnconsumed = false)
                     val layout = textLayout
                     // Before the first layout there is nothing to hit-test, so the flag stays
                     // false and the tap opens the link.
