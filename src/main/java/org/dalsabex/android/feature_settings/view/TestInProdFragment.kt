@@ -17,9 +17,9 @@ class TestInProdFragment : DialogFragment() {
         editText = EditText(context).apply {
             gravity = Gravity.CENTER
         }
-        // The field starts with the stored cookie's name, or empty when none is set.
+        // The field starts with the stored cookie's value, or empty when none is set.
         val cookie = CourseraCookieJar.getBackendPreview()
-        editText.setText(cookie?.name ?: "")
+        editText.setText(cookie?.value ?: "")
         return AlertDialog.Builder(requireContext())
                 .setTitle("Test In Prod")
                 .setMessage("Enter Test In Prod ASG_PREFERENCE token")
