@@ -182,7 +182,7 @@ class TestingFlagsViewModel(
                 FlagRow.ExperimentRow(
                     id = "${impl.experimentId}.${impl.parameterId}",
                     displayName = name,
-                    groupName = if (hasParameterId) "${impl.experimentId} · ${impl.parameterId}" else group,
+                    groupName = group,
                     qualifiedName = exp.experimentId,
                     localOverride = localOverride?.toString(),
                     serverValue = impl.remoteValue.toString(),
@@ -229,13 +229,13 @@ class TestingFlagsViewModel(
 /**
  * Accepts only a bracketed value such as "[a,b]", giving ["a","b"]. The literal "null", which
  * asString writes for an empty list, and anything shorter than two characters or not wrapped in
- * brackets give an empty list. Items are not trimmed, so "[a, b]" gives "a" and " b".
+ * brackets give an empty list. Items are trimmed, so "[a, b]" gives "a" and "b".
  */
 fun String.asList(): List<String> =
     if (this == "null" || length < 2 || this[0] != '[' || this[length - 1] != ']') {
         emptyList()
     } else {
-        substring(1, length - 1).split(",")
+        substring(1, length - 1).split(",").map { it.trim() }
     }
 
 /** Reverse of [asList]: serialize a list of strings into the bracketed, comma-separated form. */
