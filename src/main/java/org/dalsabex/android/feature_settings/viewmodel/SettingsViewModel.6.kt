@@ -25,6 +25,8 @@ class SettingsViewModel(
     private val loginClient: LoginClientV3
 ) : ViewModel() {
 
+    private val socialAccount = MutableLiveData<SocialAccountUIModel?>()
+
     fun getSocialAccount(): LiveData<SocialAccountUIModel?> = socialAccount
 
 }
