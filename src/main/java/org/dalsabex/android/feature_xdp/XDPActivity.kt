@@ -131,7 +131,7 @@ class XDPActivity : Hilt_XDPActivity() {
         }
 
         // Launch flows only the first time onCreate is called
-        if (launchEnrollment) {
+        if (launchEnrollment && savedInstanceState == null) {
             launchEnrollment = false
 
             // Condition below should only be true when logging in coming from either Enrollment Flow or Financial Aid Flow
