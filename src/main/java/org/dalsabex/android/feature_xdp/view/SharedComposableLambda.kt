@@ -97,7 +97,7 @@ class SharedComposableLambda(
                 // Low two bits of changed equal to 2 mark the inputs as unchanged. Only then may
                 // the composer take the skip branch and jump to the group end without emitting
                 // anything.
-                if (gapComposer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (gapComposer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The callback is remembered in this slot so onGloballyPositioned gets the
                     // same instance on every recomposition. It keeps the state captured on first
                     // composition, even if a later call passes a different one.
