@@ -111,9 +111,10 @@ private fun FaqRowAnswer(
             it,
         )
     })
-    H5SemiBoldText(
-        UiString.StringLiteral(answerText.text),
+    CommonText(
+        text = answerText,
         color = CourseraTheme.colors.tertiaryText,
+        style = typography.h5.copy(fontWeight = FontWeight.SemiBold),
     )
 }
 
