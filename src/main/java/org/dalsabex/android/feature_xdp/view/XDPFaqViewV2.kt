@@ -197,7 +197,7 @@ private fun FaqRowV2(
                     H5SemiBoldText(
                         (answer.htmlAnnotatedString(onHyperlinkClicked = { urlString ->
                             EventTracker.trackClickButton(ButtonName.DescriptionPageFAQLink, type, trackingID, null, urlString)
-                        })).text
+                        }))
                         ,
                         color = CourseraTheme.colors.tertiaryText
                     )
