@@ -318,7 +318,7 @@ private fun TranslationInfoRow(
         // taught_in_language with "English, Spanish", then " | ", then
         // number_of_available_languages with 3. The exact names come from getDisplayLanguageByTag.
         val textToDisplay = buildString {
-            if (primaryLangStr != null) append(
+            if (!primaryLangStr.isNullOrEmpty()) append(
                 stringResource(
                     R.string.taught_in_language,
                     primaryLangStr
