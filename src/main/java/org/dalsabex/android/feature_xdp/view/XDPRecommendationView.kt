@@ -143,7 +143,7 @@ fun XDPRecommendationView(
                 modifier = Modifier
                         .fillMaxWidth()
                         .height(IntrinsicSize.Max)
-                        .horizontalScroll(state = rememberScrollState(), reverseScrolling = true)
+                        .horizontalScroll(state = rememberScrollState())
         ) {
             // Position is the zero-based index in recommendedCourses, passed through unchanged to
             // the click callback.
