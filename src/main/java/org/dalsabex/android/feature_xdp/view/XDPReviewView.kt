@@ -57,10 +57,10 @@ private fun TopReviewCard(review: XdpReview) {
             id = R.plurals.top_review_content_description,
             count = review.rating.value.toInt(),
             stringResource(id = R.string.overall_rating, review.rating.value),
-            stringResource(
+            if (review.hasSubmittedTime()) stringResource(
                 id = R.string.comment_info,
                 review.authorName.value, TimeUtilities.formatDate(review.submittedTime.millis())
-            )
+            ) else review.authorName.value
         )
         Column(
             verticalArrangement = Arrangement.Top,
