@@ -35,10 +35,10 @@ fun setUpMoreQuestion(
     val moreQuestionsTemplate = stringResource(R.string.more_questions_template, moreQuestionsClickable)
 
     // Range of the clickable phrase inside the full sentence
-    val start = remember {
+    val start = remember(moreQuestionsTemplate, moreQuestionsClickable) {
         derivedStateOf { moreQuestionsTemplate.indexOf(moreQuestionsClickable) }
     }
-    val end = remember {
+    val end = remember(start, moreQuestionsClickable) {
         derivedStateOf { start.value + moreQuestionsClickable.length }
     }
 
@@ -109,10 +109,10 @@ fun finAidSection(
     val finAidText = stringResource(R.string.fin_aid_available, learnMore)
     // indexOf gives -1 when a translation does not contain the phrase; the sentence is then shown
     // as plain text with no link.
-    val start = remember {
+    val start = remember(finAidText, learnMore) {
         derivedStateOf { finAidText.indexOf(learnMore) }
     }
-    val end = remember {
+    val end = remember(start, learnMore) {
         derivedStateOf { start.value + learnMore.length }
     }
 
