@@ -83,6 +83,7 @@ class ForumQuestionThreadActivityV2 : CourseraAppCompatActivity() {
         courseId = intent.getStringExtra("courseId") ?: ActivityRouter.getParamExtra(intent, "courseId")
         forumId = intent.getStringExtra("forumId") ?: ActivityRouter.getParamExtra(intent, "forumId")
         questionId = intent.getStringExtra("questionId") ?: ActivityRouter.getParamExtra(intent, "questionId")
+        eventTracker = ForumsV2EventTrackerSigned()
         // This must run after the ids are read, because the adapter receives courseId when it is
         // built.
         setUpRecyclerView()
@@ -190,7 +191,6 @@ class ForumQuestionThreadActivityV2 : CourseraAppCompatActivity() {
         // Retrieve the sort option from savedInstanceState if available
         currentSort = savedInstanceState?.getSerializable(KEY_SELECTED_TAB_POS_MAP) as? Sort ?: Sort.SORT_RECENT
 
-        eventTracker = ForumsV2EventTrackerSigned()
         // Measures the page with the same loading state that drives the progress bar.
         addLifecycleListener(
             PerformanceLifecycleListenerV2(
@@ -267,7 +267,7 @@ class ForumQuestionThreadActivityV2 : CourseraAppCompatActivity() {
         if (viewModel.isCourseIdInitialized()) {
             eventTracker?.trackQuestionsThreadLoad(
                 questionId.orEmpty(),
-                courseId.orEmpty()
+                viewModel.courseId
             )
         }
     }
