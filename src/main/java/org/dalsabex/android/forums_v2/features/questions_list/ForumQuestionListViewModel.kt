@@ -243,8 +243,8 @@ class ForumQuestionListViewModel(
                 )
             } else {
                 // Each emission runs initWithCourseId again, which starts another observer and
-                // another fetch. first throws NoSuchElementException when no week-forum title
-                // contains weekNum.
+                // another fetch. An emission where no week-forum title contains weekNum is
+                // skipped.
                 repository.fetchForumForDeeplink(courseId).collectLatest { forumResponse ->
                     forumResponse
                         .forumGroupsList
@@ -252,9 +252,9 @@ class ForumQuestionListViewModel(
                         .flatMap {
                             it.forumInfosList
                         }
-                        .first {
+                        .firstOrNull {
                             it.title.value.contains(weekNum)
-                        }.also {
+                        }?.also {
                             initWithCourseId(courseId, it.forumId, sort, filter)
                         }
                 }
