@@ -289,6 +289,7 @@ class ForumsQuestionListFragmentV2 : CourseraFragment() {
 
         val forumCmi = forumsResponse.cml
         forumCmi?.let {
+            binding.forumHeader.visibility = View.VISIBLE
             val content = CMLParser().parse(forumCmi.value)
             CMLRenderer.renderCoContent(binding.forumHeader, content, CMLRenderer.Links.DISALLOW)
         } ?: run {
