@@ -52,8 +52,8 @@ class SubForumListAdapterV2(
                 v.setData(null, context.getString(R.string.all), forumId, false, position, itemCount)
             }
             else -> {
-                // The index is position minus 1, so with three forums the rows are header, All,
-                // forumList[1], forumList[2].
+                // The index is position minus 2, so with three forums the rows are header, All,
+                // forumList[0], forumList[1], forumList[2].
                 val forumItem = forumList[position - HEADER_SIZE_AND_ALL]
                 v.setData(
                     forumItem,
@@ -72,7 +72,7 @@ class SubForumListAdapterV2(
         return if (forumList.isEmpty()) {
             0
         } else {
-            // Example: 3 forums give 3 + 1 = 4 rows.
+            // Example: 3 forums give 3 + 2 = 5 rows.
             forumList.size + HEADER_SIZE_AND_ALL
         }
     }
@@ -91,6 +91,6 @@ class SubForumListAdapterV2(
     companion object {
         private val forumName = 0
         private val forumType = 1
-        private val HEADER_SIZE_AND_ALL = 1
+        private val HEADER_SIZE_AND_ALL = 2
     }
 }
