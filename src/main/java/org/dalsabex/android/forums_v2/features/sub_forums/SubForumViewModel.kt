@@ -8,6 +8,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
@@ -31,19 +32,25 @@ class SubForumViewModel(
 
     var courseIdFlow: MutableLiveData<Triple<String?, String?, String?>> = MutableLiveData(Triple(null, null, null))
 
+    private var fetchJob: Job? = null
+    private var subForumsSource: LiveData<*>? = null
+
     /**
-     * Each call starts another collector on courseIdFlow in viewModelScope.
+     * Each call replaces the previous collector on courseIdFlow in viewModelScope.
      */
     fun fetchSubForums(courseId: String, forumId: String, forumName: String) {
         _isLoading.value = LoadingState(1)
         courseIdFlow.value = Triple(courseId, forumId, forumName)
+        fetchJob?.cancel()
         // asFlow emits the current value first, so the fetch runs at once; later changes to
         // courseIdFlow run it again.
-        courseIdFlow.asFlow()
+        fetchJob = courseIdFlow.asFlow()
             .mapLatest {
                 repository.fetchSubForums(courseId, forumId, forumName)
                 val data = repository.getSubForumsData(courseId, forumName).asLiveData()
-                // Every run adds another source that forwards into _forumsData.
+                // Every run replaces the previous source that forwards into _forumsData.
+                subForumsSource?.let { _forumsData.removeSource(it) }
+                subForumsSource = data
                 _forumsData.addSource(data) { subForumsData ->
                     _forumsData.value = subForumsData
                 }
