@@ -38,6 +38,9 @@ class SubForumViewHolderV2(private val forumView: View, var context: Context?, v
             forumDesc?.removeAllViews()
             CMLRenderer.renderCoContent(forumDesc, content, CMLRenderer.Links.DISALLOW)
             forumDesc?.visibility = View.VISIBLE
+        } else {
+            forumDesc?.removeAllViews()
+            forumDesc?.visibility = View.GONE
         }
         if (!isHeader) {
             forumView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
