@@ -52,7 +52,7 @@ data class SrtSubtitleTrack(val locale: Locale, val subtitles: List<SrtSubtitle>
          * instead of a partial track.
          */
         fun createFromSrtString(string: String, locale: Locale): SrtSubtitleTrack? = try {
-            var s = string.trim()
+            var s = string.replace("\r\n", "\n").trim()
             // Remove first subtitle number
             s = s.substring(s.indexOf("\n") + 1)
             // Split into groups of subtitles
