@@ -50,6 +50,7 @@ import org.dalsabex.core.network.version_two.api_service.CourseraUnauthenticated
 import org.dalsabex.core.network.version_two.api_service.VideoSizeApi;
 import org.dalsabex.core.ssl.CourseraKeyStore;
 import org.dalsabex.android.core.utilities.DateUtils;
+import org.dalsabex.android.core.utilities.ForceUpdateHelper;
 import org.dalsabex.core.utilities.Logger;
 import org.dalsabex.core.utilities.Utilities;
 
@@ -466,7 +467,7 @@ public class CourseraNetworkClientImplDeprecated_Old implements CourseraNetworkC
         String platform = "android";
         double utcOffset = DateUtils.getTimeZoneAsDouble();
         String locale = Locale.getDefault().toString();
-        String appVersion = "9.9.9";
+        String appVersion = ForceUpdateHelper.INSTANCE.getAppVersionName(mContext);
         boolean active = true;
 
         DeviceRegistrationsRequestJS request = new DeviceRegistrationsRequestJS();
