@@ -1,5 +1,7 @@
 package org.dalsabex.core.network.json;
 
+import java.util.Arrays;
+
 /**
  * Mobile device details. The speeds are boxed Integers, so null means unset rather than zero.
  */
@@ -43,6 +45,9 @@ public class JSMobileDevice {
   public boolean equals(Object obj) {
     // Compares all seventeen fields. Two nulls count as equal, and a null against a non-null
     // counts as unequal.
+    if (!(obj instanceof JSMobileDevice)) {
+      return false;
+    }
     JSMobileDevice d = (JSMobileDevice) obj;
     return areEqual(this.deviceId, d.deviceId) &&
         areEqual(this.brand, d.brand) &&
@@ -61,6 +66,13 @@ public class JSMobileDevice {
         areEqual(this.cast, d.cast) &&
         areEqual(this.downStreamSpeed, d.downStreamSpeed) &&
         areEqual(this.upStreamSpeed, d.upStreamSpeed);
+  }
+
+  @Override
+  public int hashCode() {
+    return Arrays.hashCode(new Object[]{deviceId, brand, appVersion, os, appType, appBuild,
+        osVersion, carrier, manufacturer, model, radio, connectivityStatus, timezone,
+        mobileVisitId, cast, downStreamSpeed, upStreamSpeed});
   }
 
   /**
