@@ -68,6 +68,7 @@ public class OfflineCache {
           final FileOutputStream output = new FileOutputStream(file);
           final ObjectOutputStream objectOutputStream = new ObjectOutputStream(output);
           objectOutputStream.writeObject(object);
+          objectOutputStream.close();
         }
       } else if (recorded) {
         // Created on first use. mkdir makes only the last level, so type must be a single path
@@ -81,6 +82,7 @@ public class OfflineCache {
           final FileOutputStream output = new FileOutputStream(typed);
           final ObjectOutputStream objectOutputStream = new ObjectOutputStream(output);
           objectOutputStream.writeObject(object);
+          objectOutputStream.close();
         }
       } else {
         // Submitted copies go in a sibling folder named type plus "_submitted".
@@ -93,6 +95,7 @@ public class OfflineCache {
           final FileOutputStream output = new FileOutputStream(typed);
           final ObjectOutputStream objectOutputStream = new ObjectOutputStream(output);
           objectOutputStream.writeObject(object);
+          objectOutputStream.close();
         }
       }
     } catch (Exception e) {
@@ -124,6 +127,7 @@ public class OfflineCache {
                 final FileInputStream input = new FileInputStream(typed);
                 final ObjectInputStream objectInputStream = new ObjectInputStream(input);
                 T object = (T) objectInputStream.readObject();
+                objectInputStream.close();
                 observableEmitter.onNext(object);
               }
             }
@@ -134,6 +138,7 @@ public class OfflineCache {
               final FileInputStream input = new FileInputStream(downloaded);
               final ObjectInputStream objectInputStream = new ObjectInputStream(input);
               T object = (T) objectInputStream.readObject();
+              objectInputStream.close();
               observableEmitter.onNext(object);
             }
           }
@@ -164,6 +169,7 @@ public class OfflineCache {
               final FileInputStream input = new FileInputStream(typedfile);
               final ObjectInputStream objectInputStream = new ObjectInputStream(input);
               PostModel object = (PostModel) objectInputStream.readObject();
+              objectInputStream.close();
               models.add(clazz.cast(object));
             }
             observableEmitter.onNext(models);
