@@ -32,9 +32,9 @@ class InAppReviewLauncher(
                 // The ReviewInfo from this successful request is used once, for this launch only.
                 val flow = reviewManager.launchReviewFlow(context, reviewInfo)
                 flow
-                    .addOnCompleteListener {
+                    .addOnSuccessListener {
                         callback.invoke(InAppReviewResult.Success)
-                        // The review version is stored only after the launch task completes.
+                        // The review version is stored only after the launch task succeeds.
                         versionChecker.storeReviewVersion()
                     }
                     .addOnFailureListener { e ->
