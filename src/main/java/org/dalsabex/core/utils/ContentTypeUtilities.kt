@@ -100,7 +100,7 @@ class ContentTypeUtilities {
                 // findModuleActivity may return null, so the data replacement below is
                 // null-guarded.
                 intent = CoreFlowControllerImpl.getInstance().findModuleActivity(context, launchUrl)
-                if (forWebFallback) {
+                if (forWebFallback && itemPath != null) {
                     val webFallbackUrl = COURSERA_URL + itemPath
                     intent?.data = Uri.parse(webFallbackUrl)
                 }
