@@ -105,6 +105,10 @@ public class LoginSuccessNavigator {
         if (callbackString != null) {
             //Hand over to the module that requested the login
             Intent moduleintent = CoreFlowControllerImpl.getInstance().findModuleActivity(activity, callbackString);
+            if (moduleintent == null) {
+                launchHomepage(activity);
+                return;
+            }
             moduleintent.putExtra("fromLogin", true);
             activity.startActivity(moduleintent);
             activity.finish();
