@@ -4,6 +4,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import okhttp3.HttpUrl;
 
@@ -45,8 +46,8 @@ public class UrlUtils {
         path = pathGetter.getPath();
 
         // The query is read from the url as it was passed in
-        HttpUrl url = HttpUrl.get(originalEndPoint);
-        String query = url.query();
+        HttpUrl url = HttpUrl.parse(originalEndPoint);
+        String query = url != null ? url.query() : null;
         if (query == null) {
             return endPoint;
         }
@@ -124,7 +125,7 @@ public class UrlUtils {
             try {
                 URL parsedUrl = new URL(endPoint);
                 path = parsedUrl.getPath();
-                String[] split1 = endPoint.split(path);
+                String[] split1 = endPoint.split(Pattern.quote(path));
                 if (split1.length == 2) {
                     nonPathPrefix = split1[0];
                     nonPathSuffix = split1[1];
