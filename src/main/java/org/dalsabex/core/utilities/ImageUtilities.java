@@ -50,10 +50,8 @@ public class ImageUtilities {
         ContextWrapper cw = new ContextWrapper(context);
         File dir = cw.getDir(directory, Context.MODE_PRIVATE);
         File file = new File(dir, nameIncludingExtension);
-        try {
-            FileOutputStream stream = new FileOutputStream(file);
+        try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(format, 100, stream);
-            stream.close();
         } catch (Exception exception) {
             // A failure is only logged, so the returned File may be missing or only partly
             // written.
