@@ -83,11 +83,10 @@ private fun saveToInternalStorage(bitmapImage: Bitmap, context: Context?, direct
     val path = File(directory, photoName)
 
     try {
-        val fos = FileOutputStream(path)
-
-        // Use the compress method on the BitMap object to write image to the OutputStream
-        bitmapImage.compress(format, 100, fos)
-        fos.close()
+        FileOutputStream(path).use { fos ->
+            // Use the compress method on the BitMap object to write image to the OutputStream
+            bitmapImage.compress(format, 100, fos)
+        }
     } catch (e: Exception) {
         Timber.e(e, "Unable to copy image to file")
     }
