@@ -307,8 +307,8 @@ class CommonItemRouting @JvmOverloads constructor(
     }
 
     /**
-     * Evicts this item's cached data for its own type, then relaunches without a connectivity
-     * check.
+     * Evicts this item's cached attempt under the short "quiz" or "exam" type it was stored
+     * under, then relaunches without a connectivity check.
      */
     fun clearAndRetakeQuiz(flexItem: CommonItemWrapper, moduleId: String) {
         val flexType =
@@ -316,7 +316,7 @@ class CommonItemRouting @JvmOverloads constructor(
         val isExamMember = flexType.equals("examMember")
         offlineCache.evictType(
             OfflineCache.generateKey(flexItem.itemId, courseId),
-            flexType,
+            if (isExamMember) "exam" else "quiz",
             false,
             true
                               )
