@@ -378,14 +378,14 @@ class CourseWeekPresenter (val context: Context,
     }
 
     /**
-     * Evicts the cached attempt of this item's own type before relaunching, so the next attempt
-     * starts empty. The item relaunches without a connectivity check.
+     * Evicts the cached attempt, stored under the short "quiz" or "exam" type, before relaunching,
+     * so the next attempt starts empty. The item relaunches without a connectivity check.
      */
     fun clearAndRetakeQuiz(flexItem: FlexItemWrapper, moduleId: String) {
         //retaking quiz
         val isExamType = "examMember" == ItemType.extractTypeFromResourceTypename(flexItem.getTypeName())
         var commentKey: String = OfflineCache.generateKey(flexItem.getItemId(), courseId)
-        courseWeekInteractor.evictType(commentKey, ItemType.extractTypeFromResourceTypename(flexItem.getTypeName()), false, true)
+        courseWeekInteractor.evictType(commentKey, if (isExamType) "exam" else "quiz", false, true)
         launchItem(flexItem, true, courseSlug, courseId, moduleId)
     }
 
