@@ -75,6 +75,12 @@ class CommonItemViewConverterFactoryV2(private val context: Context, private val
         // formatted from 0.
         itemData.setMetadata(context.resources.getQuantityString(R.plurals.graded_question_v3, questionCount, totalWorkDuration, questionCount))
 
+        // The shared step supplies the due date and overdue flag; the progress it sets is replaced
+        // below by the verification-based state.
+        if (wrapper != null && !wrapper.isPassedOrCompleted) {
+            setItemProgress(wrapper, itemData)
+        }
+
         // && binds tighter than ||, so this reads as (verified passed) or (verification off and
         // passed or completed). Either side needs a non-null wrapper.
         if (wrapper != null && wrapper.isVerifiedPassed || !isVerificationEnabled && wrapper != null && wrapper.isPassedOrCompleted) {
@@ -84,12 +90,6 @@ class CommonItemViewConverterFactoryV2(private val context: Context, private val
             itemData.setItemProgress(View.GONE, View.VISIBLE)
         }
 
-        if (wrapper != null) {
-            // This runs after the branch above and calls setItemProgress on the view data on every
-            // path, so its visibility values are the ones that stay. The completed text set above
-            // is not cleared there.
-            setItemProgress(wrapper, itemData)
-        }
         return itemData
     }
 
