@@ -300,8 +300,8 @@ fun ItemCard(
                     )
 
                     // A due date is shown only when one is set and isSubmitted is present and
-                    // false. A null isSubmitted hides it.
-                    if (item.hasDueAtTime() && item.isSubmitted?.value == false) {
+                    // false. An absent isSubmitted hides it.
+                    if (item.hasDueAtTime() && item.hasIsSubmitted() && item.isSubmitted.value == false) {
                         DueAtChip(
                             item.dueAtTime,
                             modifier = Modifier
