@@ -274,9 +274,9 @@ public class EventingV2 {
      */
     Observable<Response> flushEvents(final Context context, final boolean isDebugMode) {
 
-        // An empty UI queue returns before the background queue and overflow file are looked at.
-        // Those wait until some UI event is queued.
-        if (eventQueue != null && eventQueue.size() == 0) {
+        // Empty UI and background queues return before the overflow file is looked at. It waits
+        // until some event is queued.
+        if (eventQueue != null && eventQueue.size() == 0 && backgroundEventQueue.size() == 0) {
             return Observable.empty();
         }
 
