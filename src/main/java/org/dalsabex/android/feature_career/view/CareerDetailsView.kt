@@ -392,7 +392,7 @@ fun CareerDetailsView(
  */
 @Preview
 @Composable
-private fun CareerDetailsPreview(response: GetCareerDetailsResponse) {
+private fun CareerDetailsPreview(response: GetCareerDetailsResponse = GetCareerDetailsResponse.getDefaultInstance()) {
     CourseraTheme {
         Surface {
             CareerDetailsView(
