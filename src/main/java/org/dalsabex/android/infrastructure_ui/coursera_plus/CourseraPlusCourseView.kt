@@ -13,6 +13,7 @@ import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -42,8 +43,8 @@ import org.dalsabex.proto.mobilebff.careers.v1.CareerProduct
 fun CourseraPlusCourseView(
     onViewCatalogClick: (CareerProduct, Boolean, Int, Int) -> Unit,
 ) {
-    // rememberSaveable keeps the selected tab across configuration changes. Only tab and chip
-    // clicks change it.
+    // rememberSaveable keeps the selected tab across configuration changes. Tab and chip clicks
+    // change it, and swiping the pager updates it from the current page.
     val selectedItemIndex = rememberSaveable { mutableStateOf(0) }
     val tabList = listOf(
         stringResource(R.string.data_analyst),
@@ -56,6 +57,9 @@ fun CourseraPlusCourseView(
     // One pager page per tab, so a tab index can be passed straight to animateScrollToPage.
     val pagerState = rememberPagerState { tabList.size }
     val coroutineScope = rememberCoroutineScope()
+    LaunchedEffect(pagerState.currentPage) {
+        selectedItemIndex.value = pagerState.currentPage
+    }
 
     Column(
         modifier = Modifier
