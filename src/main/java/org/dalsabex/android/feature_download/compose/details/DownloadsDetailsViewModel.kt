@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -299,6 +300,10 @@ class DownloadsDetailsViewModel(
             deletionPending = true
             try {
                 downloadsRepository.removeWeekItems(courseId, weekNumber)
+                // Items remain after this deletion, so a later empty list must not navigate.
+                if (downloadsRepository.observeCourseItems(courseId).first().isNotEmpty()) {
+                    deletionPending = false
+                }
             } catch (t: Throwable) {
                 // On failure the flag is cleared so a later unrelated empty emission cannot delete
                 // the course; rethrowing lets errorHandler show the error.
@@ -333,6 +338,10 @@ class DownloadsDetailsViewModel(
                     itemId = item.itemId,
                     itemType = item.itemType,
                 )
+                // Items remain after this deletion, so a later empty list must not navigate.
+                if (downloadsRepository.observeCourseItems(courseId).first().isNotEmpty()) {
+                    deletionPending = false
+                }
             } catch (t: Throwable) {
                 // On failure the flag is cleared so a later unrelated empty emission cannot delete
                 // the course; rethrowing lets errorHandler show the error.
