@@ -325,12 +325,11 @@ class DownloadsDetailsViewModel @Inject constructor(
             600 ->
                 DownloadsDetailsItemSyncStatus.SubmittedOnline
 
-            // This compares the raw itemType, not the resolved type. Only the exact value
-            // CONTENT_TYPE_GRADED_ASSIGNMENT gets the graded-assignment status; every other type
-            // in these codes gets the quiz status.
+            // This compares the resolved type, so both graded assignment types get the
+            // graded-assignment status; every other type in these codes gets the quiz status.
             500,
             501,
-            -> if (itemType == "CONTENT_TYPE_GRADED_ASSIGNMENT") {
+            -> if (resolveItemType(itemType) == DownloadsDetailsItemType.GradedAssignment) {
                 DownloadsDetailsItemSyncStatus.SubmittedOfflineGradedAssignment
             } else {
                 DownloadsDetailsItemSyncStatus.SubmittedOfflineQuiz
