@@ -242,10 +242,10 @@ class DownloadsDetailsViewModel(
             500,
             501,
             -> {
-                // This compares the raw item type, not the extracted one, so only an exact match
-                // is labelled as a graded assignment; every other submitted item is treated as a
+                // This compares the extracted item type, so both graded assignment types are
+                // labelled as a graded assignment; every other submitted item is treated as a
                 // quiz.
-                if (itemType == "CONTENT_TYPE_GRADED_ASSIGNMENT") {
+                if (resolveItemType(itemType) == DownloadsDetailsItemType.GradedAssignment) {
                     DownloadsDetailsItemSyncStatus.SubmittedOfflineGradedAssignment
                 } else {
                     DownloadsDetailsItemSyncStatus.SubmittedOfflineQuiz
