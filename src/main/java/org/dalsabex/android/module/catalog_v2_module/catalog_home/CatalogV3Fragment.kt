@@ -128,6 +128,7 @@ class CatalogV3Fragment : CourseraFragment() {
                 LinearLayoutManager.VERTICAL, false)
         recyclerView.layoutManager = layoutManager
         recyclerView.itemAnimator = DefaultItemAnimator()
+        recyclerView.addItemDecoration(dividerItemDecoration)
 
         // The Coursera Plus flag is read once here; later preference changes reach the adapter
         // only when the view is recreated.
