@@ -550,9 +550,8 @@ fun ExploreTab(
                 )
             } else {
                 val catalogResponse by model.catalogResponse.collectAsStateWithLifecycle()
-                // A plain LiveData value read does not subscribe, so a change here alone does not
-                // recompose the screen.
-                val skillSetInfo = model.skillSetInfoBFFLiveData.value
+                // Observed, so a change here alone recomposes the screen.
+                val skillSetInfo by model.skillSetInfoBFFLiveData.observeAsState()
                 val isMaintenanceModeOn by model.isMaintenanceModeOn.collectAsStateWithLifecycle()
                 CatalogScreen(
                     catalogResponse,
