@@ -63,7 +63,7 @@ internal fun SkillSetItem(
     // The click sits on the outer fixed-size Column, so the whole card, badge and title included,
     // is one tap target.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .width(dimensionResource(id = R.dimen.catalog_card_width))
             .height(dimensionResource(id = R.dimen.catalog_skill_set_card_height))
             .clickable {
