@@ -74,8 +74,9 @@ class CatalogV3DegreeAdapter(
             degreePartner.text = data.partners
             degreePhoto.setImageUrl(data.photoUrl)
             degreePartnerLogo.setImageUrl(data.partnerUrl)
+            degreePartnerBanner.clearColorFilter()
             // Color.parseColor throws on a string it cannot read. The error is logged and the
-            // banner's current filter is left as it was. A null or blank colour skips parsing.
+            // banner is left untinted. A null or blank colour skips parsing.
             try {
                 data.partnerColor?.let {
                     if (it.isNotBlank()) {
