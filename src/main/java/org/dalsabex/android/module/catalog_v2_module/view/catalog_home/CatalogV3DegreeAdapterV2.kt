@@ -74,6 +74,7 @@ class CatalogV3DegreeAdapterV2(
             degreePartner.text = data.primaryPartner
             degreePhoto.setImageUrl(data.photoUrl.value)
             degreePartnerLogo.setImageUrl(data.partnerUrl.value)
+            degreePartnerBanner.clearColorFilter()
             // Color.parseColor throws IllegalArgumentException on strings it cannot parse. The
             // exception is logged so the rest of the card still binds.
             try {
