@@ -102,7 +102,8 @@ class GoalNotificationManager @Inject constructor(
             if (isDayOneOfLearning()) return@launch
 
             if (!shouldHandleNotifications()) return@launch
-            cancelActiveAndScheduledGoalNotification()
+            workManager.cancelAllWorkByTag(GOAL_NOTIFICATION)
+            cancelActiveNotification()
             // Scheduling happens only while the app is in the background.
             if (!Utilities.isAppInForeground()) {
                 if (hasActiveIncompleteGoals()) {
