@@ -63,7 +63,6 @@ class WeeklyStreakNotificationManager @Inject constructor(
                     val hasPendingWorks = pendingWorks.any { !it.state.isFinished }
                     if (!hasPendingWorks) {
                         scheduleStreakNotification()
-                        EventTracker.trackScheduleNotification("streak")
                     }
                 } else {
                     EventTracker.trackCancelNotification(
@@ -271,9 +270,9 @@ class WeeklyStreakNotificationManager @Inject constructor(
         private val NOTIFICATION_HOUR = if (contract.getBooleanValue(parameters)) LocalTime.now().hour else 19
         private val NOTIFICATION_MINUTE = if (contract.getBooleanValue(parameters)) LocalTime.now().minute else 0
         /**
-         * The offsets exist only when the flag is on. Otherwise the list is empty.
+         * The offsets are there whether or not the flag was on when the companion initialised.
          */
         private val DEBUG_DELAY_MINUTES: List<Long> =
-            if (contract.getBooleanValue(parameters)) listOf(2L, 4L, 6L) else emptyList()
+            if (contract.getBooleanValue(parameters)) listOf(2L, 4L, 6L) else listOf(2L, 4L, 6L)
     }
 }
