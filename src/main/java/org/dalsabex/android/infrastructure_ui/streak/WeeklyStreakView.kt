@@ -129,7 +129,7 @@ fun WeeklyMarkView(
 
     val isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl
     // Keyed on locale and direction, so the labels are rebuilt when either changes. In RTL the
-    // list is reversed, but the completion and today checks below still use the position index.
+    // list is reversed, and the completion and today checks below map the position back to its day.
     val weekdayLabels =
         remember(locale, isRtl) {
             TimeUtilities.getWeekdayAbbreviations(locale).let {
@@ -150,10 +150,11 @@ fun WeeklyMarkView(
         horizontalArrangement = Arrangement.spacedBy(spaceSmall)
     ) {
         weekdayLabels.forEachIndexed { index, label ->
-            val isCompleted = completedIndices.contains(index)
-            val isToday = index == computedTodayIndex
+            val dayIndex = if (isRtl) weekdayLabels.lastIndex - index else index
+            val isCompleted = completedIndices.contains(dayIndex)
+            val isToday = dayIndex == computedTodayIndex
             // Falls back to the short label when no full day name is available.
-            val dayName = TimeUtilities.getDayOfWeekDescription(index, locale) ?: label
+            val dayName = TimeUtilities.getDayOfWeekDescription(dayIndex, locale) ?: label
             val description =
                 if (isCompleted) {
                     stringResource(R.string.day_checked, dayName)
@@ -162,8 +163,8 @@ fun WeeklyMarkView(
                 }
             // The check animation only plays for an explicitly passed, valid today index.
             val shouldAnimate =
-                remember(todayIndex, index) {
-                    todayIndex == index &&
+                remember(todayIndex, dayIndex) {
+                    todayIndex == dayIndex &&
                         todayIndex in 0..6
                 }
             // Remembered by call position inside the loop, so each day slot keeps its own flag.
