@@ -185,7 +185,7 @@ class AccomplishmentsPresenter(val context: Context) : AccomplishmentsEventHandl
                 .appendPath("accomplishments")
                 .appendPath(accomplishmentType)
                 .appendPath(accomplishmentId)
-                .query(CERTIFICATE_SHARE_LINK_UTM + productType)
+                .encodedQuery(CERTIFICATE_SHARE_LINK_UTM + productType)
         return uriBuilder.build().toString()
     }
 
