@@ -169,11 +169,11 @@ private fun CPlusOrLiteTitle(isCPlus: Boolean = true, isPlayStorePurchase: Boole
 @Composable
 private fun PlayStorePurchaseBadge() {
     val playStore = stringResource(R.string.play_store)
-    // The chip is only a visual badge. It is disabled, its click does nothing and its label is
-    // empty, so its cleared semantics expose just the Play Store description.
+    // The chip is only a visual badge. It is disabled, its click does nothing and its label shows
+    // the Play Store name; its cleared semantics expose just the Play Store description.
     SuggestionChip(
         onClick = {},
-        label = {},
+        label = { Body2SemiBoldText(text = playStore) },
         modifier = Modifier
             .height(dimensionResource(R.dimen.space_xlarge))
             .clearAndSetSemantics {
