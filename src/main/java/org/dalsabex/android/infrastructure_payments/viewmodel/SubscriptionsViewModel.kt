@@ -85,6 +85,7 @@ class SubscriptionsViewModel(
             // response arrives, so only the latest response reaches the state.
             subscriptionsRepository.subscriptions.collectLatest { response ->
                 if (response.elements.isEmpty()) {
+                    _hasNonPlayStoreSubscription.value = false
                     _subscriptionsState.value = ResultState.Success(emptyList())
                     return@collectLatest
                 }
