@@ -95,8 +95,8 @@ class QRScannerFragment: DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         editText = EditText(context)
         editText.gravity = Gravity.CENTER
-        // Shows the current token name, or an empty field if none is set.
-        editText.setText(CourseraCookieJar.getBackendPreview()?.name ?: "")
+        // Shows the current token value, or an empty field if none is set.
+        editText.setText(CourseraCookieJar.getBackendPreview()?.value ?: "")
 
         return AlertDialog.Builder(requireContext())
             .setTitle("Test In Prod")

@@ -32,8 +32,8 @@ class QRScannerFragment : DialogFragment() {
         editText = EditText(context).apply {
             gravity = Gravity.CENTER
         }
-        // Pre-filled with the stored token's name, or left empty when none is stored.
-        editText.setText(CourseraCookieJar.getBackendPreview()?.name ?: "")
+        // Pre-filled with the stored token's value, or left empty when none is stored.
+        editText.setText(CourseraCookieJar.getBackendPreview()?.value ?: "")
         return AlertDialog.Builder(requireContext())
                 .setTitle("Test In Prod")
                 .setMessage("Enter Test In Prod ASG_PREFERENCE token")
