@@ -50,7 +50,7 @@ class XDPActivity : CourseraAppCompatActivity() {
       }
     }
 
-    if (launchEnrollment) {
+    if (launchEnrollment && savedInstanceState == null) {
       launchEnrollment = false
       // A missing "fromLogin" extra reads as false, so there is no redirect.
       if (intent?.getBooleanExtra("fromLogin", false) == true) {
