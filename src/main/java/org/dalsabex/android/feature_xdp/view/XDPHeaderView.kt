@@ -332,7 +332,7 @@ private fun TranslationInfoRow(
 
         // buildAnnotatedString is inline, so stringResource can be called inside its lambda.
         val symbol = buildAnnotatedString {
-            displayLanguages?.let { languages ->
+            displayLanguages?.takeIf { it.isNotEmpty() }?.let { languages ->
                 append(stringResource(R.string.taught_in_language, languages))
             }
 
