@@ -124,12 +124,12 @@ private fun FinAidSection(onFinAidClick: () -> Unit) {
     val finAidText = stringResource(R.string.fin_aid_available, learnMore)
     // indexOf returns -1 when the "learn more" text is not inside the full sentence. In that case
     // no link is added and the sentence shows as plain text.
-    val linkStart by remember {
+    val linkStart by remember(finAidText, learnMore) {
         derivedStateOf { finAidText.indexOf(learnMore) }
     }
     // End is exclusive. If the 10-character phrase starts at index 25, the link covers characters
     // 25 through 34 and linkEnd is 35.
-    val linkEnd by remember {
+    val linkEnd by remember(finAidText, learnMore) {
         derivedStateOf { linkStart + learnMore.length }
     }
     val annotatedText = buildAnnotatedString {
