@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
@@ -33,19 +34,24 @@ class SubForumViewModel(application: Application) : AndroidViewModel(application
     internal val _forumsData = MediatorLiveData<GetSubForumsResponse>()
     val forumsData: LiveData<GetSubForumsResponse> = _forumsData
 
+    private var fetchJob: Job? = null
+    private var subForumsSource: LiveData<*>? = null
+
     fun fetchSubForums(courseId: String, forumId: String, forumName: String) {
         _isLoading.value = LoadingState(1)
         courseIdFlow.value = Triple(courseId, forumId, forumName)
+        fetchJob?.cancel()
 
-        // The emitted triple is not read; the fetch uses this call's arguments. Each call starts
-        // another collector in viewModelScope.
-        courseIdFlow.asFlow().mapLatest {
+        // The emitted triple is not read; the fetch uses this call's arguments. Each call replaces
+        // the previous collector in viewModelScope.
+        fetchJob = courseIdFlow.asFlow().mapLatest {
             // The fetch finishes before the data source is attached. Data is looked up by course
             // id and forum name, not forum id.
             repository.fetchSubForums(courseId, forumId, forumName)
             val data = repository.getSubForumsData(courseId, forumName).asLiveData()
-            // Every run attaches a new LiveData; earlier sources stay attached and keep feeding
-            // forumsData.
+            // Every run attaches a new LiveData in place of the previous source.
+            subForumsSource?.let { _forumsData.removeSource(it) }
+            subForumsSource = data
             _forumsData.addSource(data) { it ->
                 _forumsData.value = it
             }
