@@ -17,7 +17,7 @@ public final class EnrollmentDataContractSigned implements EnrollmentDataContrac
   @Override
   public DSRequest.Builder getCourseraPlusSku(String userStoreCountryCode) {
     String url = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
-      .concat("/api/grpc/mobilebff/enrollments/v2/EnrollmentsAPI/GetCourseraPlusSku");
+      .concat("api/grpc/mobilebff/enrollments/v2/EnrollmentsAPI/GetCourseraPlusSku");
     HttpUrl.Builder urlBuilder = HttpUrl.parse(url).newBuilder();
 
     // A null country code leaves the parameter out instead of sending an empty value.
@@ -39,7 +39,7 @@ public final class EnrollmentDataContractSigned implements EnrollmentDataContrac
   @Override
   public DSRequest.Builder getEnrollmentChoices(EnrollmentProductType productType, String productId, String parentId, String userStoreCountryCode) {
     String url = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
-      .concat("/api/grpc/mobilebff/enrollments/v2/EnrollmentsAPI/GetEnrollmentChoices");
+      .concat("api/grpc/mobilebff/enrollments/v2/EnrollmentsAPI/GetEnrollmentChoices");
     HttpUrl.Builder urlBuilder = HttpUrl.parse(url).newBuilder();
 
     // Each null argument is dropped, so any subset of the four parameters can be sent.
