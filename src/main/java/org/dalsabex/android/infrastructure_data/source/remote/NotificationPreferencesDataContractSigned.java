@@ -13,7 +13,7 @@ public final class NotificationPreferencesDataContractSigned implements Notifica
   public DSRequest.Builder getNotificationPreferences() {
     // No query parameters are added, so the request is the path alone.
     String url = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
-      .concat("/api/rest/v1/mobilegateway/notificationpreferences");
+      .concat("api/rest/v1/mobilegateway/notificationpreferences");
     HttpUrl.Builder urlBuilder = HttpUrl.parse(url).newBuilder();
 
     // 3600000 ms is one hour, and the response is plain JSON.
