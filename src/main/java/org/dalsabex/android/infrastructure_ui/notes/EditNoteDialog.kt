@@ -93,7 +93,7 @@ class EditNoteDialog : BaseBottomSheetDialog() {
         val noteContent = rememberSaveable { mutableStateOf(videoElement.userText.orEmpty()) }
         // The initial value compares the draft with the stored text, so typing back to the
         // original text clears the flag again.
-        val hasUnsavedChanges = rememberSaveable { mutableStateOf(noteContent.value != videoElement.userText) }
+        val hasUnsavedChanges = rememberSaveable { mutableStateOf(noteContent.value != videoElement.userText.orEmpty()) }
         val showUnsavedChangesDialog = rememberSaveable { mutableStateOf(false) }
         val showDeleteConfirmationDialog = rememberSaveable { mutableStateOf(false) }
         val context = LocalContext.current
