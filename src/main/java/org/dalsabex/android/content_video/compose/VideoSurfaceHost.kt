@@ -579,7 +579,7 @@ internal class VideoSurfaceHost(
 
         override fun onFontScaleChanged(fontScale: Float) {
             binding.playerView.subtitleView?.setFractionalTextSize(
-                SubtitleView.DEFAULT_TEXT_SIZE_FRACTION * fontScale
+                SubtitleView.DEFAULT_TEXT_SIZE_FRACTION * max(activity.resources.configuration.fontScale, fontScale)
             )
         }
     }
