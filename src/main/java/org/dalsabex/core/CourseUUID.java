@@ -17,9 +17,9 @@ public class CourseUUID {
 
     public static CourseUUID newCourseUUID(@Nullable final String courseId,
                                            @Nullable final String courseSlug) {
-        // When both are given, the ID wins and the slug is not kept. When both are null, this
-        // throws.
-        if (courseId != null) {
+        // When both are given, a non-empty ID wins and the slug is not kept. When both are null,
+        // this throws.
+        if (!TextUtils.isEmpty(courseId) || (courseId != null && courseSlug == null)) {
             return CourseUUID.newCourseUUIDWithID(courseId);
         } else if (courseSlug != null) {
             return CourseUUID.newCourseUUIDWithSlug(courseSlug);
