@@ -167,12 +167,14 @@ open class CourseraFragmentV2(val collapseHeader: Boolean = false) : Fragment(),
             }
         } else {
             if (isToolbarVisible) {
-                titleConstrained?.visibility = View.GONE
                 startAlphaAnimation(
                     titleConstrained,
                     ALPHA_ANIMATIONS_DURATION.toLong(),
                     View.INVISIBLE
                 )
+                titleConstrained?.postDelayed({
+                    if (!isToolbarVisible) titleConstrained?.visibility = View.GONE
+                }, ALPHA_ANIMATIONS_DURATION.toLong())
                 isToolbarVisible = false
             }
         }
