@@ -80,6 +80,10 @@ public class CMLParser {
             Logger.error(e);
             FirebaseCrashlytics.getInstance().recordException(e);
             coContent = emptyContentObject();
+        } catch (NumberFormatException e) {
+            Logger.error(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
+            coContent = emptyContentObject();
         }
 
         return coContent;
@@ -233,7 +237,8 @@ public class CMLParser {
     }
 
     private CMLHeadingBlock parseHeadingBlock(XmlPullParser parser) throws IOException, XmlPullParserException {
-        // A missing or non-numeric level throws NumberFormatException, which parse does not catch.
+        // A missing or non-numeric level throws NumberFormatException, which parse turns into
+        // empty content.
         int level = Integer.parseInt(parser.getAttributeValue(null, "level"));
         // The attribute only has to be present; its value is ignored.
         boolean hasMath = parser.getAttributeValue(null, "hasMath") != null;
@@ -258,7 +263,7 @@ public class CMLParser {
         parser.next();
         //Keep appending all xml until the matching end tag is found.
         while (parser.getEventType() != XmlPullParser.END_TAG ||
-                (parser.getEventType() == XmlPullParser.END_TAG && !parser.getName().equals("text"))) {
+                (parser.getEventType() == XmlPullParser.END_TAG && !parser.getName().equals(isMono ? MONO_TAG : "text"))) {
             stringBuilder.append(appendAttributeWithEntity(parser, false));
             parser.nextToken();
         }
@@ -300,6 +305,7 @@ public class CMLParser {
         String listType = parser.getAttributeValue(null, "bulletType");
         StringBuilder stringBuilder = new StringBuilder();
         parser.next();
+        stringBuilder.append(parseNestedList(parser));
         //Keep appending all xml until the matching end tag is found.
         while (parser.getEventType() != XmlPullParser.END_TAG || !parser.getName().equals("list")) {
             stringBuilder.append(appendAttribute(parser, Boolean.TRUE));
@@ -321,6 +327,7 @@ public class CMLParser {
             parser.next();
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("<").append(bulletType).append(">");
+            stringBuilder.append(parseNestedList(parser));
             while (parser.getEventType() != XmlPullParser.END_TAG || !parser.getName().equals("list")) {
                 stringBuilder.append(appendAttribute(parser, Boolean.TRUE));
                 parser.next();
@@ -328,6 +335,7 @@ public class CMLParser {
             }
             stringBuilder.append("</").append(bulletType).append(">");
             parser.next();
+            stringBuilder.append(parseNestedList(parser));
             return stringBuilder.toString();
         } else {
             return "";
@@ -335,9 +343,8 @@ public class CMLParser {
     }
 
     private String getListTag(String bulletType) {
-        // Unknown types fall back to ul. A null bulletType throws NullPointerException, as any
-        // switch on a null String does.
-        switch (bulletType) {
+        // Unknown types, and a null bulletType, fall back to ul.
+        switch (bulletType == null ? "" : bulletType) {
             case "alphabets":
                 return "ol type=\"a\"";
             case "numbers":
