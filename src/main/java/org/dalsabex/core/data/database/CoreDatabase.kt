@@ -251,6 +251,7 @@ abstract class CoreDatabase : RoomDatabase() {
           }
           // All rows are held in memory first because createSpecializationTable drops the old
           // table. Recreating before the read would leave nothing to copy.
+          cursor.close()
           createSpecializationTable(database)
           for (data in existingSpecializationDataList) {
             // Conflict algorithm 0 is CONFLICT_NONE. A duplicate specializationId or a null in a
@@ -258,6 +259,7 @@ abstract class CoreDatabase : RoomDatabase() {
             database.insert("specialization_table", 0, data)
           }
         } else {
+          cursor.close()
           createSpecializationTable(database)
         }
       }
@@ -282,11 +284,13 @@ abstract class CoreDatabase : RoomDatabase() {
 
             existingProgramDataList.add(programCV)
           }
+          cursor.close()
           createProgramTable(database)
           for (data in existingProgramDataList) {
             database.insert("program_table", 0, data)
           }
         } else {
+          cursor.close()
           createProgramTable(database)
         }
       }
@@ -333,11 +337,13 @@ abstract class CoreDatabase : RoomDatabase() {
             existingCourseDataList.add(courseCV)
           }
           // Same order as the other copies: read every row, then drop and recreate, then insert.
+          cursor.close()
           createCourseTable(database)
           for (data in existingCourseDataList) {
             database.insert("course_table", 0, data)
           }
         } else {
+          cursor.close()
           createCourseTable(database)
         }
       }
@@ -384,11 +390,13 @@ abstract class CoreDatabase : RoomDatabase() {
             )
             existingCourseDataList.add(courseCV)
           }
+          cursor.close()
           createCourseTableV2(database)
           for (data in existingCourseDataList) {
             database.insert("course_table", 0, data)
           }
         } else {
+          cursor.close()
           createCourseTableV2(database)
         }
       }
@@ -418,6 +426,7 @@ abstract class CoreDatabase : RoomDatabase() {
             cv.put("version", "v1")
             existingDataList.add(cv)
           }
+          cursor.close()
           createAssessmentCoverPageV2(database)
           for (data in existingDataList) {
             // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE. A copied row whose
@@ -425,6 +434,7 @@ abstract class CoreDatabase : RoomDatabase() {
             database.insert("assessment_cover_page_table", 5, data)
           }
         } else {
+          cursor.close()
           createAssessmentCoverPageV2(database)
         }
       }
