@@ -157,7 +157,7 @@ abstract class LearnTabDatabase : RoomDatabase() {
         private fun migratePageTable(database: SupportSQLiteDatabase) {
             database.execSQL(
                 """
-                ALTER TABLE learn_tab_page_table ADD COLUMN IF NOT EXISTS specializationId TEXT
+                ALTER TABLE learn_tab_page_table ADD COLUMN specializationId TEXT
                 """.trimIndent()
             )
         }
