@@ -9,9 +9,8 @@ import org.dalsabex.proto.mobilebff.learntab.v4.Progress
 import org.dalsabex.proto.mobilebff.shared.v2.EnterpriseMoocCreditInfo
 
 /**
- * Unset protobuf message fields serialize to an empty byte array, not null, so specializationInfo
- * is never null from this path. order takes courseNumber, which is 0 when unset. customCourseName
- * stores the wrapper's default value when the wrapper is unset.
+ * An unset specializationInfo or customCourseName is stored as null. order takes courseNumber,
+ * which is 0 when unset.
  */
 fun LearnTabCourse.getLearnTabCourseEntity(page: Int) =
     LearnTabCourseEntity(
@@ -21,7 +20,7 @@ fun LearnTabCourse.getLearnTabCourseEntity(page: Int) =
         partners = this.course.partnersList,
         partnersLogos = this.course.partnerLogosList,
         isEnrolledInCourse = this.course.isEnrolledInCourse,
-        customCourseName = this.course.customCourseName.value,
+        customCourseName = if (this.course.hasCustomCourseName()) this.course.customCourseName.value else null,
         canUnenroll = this.course.canUnenroll,
         isPreEnrollEnabled = this.course.isPreEnrollEnabled,
         offersCredit = this.course.offersCredit,
@@ -29,7 +28,7 @@ fun LearnTabCourse.getLearnTabCourseEntity(page: Int) =
         progress = this.course.progress.toByteArray(),
         switchSessionInfo = this.course.switchSessionInfo.toByteArray(),
         enterpriseMoocCreditInfo = this.course.enterpriseMoocCreditInfo.toByteArray(),
-        specializationInfo = this.specializationInfo.toByteArray(),
+        specializationInfo = if (hasSpecializationInfo()) this.specializationInfo.toByteArray() else null,
         page = page,
         order = this.specializationInfo.courseNumber,
     )
@@ -54,7 +53,7 @@ fun LearnTabCourseEntity.getLearnTabCourseFromEntity(): LearnTabCourse =
                         addAllPartnerLogos(partnersLogos)
                         isEnrolledInCourse = this@getLearnTabCourseFromEntity.isEnrolledInCourse
                         // A null name leaves the wrapper unset instead of setting an empty value.
-                        customCourseName = this@getLearnTabCourseFromEntity.customCourseName?.let { stringValue -> StringValue.of(stringValue) }
+                        this@getLearnTabCourseFromEntity.customCourseName?.let { stringValue -> customCourseName = StringValue.of(stringValue) }
                         canUnenroll = this@getLearnTabCourseFromEntity.canUnenroll
                         isPreEnrollEnabled = this@getLearnTabCourseFromEntity.isPreEnrollEnabled
                         offersCredit = this@getLearnTabCourseFromEntity.offersCredit
@@ -65,8 +64,7 @@ fun LearnTabCourseEntity.getLearnTabCourseFromEntity(): LearnTabCourse =
                         enterpriseMoocCreditInfo = EnterpriseMoocCreditInfo.parseFrom(this@getLearnTabCourseFromEntity.enterpriseMoocCreditInfo)
                     }.build()
             )
-            // A null blob leaves the field unset. An empty blob, which is what an unset field was
-            // stored as, parses to the default instance, so the field then reads as set.
+            // A null blob leaves the field unset.
             this@getLearnTabCourseFromEntity.specializationInfo?.let { medadata ->
                 setSpecializationInfo(CourseCardSpecializationInfo.parseFrom(medadata))
             }
