@@ -88,7 +88,7 @@ class LearnTabRemoteMediator(
       val learnTabCourseEntities = courseIds.map { getLearnTabCourseEntity(it, currentPageNumber) }
       learnTabDao.insertPage(learnTabPageEntities)
       learnTabDao.insertLearnTabCourse(learnTabCourseEntities)
-      return MediatorResult.Success(endOfPaginationReached = nextOffset == totalItems)
+      return MediatorResult.Success(endOfPaginationReached = endOfPaginationReached == true)
     } catch (exception: IOException) {
       Logger.error("Error loading learn tab paging :$exception")
       return MediatorResult.Error(exception)
