@@ -34,7 +34,7 @@ public class CourseraDataFrameworkModule {
         return provideDataFramework(Core.getApplicationContext());
     }
 
-    public static CourseraDataFramework
+    public static synchronized CourseraDataFramework
     provideDataFramework(Context context) {
         // Built once and cached statically. Later calls return the same instance whatever context
         // they pass, so the first caller's context decides the network client and repositories.
