@@ -15,6 +15,7 @@ abstract class QuizQuestionResponseDatabase : RoomDatabase() {
   abstract fun quizQuestionResponseDao(): QuizQuestionResponseDao
 
   companion object {
+    @Volatile
     private var instance: QuizQuestionResponseDatabase? = null
 
     /**
@@ -24,7 +25,7 @@ abstract class QuizQuestionResponseDatabase : RoomDatabase() {
     fun getInstance(context: Context): QuizQuestionResponseDatabase {
       if (instance == null) {
         synchronized(this) {
-          instance = Room.databaseBuilder(context.applicationContext,
+          instance = instance ?: Room.databaseBuilder(context.applicationContext,
             QuizQuestionResponseDatabase::class.java,
             "quiz_question.db")
             .fallbackToDestructiveMigration()
