@@ -17,6 +17,7 @@ abstract class ApiCacheDatabase : RoomDatabase() {
 
   companion object {
 
+    @Volatile
     private var INSTANCE: ApiCacheDatabase? = null
 
     fun getInstance(context: Context): ApiCacheDatabase {
@@ -24,7 +25,7 @@ abstract class ApiCacheDatabase : RoomDatabase() {
         synchronized(this) {
           // The singleton keeps the application context so it never holds an Activity.
           val appContext = context.applicationContext
-          val database = Room.databaseBuilder(
+          val database = INSTANCE ?: Room.databaseBuilder(
               appContext, ApiCacheDatabase::class.java, "api_cache.db"
           ).fallbackToDestructiveMigration()
               .build()
