@@ -124,9 +124,9 @@ class EpicManager private constructor(
     internal fun setOverridesFromCache() {
         // Clears the map held by the singleton before the asynchronous reload. A reader in between
         // sees no overrides.
-        INSTANCE?.overridesMap?.clear()
+        INSTANCE?.overridesMap?.let { synchronized(it) { it.clear() } }
         val errorHandler = CoroutineExceptionHandler { _, exception ->
-            INSTANCE?.overridesMap?.clear()
+            INSTANCE?.overridesMap?.let { synchronized(it) { it.clear() } }
             Logger.error("Error set from cache: " + exception.message)
             trackError(exception, "Error set from cache")
         }
@@ -137,9 +137,14 @@ class EpicManager private constructor(
 
             // Gson yields null for empty input, which leaves the map empty. Keys take the form
             // "namespace:parameterName", the same form localMap uses.
+            val newMap = mutableMapOf<String, OverrideParameter>()
             responseData?.elements?.forEach { element ->
                 val key = element.namespace + ":" + element.parameterName
-                overridesMap[key] = element
+                newMap[key] = element
+            }
+            synchronized(overridesMap) {
+                overridesMap.clear()
+                overridesMap.putAll(newMap)
             }
         }
     }
