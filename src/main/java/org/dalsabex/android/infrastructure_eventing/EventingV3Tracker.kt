@@ -269,8 +269,8 @@ internal class EventingV3Tracker(
     }
 
     fun flush() {
-        // FLUSH carries an EmptyEvent only because a message needs an event. processEvent returns
-        // false for it without tracking.
+        // FLUSH carries an EmptyEvent only because a message needs an event. processEvent hands it
+        // to track, which writes nothing and starts an upload, and returns false.
         eventMessageChannel.trySend(WriteQueueMessage(WriteQueueMessageType.FLUSH, EmptyEvent(), eventingV3.inForeground))
     }
 
@@ -294,7 +294,10 @@ internal class EventingV3Tracker(
                 track(event, message.type)
                 true
             }
-            WriteQueueMessageType.FLUSH -> false
+            WriteQueueMessageType.FLUSH -> {
+                track(message.event, message.type)
+                false
+            }
             else -> {
                 Logger.error("Invalid message type $message")
                 false
