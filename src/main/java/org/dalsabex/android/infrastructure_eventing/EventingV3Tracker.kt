@@ -403,8 +403,11 @@ internal class EventingV3Tracker(
                     eventingV3.storage.writeEvent(event)
                 }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            ex.message?.let { msg -> Logger.error("Eventing v3 cannot write event $msg") }
+            Logger.error("Eventing v3 cannot write event ${ex.message ?: ex}")
+            return@withContext
         }
         // When the real-time experiment is on, the counter is short-circuited and never
         // incremented. Otherwise, with flushQueueSize 20, the 20th event triggers an upload and
