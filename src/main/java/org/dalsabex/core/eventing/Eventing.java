@@ -27,6 +27,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedList;
@@ -175,8 +176,8 @@ public class Eventing {
   }
 
   /**
-   * Reads every stored event and removes them from storage. An entry that fails to parse stays
-   * null in the returned array, and it is still counted in the logged total.
+   * Reads every stored event and removes them from storage. An entry that fails to parse is
+   * logged and left out of the returned array and the logged total.
    */
   protected synchronized JSEvent[] getEventsFromStorage(SharedPreferences pref) {
     Set<String> events = pref.getStringSet(EVENTS_PERSISTENT_STORAGE, new HashSet<String>());
@@ -187,9 +188,9 @@ public class Eventing {
       .create();
 
     for(String event : events) {
-      int x = i++;
       try {
-        jsEvents[x] = gson.fromJson(event, JSEvent.class);
+        jsEvents[i] = gson.fromJson(event, JSEvent.class);
+        i++;
       } catch (JsonSyntaxException e) {
         Logger.error(e);
       }
@@ -197,7 +198,7 @@ public class Eventing {
     // Remove all the saved events from storage.
     pref.edit().remove(EVENTS_PERSISTENT_STORAGE).apply();
     Timber.i("Retrived %d events from storage", i);
-    return jsEvents;
+    return Arrays.copyOf(jsEvents, i);
   }
 
   /**
