@@ -159,11 +159,14 @@ public class CourseraGcmListenerService extends GcmListenerService {
       Intent dismissIntent =
           new Intent(appContext, GCMNotificationDeletedReceiver.class);
       dismissIntent.putExtra(BUNDLE_KEY_PUSH_TYPE, pushType);
+      // The notification id is also the request code, so each notification keeps its own
+      // pending intents and extras.
+      int notificationId = mRandom.nextInt();
       PendingIntent deleteIntent =
-          PendingIntent.getBroadcast(appContext, COURSERA_NOTIFICATION_ID, dismissIntent, 0);
+          PendingIntent.getBroadcast(appContext, notificationId, dismissIntent, 0);
 
       PendingIntent contentIntent =
-          PendingIntent.getBroadcast(appContext, COURSERA_NOTIFICATION_ID, playWithIntent,
+          PendingIntent.getBroadcast(appContext, notificationId, playWithIntent,
               PendingIntent.FLAG_UPDATE_CURRENT);
       NotificationCompat.Builder builder =
           new NotificationCompat.Builder(appContext)
@@ -190,7 +193,7 @@ public class CourseraGcmListenerService extends GcmListenerService {
 
       // A random id lets notifications stack; a collision would just replace an earlier
       // notification.
-      notificationManager.notify(mRandom.nextInt(), builder.build());
+      notificationManager.notify(notificationId, builder.build());
     }
   }
 
