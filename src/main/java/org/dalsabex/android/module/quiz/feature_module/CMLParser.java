@@ -38,7 +38,8 @@ import timber.log.Timber;
 public class CMLParser {
 
     /**
-     * Returns null, after logging, when the input cannot be read or is not well-formed XML.
+     * Returns null, after logging, when the input cannot be read, is not well-formed XML or has a
+     * heading whose level is not a number.
      */
     public FlexQuizCoContent parse(String contentToParse) {
         FlexQuizCoContentImpl cmlContent;
@@ -58,6 +59,9 @@ public class CMLParser {
             cmlContent = null;
         } catch (XmlPullParserException e) {
             Timber.e(e.toString(), e.getMessage());
+            cmlContent = null;
+        } catch (NumberFormatException e) {
+            Timber.e(e, e.getMessage());
             cmlContent = null;
         }
         return cmlContent;
