@@ -1,6 +1,7 @@
 package org.dalsabex.android.feature_search.repository
 
 import android.content.Context
+import com.google.gson.JsonObject
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -126,5 +127,49 @@ class SearchWithStubServerTest {
         assertEquals(0L, viewModel.totalSearchResult.value)
         compose.onNodeWithText(context.getString(R.string.no_matches)).assertExists()
         assertTrue(viewModel.translatedFacetFilters.isEmpty())
+    }
+
+    @Test
+    fun scrollingToTheEndOfTheResultsLoadsTheNextPageAfterTheFirst() {
+        // 25 matching courses in the catalogue: a page of 20, then 5 more (most enrolled first).
+        val labs = (1..25).map { "Paging Lab %02d".format(it) }
+        labs.forEachIndexed { i, name ->
+            session.server.state.add("courses", JsonObject().apply {
+                addProperty("id", "c-paging-$i")
+                addProperty("slug", "paging-lab-$i")
+                addProperty("name", name)
+                addProperty("enrolledCount", 1000 - i)
+            })
+        }
+        val loginClient = session.loginClient()
+        val modules = CoreDataSourceModule.INSTANCE
+        val adapter = modules.provideRetrofitAdapter(context)
+        val viewModel = SearchViewModel(
+            SearchRepository(SearchTabDataSource(modules.provideCourseraDataFrameworkModule(context), DataSourceModule.provideSearchApiService(adapter))),
+            Dispatchers.IO,
+            ProgramSwitcherVisibilityModule.INSTANCE.providesProgramSwitcherVisibilityUseCase(
+                UnifiedHomeEnabledChecker(modules.provideUnifiedHomeApiService(adapter), Dispatchers.IO), loginClient
+            ),
+            SystemTimeUseCaseImpl()
+        )
+        viewModel.loadingState.value = LoadingState(0)
+        viewModel.onSearchQuerySubmitted("paging lab")
+        var waited = 0
+        while (viewModel.loadingState.value.loadStep.let { it != 2 && it != 4 }) {
+            check(waited++ < 1000) { "timed out: search" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(25L, viewModel.totalSearchResult.value)
+        assertEquals(labs.take(20), viewModel.searchResults.value.map { it.name })
+
+        // The results list, scrolled to its last item, asks for more.
+        assertTrue(viewModel.checkAndLoadMoreIfNeeded(19, 20, 20))
+        waited = 0
+        while (viewModel.searchResults.value.size == 20 && !viewModel.allDataHasBeenFetched) {
+            check(waited++ < 1000) { "timed out: next page" }
+            Thread.sleep(10)
+        }
+        assertEquals(labs, viewModel.searchResults.value.map { it.name })
     }
 }
