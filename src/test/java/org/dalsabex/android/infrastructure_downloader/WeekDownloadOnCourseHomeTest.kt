@@ -4,9 +4,11 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
@@ -64,6 +66,35 @@ class WeekDownloadOnCourseHomeTest {
         session.awaitTrue("week 1 deleted") {
             saved().isEmpty() && courseHome.weekToDownloadStateMap[1]?.value is CourseHomeViewModel.WeekDownloadUIState.NotDownloaded
         }
+        home.pause().stop().destroy()
+    }
+
+    @Test
+    fun removingOneDownloadedItemOfDownloadedWeekTurnsTheWeekBackToNotDownloaded() {
+        val engine = EntryPointAccessors.fromApplication(session.context, CoreDownloaderEntryPoint::class.java).itemDownloadsManager()
+        val saved = { runBlocking(Dispatchers.IO) { engine.databaseHelper.getSavedItemsInCourse("c-python") } }
+        val intent = ApplicationRouterModule.provideApplicationRouter().createIntent(session.context, "coursera-mobile://app/course/c-python")!!
+        val home = Robolectric.buildActivity(CourseHomeActivity::class.java, intent).setup()
+        val courseHome = ViewModelProvider(home.get())[CourseHomeViewModel::class.java]
+        session.awaitTrue("course home loaded") { courseHome.weekToDownloadStateMap[1]?.value != null }
+
+        courseHome.onDownloadAll(true, 1)
+        compose.waitUntil(30_000) {
+            listOf("Welcome to Python", "Setting up your environment", "Python syntax check")
+                .all { compose.onAllNodesWithContentDescription("Delete download of $it").fetchSemanticsNodes().isNotEmpty() }
+        }
+        session.awaitTrue("week 1 downloaded") { courseHome.weekToDownloadStateMap[1]?.value is CourseHomeViewModel.WeekDownloadUIState.Downloaded }
+        val savedBefore = saved().size
+        // One item of the week deleted from its own button: the week is no longer fully downloaded.
+        compose.onAllNodesWithContentDescription("Delete download of Setting up your environment").onFirst().performScrollTo().performClick()
+        showing("Delete download?")
+        showing("Delete").performClick()
+        session.awaitTrue("reading deleted and week 1 no longer downloaded") {
+            saved().size == savedBefore - 1 && courseHome.weekToDownloadStateMap[1]?.value is CourseHomeViewModel.WeekDownloadUIState.NotDownloaded
+        }
+        // The rest of the week removed, so the process-wide downloads database is left empty for the other case.
+        courseHome.onRemoveAll(1)
+        session.awaitTrue("week 1 emptied") { saved().isEmpty() }
         home.pause().stop().destroy()
     }
 
