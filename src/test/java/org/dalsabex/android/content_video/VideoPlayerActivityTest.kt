@@ -20,11 +20,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.media3.common.PlaybackException
 import androidx.media3.session.MediaSessionService
 import androidx.media3.ui.PlayerView
 import com.google.gson.JsonObject
 import java.time.Duration
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.SignedInLearner
@@ -32,6 +36,8 @@ import org.dalsabex.android.content_video.custom_views.TickedTimeBar
 import org.dalsabex.android.content_video.ivq.viewmodel.InVideoQuizViewModel
 import org.dalsabex.android.content_video.media.AudioPlaybackService
 import org.dalsabex.android.core.routing.MainRouterActivity
+import org.dalsabex.android.infrastructure_data.model.video.LectureVideo
+import org.dalsabex.stubserver.Reply
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -265,6 +271,42 @@ class VideoPlayerActivityTest {
             idle(1)
         }
         assertNotNull(row)
+        lecture!!.pause().stop().destroy()
+        service.destroy()
+    }
+
+    @Test
+    fun transcriptTabShowsCaptionsServedWithCrlfLineEndings() {
+        ShadowChoreographer.setPaused(true)
+        val service = bindPlaybackService()
+        val activity = open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture")).get() as VideoPlayerActivity
+        // The lecture's SubRip captions as a Windows-made file has them, each line ending in CRLF.
+        val srt = "1\r\n00:00:00,000 --> 00:00:03,000\r\nWelcome back.\r\n\r\n" +
+            "2\r\n00:00:03,000 --> 00:00:06,000\r\nIn this lecture you will write a loop.\r\n\r\n"
+        learner.server.route("GET", "/captions-crlf/en.srt") { Reply.bytes("application/x-subrip; charset=utf-8", srt.toByteArray()) }
+        for (round in 0 until 100) {
+            if (activity.viewModel.lectureVideo.value != null && activity.viewModel.transcriptUiState.value is Success) break
+            idle(1)
+        }
+        // The lecture's transcript loaded again as the view model does, its SubRip path now the CRLF file.
+        val v = activity.viewModel.lectureVideo.value!!
+        val crlf = LectureVideo(v.videoId, v.itemId, v.courseId, v.videoURL1080p, v.videoURL720p, v.videoURL540p, v.videoURL360p,
+            v.videoURL240p, v.audioURL, v.hlsURL, v.previewImageURL1080p, v.previewImageURL720p, v.previewImageURL540p,
+            v.previewImageURL360p, v.previewImageURL240p, mapOf("en" to "/captions-crlf/en.srt"), v.vttSubtitles,
+            v.disableSkippingForward, v.dubbedVttSubtitles, v.dubbedVideoResolutions)
+        activity.viewModel.viewModelScope.launch(Dispatchers.IO) {
+            activity.viewModel.loadTranscript(crlf, Locale.getDefault(), Dispatchers.Main)
+        }
+        val transcript = "Welcome back. In this lecture you will write a loop."
+        var row: SemanticsNode? = null
+        for (round in 0 until 100) {
+            row = nodes(activity.window.decorView).firstOrNull {
+                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text.trim() } == listOf(transcript)
+            }
+            if (row != null) break
+            idle(1)
+        }
+        assertNotNull(activity.viewModel.transcriptUiState.value.toString(), row)
         lecture!!.pause().stop().destroy()
         service.destroy()
     }
