@@ -19,13 +19,14 @@ public class AptNaptimeMapProperty extends AptProperty {
     super(humanName, element, returnElement);
     naptimeMap = element.getAnnotation(NaptimeMap.class);
     // Key and value types stay null when the annotation is missing or the return type is not a
-    // declared type.
+    // declared type with type arguments.
     if (naptimeMap != null && element.getReturnType() instanceof DeclaredType) {
       final List<? extends TypeMirror> argTypes = ((DeclaredType) element.getReturnType()).getTypeArguments();
-      // Expects two type arguments, as in Map<K, V>. A raw return type has none, so get(0) would
-      // throw IndexOutOfBoundsException.
-      mapKeyElement = argTypes.get(0);
-      mapValueElement = argTypes.get(1);
+      // Expects two type arguments, as in Map<K, V>. A raw return type has none, so it is skipped.
+      if (argTypes.size() >= 2) {
+        mapKeyElement = argTypes.get(0);
+        mapValueElement = argTypes.get(1);
+      }
     }
   }
 }

@@ -490,9 +490,18 @@ public class NaptimeGsonExtension extends AutoValueExtension {
     List<AptProperty> filteredProperties = new LinkedList<>();
 
     for (Map.Entry<String, ExecutableElement> prop : properties.entrySet()) {
-      filteredProperties.add(AptPropertyFactory.createProperty(context.processingEnvironment()
+      AptProperty property = AptPropertyFactory.createProperty(context.processingEnvironment()
           .getTypeUtils(), context.processingEnvironment().getElementUtils(), prop.getKey(),
-          prop.getValue()));
+          prop.getValue());
+      // A @NaptimeMap property with a raw Map return type has no key or value type to generate
+      // from, so it is reported as an error instead.
+      if (property instanceof AptNaptimeMapProperty
+          && ((AptNaptimeMapProperty) property).mapKeyElement == null) {
+        context.processingEnvironment().getMessager().printMessage(Diagnostic.Kind.ERROR,
+            "@NaptimeMap method must return Map<K, V>", prop.getValue());
+        continue;
+      }
+      filteredProperties.add(property);
     }
 
     return filteredProperties;
