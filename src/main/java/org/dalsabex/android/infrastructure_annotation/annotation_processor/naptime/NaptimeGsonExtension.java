@@ -85,7 +85,7 @@ public class NaptimeGsonExtension extends AutoValueExtension {
         CodeBlock listType2 = makeParamaterizedType((ParameterizedTypeName) listField.type);
         // _paging is optional and becomes null when the response has no "paging" member.
         builder.addStatement("$T $N = _runtime.parseIncludes(_context, _sourceObject.get($S), $L, $T.$L," +
-                " _linked.getAsJsonObject(), $S, $S, $S, _paging != null ? _paging.getAsJsonObject() : null)",
+                " _linked != null ? _linked.getAsJsonObject() : null, $S, $S, $S, _paging != null ? _paging.getAsJsonObject() : null)",
             listField.type, listField, propertyName, listType2, NaptimeBindType.class, property.naptimeInclude.bindType(),
             property.naptimeInclude.resource(), property.naptimeInclude.resourceKey(), property.naptimeInclude.resourceField());
 
@@ -102,7 +102,7 @@ public class NaptimeGsonExtension extends AutoValueExtension {
         if (property.naptimeInclude != null) {
           builder.addStatement(
               "$T $N = _runtime.parseIncludes(_context, _sourceObject.get($S), $L, $T.$L," +
-                  " _linked.getAsJsonObject(), $S, $S, $S, _paging != null ? _paging.getAsJsonObject() : null)",
+                  " _linked != null ? _linked.getAsJsonObject() : null, $S, $S, $S, _paging != null ? _paging.getAsJsonObject() : null)",
               field.type, field, property.serializedName(), type,
               NaptimeBindType.class, property.naptimeInclude.bindType(), property.naptimeInclude.resource(),
               property.naptimeInclude.resourceKey(), property.naptimeInclude.resourceField());
