@@ -55,7 +55,12 @@ public class RouteContractFactory {
                             + " canonly have static final String constants");
                 }
                 String templateKey = innerElement.getSimpleName().toString();
-                String template = (String) ((VariableElement) innerElement).getConstantValue();
+                Object constantValue = ((VariableElement) innerElement).getConstantValue();
+                if (!(constantValue instanceof String)) {
+                    throw new ProcessingError(element, "A class annotated with " + RouteContract.class.getSimpleName()
+                            + " canonly have static final String constants");
+                }
+                String template = (String) constantValue;
                 if (!UrlPathCrawler.isValidFormat(template)) {
                     throw new ProcessingError(element, "Invalid URL template format " + templateKey);
                 }
