@@ -29,7 +29,7 @@ public class NaptimeJavaRuntime {
         switch (bindType) {
             case LINK_OBJECT_BY_ID:
             case LINK_FIELD_BY_ID: {
-                if (ref == null) {
+                if (ref == null || ref.isJsonNull()) {
                     return null;
                 }
                 // Pull all the resources by id
