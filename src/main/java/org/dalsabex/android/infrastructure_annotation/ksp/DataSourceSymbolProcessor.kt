@@ -273,10 +273,11 @@ class DataSourceSymbolProcessor(
         )
         // The generated code joins the scheme+host URL text and the runtime-built path as plain
         // strings, then re-parses the result. Path arguments are therefore appended exactly as
-        // their toString() gives them, with no encoding by HttpUrl.Builder.
+        // their toString() gives them, with no encoding by HttpUrl.Builder. The host text already
+        // ends with "/", so a leading "/" of the endpoint is dropped.
         method.addStatement(
-            "\$L = HttpUrl.parse(\$L.build().toString() + urlBuilder.toString()).newBuilder()",
-            "httpUrlBuilder", "httpUrlBuilder",
+            "\$L = HttpUrl.parse(\$L.build().toString() + urlBuilder.toString().replaceFirst(\$S, \"\")).newBuilder()",
+            "httpUrlBuilder", "httpUrlBuilder", "^/",
         )
 
         queries.forEach { (variableName, queryKey, encoded) ->
@@ -348,7 +349,7 @@ class DataSourceSymbolProcessor(
         // Persistence settings are baked in as literals, so changing an annotation needs
         // regeneration.
         method.addStatement(
-            "return new \$T(\$L, headers, new \$T(\$L, \$L, \$L), groups, \$T.\$L, \$L)",
+            "return new \$T(\$L, headers, new \$T(\$L, \$LL, \$L), groups, \$T.\$L, \$L)",
             DSRequest.Builder::class.java,
             "httpUrlBuilder",
             PersistenceStrategy::class.java,
