@@ -42,6 +42,31 @@ object KspJavaPoetBridge {
         "kotlin.String"       to ClassName.get(String::class.java)
     )
 
+    /** Kotlin class name with a different Java name -> JavaPoet ClassName */
+    private val KOTLIN_CLASS_MAP: Map<String, ClassName> = mapOf(
+        "kotlin.Any"                            to TypeName.OBJECT,
+        "kotlin.CharSequence"                   to ClassName.get("java.lang", "CharSequence"),
+        "kotlin.Number"                         to ClassName.get("java.lang", "Number"),
+        "kotlin.Comparable"                     to ClassName.get("java.lang", "Comparable"),
+        "kotlin.Throwable"                      to ClassName.get("java.lang", "Throwable"),
+        "kotlin.collections.Iterable"           to ClassName.get("java.lang", "Iterable"),
+        "kotlin.collections.MutableIterable"    to ClassName.get("java.lang", "Iterable"),
+        "kotlin.collections.Iterator"           to ClassName.get("java.util", "Iterator"),
+        "kotlin.collections.MutableIterator"    to ClassName.get("java.util", "Iterator"),
+        "kotlin.collections.ListIterator"       to ClassName.get("java.util", "ListIterator"),
+        "kotlin.collections.MutableListIterator" to ClassName.get("java.util", "ListIterator"),
+        "kotlin.collections.Collection"         to ClassName.get("java.util", "Collection"),
+        "kotlin.collections.MutableCollection"  to ClassName.get("java.util", "Collection"),
+        "kotlin.collections.List"               to ClassName.get("java.util", "List"),
+        "kotlin.collections.MutableList"        to ClassName.get("java.util", "List"),
+        "kotlin.collections.Set"                to ClassName.get("java.util", "Set"),
+        "kotlin.collections.MutableSet"         to ClassName.get("java.util", "Set"),
+        "kotlin.collections.Map"                to ClassName.get("java.util", "Map"),
+        "kotlin.collections.MutableMap"         to ClassName.get("java.util", "Map"),
+        "kotlin.collections.Map.Entry"          to ClassName.get("java.util", "Map", "Entry"),
+        "kotlin.collections.MutableMap.MutableEntry" to ClassName.get("java.util", "Map", "Entry")
+    )
+
     /**
      * Builds the name outermost first, so a nested Outer.Inner in package p becomes
      * ClassName.get("p", "Outer", "Inner") rather than a single class named "Inner".
@@ -104,13 +129,13 @@ object KspJavaPoetBridge {
 
         // bestGuess splits package from class names by capitalization, with lowercase segments
         // taken as the package.
-        val baseClass = ClassName.bestGuess(qualifiedName)
+        val baseClass = KOTLIN_CLASS_MAP[qualifiedName] ?: ClassName.bestGuess(qualifiedName)
         if (type.arguments.isEmpty()) return baseClass
 
-        // A star projection has no type, so it becomes Object. The nullable context is passed down
-        // to every argument.
+        // A star projection has no type, so it becomes Object. Every argument is converted in a
+        // nullable context, since type arguments cannot be primitive.
         val typeArgs = type.arguments.map { arg ->
-            arg.type?.resolve()?.let { typeNameOf(it, nullableContext) } ?: TypeName.OBJECT
+            arg.type?.resolve()?.let { typeNameOf(it, true) } ?: TypeName.OBJECT
         }
         return ParameterizedTypeName.get(baseClass, *typeArgs.toTypedArray())
     }
