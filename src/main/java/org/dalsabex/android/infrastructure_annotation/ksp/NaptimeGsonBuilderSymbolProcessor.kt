@@ -10,6 +10,7 @@ import com.google.devtools.ksp.symbol.KSClassDeclaration
 import com.google.devtools.ksp.symbol.KSFunctionDeclaration
 import com.google.devtools.ksp.symbol.Modifier
 import com.google.devtools.ksp.validate
+import com.google.devtools.ksp.isPublic
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.squareup.javapoet.ClassName
@@ -36,7 +37,23 @@ class NaptimeGsonBuilderSymbolProcessor(
      */
     private val targetPackage: String = options["targetNaptimePackage"] ?: "org.dalsabex.android.core.naptime"
 
+    private val collectedSymbols = mutableListOf<KSClassDeclaration>()
+
     override fun finish() {
+        if (collectedSymbols.isNotEmpty()) {
+            val gsonBuilderFactory = createGsonBuilderFactory(collectedSymbols)
+            val javaFile = JavaFile.builder(targetPackage, gsonBuilderFactory).build()
+            val javaFileSource = codeGenerator.createNewFile(
+                dependencies = Dependencies(true, *collectedSymbols.mapNotNull { it.containingFile }.toTypedArray()),
+                packageName = targetPackage,
+                fileName = "NaptimeGSONBuilderProvider",
+                extensionName = "java",
+            ).writer(Charsets.UTF_8)
+            // Closing the writer flushes the Java source to the generated file.
+            javaFileSource.use {
+                javaFile.writeTo(it)
+            }
+        }
     }
 
     override fun onError() {
@@ -75,20 +92,8 @@ class NaptimeGsonBuilderSymbolProcessor(
             }
         }
 
-        if (validSymbols.isNotEmpty()) {
-            val gsonBuilderFactory = createGsonBuilderFactory(validSymbols)
-            val javaFile = JavaFile.builder(targetPackage, gsonBuilderFactory).build()
-            val javaFileSource = codeGenerator.createNewFile(
-                dependencies = Dependencies(true, *validSymbols.mapNotNull { it.containingFile }.toTypedArray()),
-                packageName = targetPackage,
-                fileName = "NaptimeGSONBuilderProvider",
-                extensionName = "java",
-            ).writer(Charsets.UTF_8)
-            // Closing the writer flushes the Java source to the generated file.
-            javaFileSource.use {
-                javaFile.writeTo(it)
-            }
-        }
+        // Valid symbols from every round are collected; the provider is written once in finish().
+        collectedSymbols.addAll(validSymbols)
 
         // Symbols that failed validate() go back to KSP so they are retried in the next round.
         return invalid
@@ -135,13 +140,19 @@ class NaptimeGsonBuilderSymbolProcessor(
         val naptimeDeserializersFqn = NaptimeDeserializers::class.qualifiedName!!
         // Java statics carry JAVA_STATIC; a Kotlin companion member counts as static. The return
         // type must resolve exactly to NaptimeDeserializers.
-        return symbol.declarations
+        return (
+            symbol.declarations +
+                symbol.declarations
+                    .filterIsInstance<KSClassDeclaration>()
+                    .filter { it.isCompanionObject }
+                    .flatMap { it.declarations }
+            )
             .filterIsInstance<KSFunctionDeclaration>()
             .any { method ->
                 val isStatic =
                     method.modifiers.contains(Modifier.JAVA_STATIC) ||
                         (method.parentDeclaration as? KSClassDeclaration)?.isCompanionObject == true
-                val isPublic = method.modifiers.contains(Modifier.PUBLIC)
+                val isPublic = method.modifiers.contains(Modifier.PUBLIC) || method.isPublic()
                 isStatic &&
                     isPublic &&
                     method.returnType?.resolve()?.declaration?.qualifiedName?.asString() == naptimeDeserializersFqn
