@@ -46,6 +46,7 @@ class RouteContractSymbolProcessor(
             .toList()
 
         if (symbols.isEmpty()) return emptyList()
+        if (symbols.any { !it.validate() }) return symbols
 
         val deferred = mutableListOf<KSAnnotated>()
         val contracts = LinkedHashMap<ClassName, MutableList<RouteContractData>>()
