@@ -10,6 +10,6 @@ public abstract class RouteContractSymbolProcessorKt {
    static {
       // This package literal must stay equal to CORE_ROUTING_PACKAGE_NAME, which is declared above
       // but not used here.
-      DEFAULT_BASE_CLASS = ClassName.get("org.dalsabex.android.core.routing_v2", new String[0], "CoreRoutingContracts");
+      DEFAULT_BASE_CLASS = ClassName.get("org.dalsabex.android.core.routing_v2", "CoreRoutingContracts");
    }
 }
