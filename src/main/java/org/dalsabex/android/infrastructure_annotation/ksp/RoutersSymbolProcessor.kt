@@ -158,6 +158,9 @@ class RoutersSymbolProcessor(
             logger.error("A module with @Routes must provide targetRoutePackage and moduleName as KSP arguments.")
             return invalidSymbols
         }
+        // While any symbol is still invalid, the whole round is deferred so that the module
+        // provider is written once, in the round where every route is known.
+        if (invalidSymbols.isNotEmpty()) return symbols
 
         // Every generated file lists all annotated files as its origins. Because the module
         // provider refers to every router, a change to any annotated file must regenerate them
@@ -374,7 +377,7 @@ class RoutersSymbolProcessor(
         val createMethod = MethodSpec.methodBuilder("create")
             .addModifiers(PUBLIC, STATIC).returns(contributorClassName)
             .addStatement("\$T routes = new \$T<>(\$L)", routeModelListTypeName, ClassName.get(ArrayList::class.java), methodData.routes.size)
-            .apply { methodData.routes.forEach { addStatement("routes.add(new \$T(\$S, \$S, \$L))", ROUTE_MODEL_CLASS, it.urlTemplate, it.regExPattern, it.isDeepLink) } }
+            .apply { methodData.routes.forEach { addStatement("routes.add(new \$T(\$S, \$S, \$L, \$L))", ROUTE_MODEL_CLASS, it.urlTemplate, it.regExPattern, it.isDeepLink, methodData.needsAuthentication) } }
             .addStatement("return new \$L(routes)", className).build()
 
         // createIntent delegates to the static method of the same name on the parent class,
