@@ -77,12 +77,12 @@ class ItemNavigatorV2 @JvmOverloads constructor(
         fun getInstance(courseId: String?, forceFetchData: Boolean = false): ItemNavigatorV2 {
             // A different courseId, or any forced fetch, discards the cached instance and builds a
             // new one.
-            if (courseId != instance?.courseId || forceFetchData) {
-                clearInstance()
-            }
-            // Double-checked locking on the companion. `init()` runs inside the lock, so only the
-            // instance that gets cached starts a fetch.
-            return instance ?: synchronized(this) {
+            // The check and the creation both hold the companion lock. `init()` runs inside the
+            // lock, so only the instance that gets cached starts a fetch.
+            return synchronized(this) {
+                if (courseId != instance?.courseId || forceFetchData) {
+                    clearInstance()
+                }
                 instance ?: ItemNavigatorV2(courseId, forceFetchData).also {
                     instance = it
                     it.init()
