@@ -36,7 +36,7 @@ class DailyGoalRepository @Inject constructor(
                     fetchPolicy = FetchPolicy.NETWORK_FIRST
                 )
             )
-            .retry { throwable ->
+            .retry(1) { throwable ->
                 if (throwable.message?.contains("has no field named") == true) {
                     // A null message counts as no match. The cast below throws unless the injected
                     // client is a GraphQLClientImpl.
@@ -44,8 +44,8 @@ class DailyGoalRepository @Inject constructor(
                         "Apollo cache corruption detected for daily goals, clearing cache and retrying: ${throwable.message}"
                     )
                     (graphQLClient as GraphQLClientImpl).clearCache()
-                    // No attempt limit is given, so the request is resubscribed each time a
-                    // failure contains the phrase.
+                    // The request is resubscribed once; a failure that repeats after the cache
+                    // is cleared reaches the collector.
                     true  // Retry after clearing cache
                 } else {
                     false // Don't retry for other errors
