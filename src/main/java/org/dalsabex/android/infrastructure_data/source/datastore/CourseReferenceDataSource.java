@@ -3,10 +3,10 @@ package org.dalsabex.android.infrastructure_data.source.datastore;
 import java.util.Collections;
 import java.util.Map;
 
-import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkUtilKt;
@@ -33,7 +33,7 @@ public final class CourseReferenceDataSource {
       // cannot be changed.
       Map headers = Collections.singletonMap("Referer", CourseraDataFrameworkUtilKt.referrerHeader(referrer));
       DSRequest request = builder.setHeaders(headers).build();
-      return AutoCloseableKt.asFlow(this.dataFramework.getData(request, CourseReferencesResponse.class));
+      return RxConvertKt.asFlow(this.dataFramework.getData(request, CourseReferencesResponse.class));
    }
 
    /**
@@ -46,7 +46,7 @@ public final class CourseReferenceDataSource {
       DSRequest.Builder builder = this.courseReferenceDataContract.getOnDemandReferencesById(courseId);
       Map headers = Collections.singletonMap("Referer", CourseraDataFrameworkUtilKt.referrerHeader(referrer));
       DSRequest request = builder.setHeaders(headers).build();
-      return AutoCloseableKt.asFlow(this.dataFramework.getData(request, CourseReferencesResponse.class));
+      return RxConvertKt.asFlow(this.dataFramework.getData(request, CourseReferencesResponse.class));
    }
 
    public CourseReferenceDataSource(CourseReferenceDataContract courseReferenceDataContract, CourseraDataFramework dataFramework) {
