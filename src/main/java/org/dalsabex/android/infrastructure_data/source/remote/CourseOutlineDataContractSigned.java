@@ -86,11 +86,14 @@ public final class CourseOutlineDataContractSigned implements CourseOutlineDataC
 
         HttpUrl.Builder urlBuilder = (new HttpUrl.Builder()).scheme("https").host("api2.dalsabex.org");
         String url = urlBuilder.build().toString();
-        // courseId is part of the path, so it is concatenated before parsing instead of being
+        // courseId is part of the path, so it is added as a path segment instead of being
         // added as a query parameter.
-        url += "api/rest/v1/mobilegateway/ondemandcourses/" + courseId;
+        url += "api/rest/v1/mobilegateway/ondemandcourses/";
         HttpUrl endpoint = HttpUrl.Companion.parse(url);
         HttpUrl.Builder endpointBuilder = endpoint.newBuilder();
+        if (courseId != null){
+            endpointBuilder.addPathSegment(courseId);
+        }
         // fields=id,slug is always sent, asking only for those two fields.
         endpointBuilder.addQueryParameter("fields", "id,slug");
         String[] tags = {};
