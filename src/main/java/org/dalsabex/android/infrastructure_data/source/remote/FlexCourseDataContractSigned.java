@@ -138,7 +138,7 @@ public final class FlexCourseDataContractSigned implements FlexCourseDataContrac
     @Override
     public DSRequest.Builder getNotificationPreferences() {
         HttpUrl.Builder builder =
-                new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").addPathSegments("/api/rest/v1/mobilegateway/notificationpreferences");
+                new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").addPathSegments("api/rest/v1/mobilegateway/notificationpreferences");
     
         String[] extraFields = {};
     
