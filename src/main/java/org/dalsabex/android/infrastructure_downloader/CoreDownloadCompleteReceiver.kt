@@ -217,7 +217,7 @@ class CoreDownloadCompleteReceiver : Hilt_CoreDownloadCompleteReceiver() {
                         input.copyTo(output)
                     }
                 }
-                val renamedFile = renameCompletedDownloadedFile(targetFile, coreDownloader, request, record, sendCallback)
+                val renamedFile = renameCompletedDownloadedFile(targetFile, coreDownloader, request, record, false)
                 val downloadingVideo = record?.type == DownloadType.FLEX_VIDEO || request?.type == DownloadType.FLEX_VIDEO
                 if (sendCallback && downloadingVideo) {
                     coreDownloader?.onDownloadFinished(createSuccessRecord(record, request, renamedFile.length().toInt()))
@@ -248,7 +248,9 @@ class CoreDownloadCompleteReceiver : Hilt_CoreDownloadCompleteReceiver() {
                 // /dir/Coursera_abc.mp4.
                 val name = "Coursera_${currentFile.name}"
                 val renamedFile = File(File(currentFile.absolutePath).parent, name)
-                currentFile.renameTo(renamedFile)
+                if (!currentFile.renameTo(renamedFile)) {
+                    throw IOException("Could not rename '" + currentFile.path + "' to '" + renamedFile.path + "'")
+                }
                 val downloadingVideo = record?.type == DownloadType.FLEX_VIDEO || request?.type == DownloadType.FLEX_VIDEO
                 // The callback goes out only for FLEX_VIDEO downloads, judged by either the record
                 // or the request type.
