@@ -114,7 +114,6 @@ class CoreDownloadRequest(
         result = 31 * result + (metaData?.hashCode() ?: 0)
         result = 31 * result + (temporaryFilePath?.hashCode() ?: 0)
         result = 31 * result + (isWifiOnly?.hashCode() ?: 0)
-        result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (absoluteFilePath?.hashCode() ?: 0)
         result = 31 * result + (type?.hashCode() ?: 0)
         result = 31 * result + itemId.hashCode()
