@@ -446,7 +446,7 @@ class CoreDownloader @Inject constructor(
         }
         request.isWifiOnly = wifiOnly
         requestsToRestart.add(request)
-        removeItemDownloadsDB(request.itemId)
+        updateInProgressItemDownloadsDB(request.itemId)
       }
       startDownloadsInternal(requestsToRestart)
     }
