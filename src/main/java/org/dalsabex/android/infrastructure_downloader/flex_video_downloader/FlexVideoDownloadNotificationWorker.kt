@@ -218,8 +218,8 @@ class FlexVideoDownloadNotificationWorker(
       }
 
       when (item.downloadState) {
-        // Removal only drops the item from the total, so it no longer counts toward progress or
-        // completion.
+        // Removal drops the item from the total and completed counts, so it no longer counts
+        // toward progress or completion.
         DownloadRecord.DownloadState.NONE -> {
           batch.removeDownload(item)
         }
@@ -438,6 +438,7 @@ class FlexVideoDownloadNotificationWorker(
 
     fun removeDownload(item: DownloadRecord) {
       totalDownloads.remove(item.itemId)
+      completedDownloads.remove(item.itemId)
     }
 
     fun totalBytes(): Long =
