@@ -99,9 +99,14 @@ public class FlexVideoDownloaderNotificationManager extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (downloadMonitorSubscription != null) {
+            downloadMonitorSubscription.dispose();
+            downloadMonitorSubscription = null;
+        }
         // Only the progress notification is cancelled. The finished and failed notifications stay
         // visible.
         notificationManager.cancel(SERVICE_ID);
+        handlerThread.quitSafely();
     }
 
     @Override
@@ -426,9 +431,9 @@ public class FlexVideoDownloaderNotificationManager extends Service {
         }
 
         void removeDownload(DownloadRecord downloadRecord) {
-            // Only the total is changed. A completed entry stays, so completed can exceed total,
-            // which is why isBatchFinished uses >=.
+            // The item is dropped from both the total and the completed entries.
             totalDownloads.remove(downloadRecord.getItemId());
+            completedDownloads.remove(downloadRecord.getItemId());
         }
 
         void completeDownload(DownloadRecord downloadRecord) {
