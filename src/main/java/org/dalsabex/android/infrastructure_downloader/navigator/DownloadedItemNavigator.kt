@@ -34,7 +34,7 @@ class DownloadedItemNavigator @AssistedInject constructor(@Assisted private val 
 
         // Returns the first neighbor found in the downloaded ids read above, or null when
         // navigation runs out. The start item itself is never returned.
-        while (current != null && idOf(current) !in downloadedIds) {
+        while (current != null && (idOf(current) == startId || idOf(current) !in downloadedIds)) {
             if (!visited.add(idOf(current))) {
                 // Cycle detected in course navigation graph — stop searching.
                 return null
