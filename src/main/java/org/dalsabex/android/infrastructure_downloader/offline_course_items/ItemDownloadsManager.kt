@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
+import android.util.Log
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import org.dalsabex.android.core.di.IoDispatcher
@@ -64,9 +65,11 @@ class ItemDownloadsManager @Inject constructor(
         customCourseLabel: String?,
         downloadOption: FlexVideoDownloadOption = FlexVideoDownloadOption.DEFAULT
     ) {
-        // The empty exception handler drops any failure from the summary write or the download, so
+        // The exception handler logs any failure from the summary write or the download, so
         // callers get no error and the scope is not failed by it.
-        coroutineScope.launch(dispatcher + CoroutineExceptionHandler { _, _ -> }) {
+        coroutineScope.launch(dispatcher + CoroutineExceptionHandler { _, throwable ->
+            Log.e("ItemDownloadsManager", "Item download failed", throwable)
+        }) {
             // The course summary is written before the handler runs, so it exists even if the
             // handler then fails.
             databaseHelper.createCourseSummaryV2(
