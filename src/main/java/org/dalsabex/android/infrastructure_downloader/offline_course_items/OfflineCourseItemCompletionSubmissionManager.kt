@@ -79,9 +79,10 @@ class OfflineCourseItemCompletionSubmissionManager @AssistedInject constructor(
 
     private suspend fun sync(): Result {
         EventTracker.trackAppInfo("offline_sync.start")
-        // The counters live in the companion object and are shared across runs, so the total is
+        // The counters live in the companion object and are shared across runs, so they are
         // reset at the start of each sync.
         numberOfItemsSynced = 0
+        numberOfQuizzesSynced = 0
 
         val videoArrayList = ArrayList<Triple<String, String, Int>>()
         val supplementArrayList: ArrayList<Pair<String, String>> = ArrayList()
@@ -126,7 +127,7 @@ class OfflineCourseItemCompletionSubmissionManager @AssistedInject constructor(
         setProgress(Data.Builder().putInt(PROGRESS, progressPercent(supplementQueueCount.first + numberOfQuizzesSynced)).build())
 
         val videoCompleteQueueCount: Pair<Int, Boolean> = completionSubmissionService.sendVideoLectureComplete(videoArrayList)
-        setProgress(Data.Builder().putInt(PROGRESS, progressPercent(videoCompleteQueueCount.first + numberOfQuizzesSynced)).build())
+        setProgress(Data.Builder().putInt(PROGRESS, progressPercent(videoCompleteQueueCount.first + supplementQueueCount.first + numberOfQuizzesSynced)).build())
 
         // Retry unless both submissions report success.
         val result = if (supplementQueueCount.second && videoCompleteQueueCount.second) Result.Success() else Result.Retry()
