@@ -124,9 +124,9 @@ abstract class OfflineDownloadsDatabase : RoomDatabase() {
                             contentValues.put("dueDate", cursor.getString(cursor.getColumnIndex("dueDate")))
                             contentValues.put("weekOrder", cursor.getInt(cursor.getColumnIndex("weekOrder")))
                             // syncStatus: 100 = pending changes, 300 = completed, 200 = otherwise
-                            if (itemIdList.contains(cursor.getString(cursor.getColumnIndex("itemId"))) && cursor.getString(cursor.getColumnIndex("isCompleted")).toBoolean()) {
+                            if (itemIdList.contains(cursor.getString(cursor.getColumnIndex("itemId"))) && cursor.getInt(cursor.getColumnIndex("isCompleted")) != 0) {
                                 contentValues.put("syncStatus", 100)
-                            } else if (cursor.getString(cursor.getColumnIndex("isCompleted")).toBoolean()) {
+                            } else if (cursor.getInt(cursor.getColumnIndex("isCompleted")) != 0) {
                                 contentValues.put("syncStatus", 300)
                             } else if (itemType?.contains("examMember") == true || itemType?.contains("quizMember") == true) {
                                 // The same itemId/courseId pair keys both checks. Quiz records are
@@ -147,6 +147,7 @@ abstract class OfflineDownloadsDatabase : RoomDatabase() {
                             contentValues.put("timestamp", cursor.getLong(cursor.getColumnIndex("timestamp")))
                             contents.add(contentValues)
                         }
+                        cursor.close()
                         // Rebuilding only after the loop means a failure while reading leaves the
                         // old table in place.
                         createDownloadedCourseItemsTable(database)
@@ -156,6 +157,7 @@ abstract class OfflineDownloadsDatabase : RoomDatabase() {
                             database.insert("downloaded_course_items", SQLiteDatabase.CONFLICT_NONE, content)
                         }
                     } else {
+                        cursor.close()
                         createDownloadedCourseItemsTable(database)
                     }
                     EventTracker.trackAppInfo("offline_sync.migration_success", null, null)
@@ -163,6 +165,7 @@ abstract class OfflineDownloadsDatabase : RoomDatabase() {
                     EventTracker.trackAppError("offline_sync.migration",
                         AppErrorType.Error, e.message, "version 6 to 7")
                     Logger.error(e, "Failed to migrate database version 6 to 7")
+                    throw e
                 }
             }
         }
