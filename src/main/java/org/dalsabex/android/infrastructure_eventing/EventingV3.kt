@@ -6,9 +6,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.usecase.SystemTimeUseCase
 import org.dalsabex.android.core.usecase.SystemTimeUseCaseImpl
@@ -62,6 +64,12 @@ class EventingV3 private constructor(
     internal val eventingV3Tracker: EventingV3Tracker = EventingV3Tracker(this, systemTimeUseCase)
     private var androidLifecycleHandler: AndroidLifecycleHandler? = null
 
+    private val shutdownHook: Thread = object : Thread() {
+        override fun run() {
+            eventingV3Tracker.stop()
+        }
+    }
+
     init {
         isBuilt = build()
         isBuilt.start()
@@ -70,11 +78,7 @@ class EventingV3 private constructor(
 
     private fun registerShutdownHook() {
         // Stops the tracker on its own thread when the runtime exits.
-        Runtime.getRuntime().addShutdownHook(object : Thread() {
-            override fun run() {
-                eventingV3Tracker.stop()
-            }
-        })
+        Runtime.getRuntime().addShutdownHook(shutdownHook)
     }
 
     fun build(): Deferred<Boolean> =
@@ -118,9 +122,15 @@ class EventingV3 private constructor(
     }
 
     fun reset() {
-        // Clears only the reference, so the next setup call creates a fresh instance with its own
+        // Clears the reference and releases this instance's tracker, scope, thread pools and
+        // shutdown hook, so the next setup call creates a fresh instance with its own
         // configuration.
         INSTANCE = null
+        Runtime.getRuntime().removeShutdownHook(shutdownHook)
+        eventingV3Tracker.stop()
+        eventingV3Scope.cancel()
+        listOf(eventingV3Dispatcher, networkDispatcher, storageDispatcher, retryDispatcher)
+                .forEach { (it as? ExecutorCoroutineDispatcher)?.close() }
     }
 
 
