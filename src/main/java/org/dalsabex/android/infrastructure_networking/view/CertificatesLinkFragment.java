@@ -38,10 +38,9 @@ public class CertificatesLinkFragment extends Fragment implements BackPressedLis
 
     private CertificatesLinkViewModel viewModel;
     /**
-     * The field is static, so each onCreate replaces the presenter that every instance and its
-     * click listeners use.
+     * Each onCreate creates the presenter that this instance and its click listeners use.
      */
-    private static CertificatesLinkPresenter presenter;
+    private CertificatesLinkPresenter presenter;
     private ProgressDialog progressDialog;
     private Disposable certificatesLinkSubscription;
     private Disposable certificatesLinkWithGradesSubscription;
@@ -181,6 +180,14 @@ public class CertificatesLinkFragment extends Fragment implements BackPressedLis
         // Both disposables are assigned in onResume, which always runs before this pause.
         certificatesLinkSubscription.dispose();
         certificatesLinkWithGradesSubscription.dispose();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
