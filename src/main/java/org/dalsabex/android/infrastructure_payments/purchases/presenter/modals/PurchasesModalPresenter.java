@@ -122,11 +122,8 @@ public class PurchasesModalPresenter implements PurchasesModalEventHandler, Purc
     private boolean isLoading() {
         // Falls back to a finished state when nothing has been emitted yet
         LoadingState fallback = new LoadingState(2);
-        // blockingMostRecent does not wait: next() returns the latest emitted state immediately.
-        LoadingState loadingState = loadingSubject
-                .blockingMostRecent(fallback)
-                .iterator()
-                .next();
+        // getValue does not wait: it returns the latest emitted state immediately.
+        LoadingState loadingState = loadingSubject.hasValue() ? loadingSubject.getValue() : fallback;
         return loadingState != null && loadingState.isLoading();
     }
 }
