@@ -16,6 +16,8 @@ public final class SubscriptionsViewModel_HiltModules {
     @Module
     public static abstract class BindsModule {
         @Binds
+        @IntoMap
+        @StringKey("org.dalsabex.android.infrastructure_payments.viewmodel.SubscriptionsViewModel")
         public abstract ViewModel binds(SubscriptionsViewModel subscriptionsViewModel);
 
         private BindsModule() {
