@@ -73,8 +73,9 @@ abstract class CollapsedBaseFragment: Fragment() {
                                     coreNavigator.launchUserSettings(requireContext())
                                 },
                                 showProgramSwitcher = true,
-                                showSettings = CoreFeatureAndOverridesChecks.isMobileFriendlyEnabled() &&
-                                        LoginClientV3.isEnterpriseUser()
+                                showSettings = showSettingsIcon ||
+                                        (CoreFeatureAndOverridesChecks.isMobileFriendlyEnabled() &&
+                                        LoginClientV3.isEnterpriseUser())
                             )
                         },
                         content = { paddingValues ->
