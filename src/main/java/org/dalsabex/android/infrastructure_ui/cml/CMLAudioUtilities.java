@@ -84,8 +84,8 @@ public class CMLAudioUtilities {
 	}
 
 	public static void setDuration(final Context context, String url, final TextView audioLengthView, final ImageButton playButton, final ProgressBar progressBar) {
+		final MediaPlayer mediaPlayer = new MediaPlayer();
 		try {
-			final MediaPlayer mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioAttributes(new AudioAttributes
                     .Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -95,6 +95,21 @@ public class CMLAudioUtilities {
 			mediaPlayer.prepareAsync();
 			// The map keeps the player referenced until its duration has been read.
 			final int index = addPlayerReference(mediaPlayer);
+			mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+				@Override
+				public boolean onError(MediaPlayer mp, int what, int extra) {
+					Handler handler = new Handler(Looper.getMainLooper());
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							destroyMediaPlayer(mMediaPlayerMap.remove(index));
+							progressBar.setVisibility(View.GONE);
+							Toast.makeText(context, context.getString(R.string.audio_duration_error), Toast.LENGTH_SHORT).show();
+						}
+					});
+					return true;
+				}
+			});
 			mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 				@Override
 				public void onPrepared(final MediaPlayer mp) {
@@ -118,6 +133,8 @@ public class CMLAudioUtilities {
 				}
 			});
 		} catch (IOException e) {
+			destroyMediaPlayer(mediaPlayer);
+			progressBar.setVisibility(View.GONE);
 			Toast.makeText(context, context.getString(R.string.audio_duration_error), Toast.LENGTH_SHORT).show();
 		}
 	}
