@@ -1,6 +1,7 @@
 package org.dalsabex.android.infrastructure_ui.cml;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -258,8 +259,11 @@ public class CMLRenderer {
                 text.setText(ss);
             } else {
                 // Auto link text in case URL is not wrapped with anchor tag
-                Linkify.addLinks(text, Linkify.WEB_URLS);
-                text.setText(textBlockText);
+                // Linkified on a spannable, as above, so the movement method stays as chosen for
+                // linkMovement.
+                SpannableString linkified = new SpannableString(textBlockText);
+                Linkify.addLinks(linkified, Linkify.WEB_URLS);
+                text.setText(linkified);
             }
             text.setTextSize(fontSize);
             if (disableMarginal) {
@@ -327,7 +331,8 @@ public class CMLRenderer {
             return loadingLayout;
         }
         // Issue with parsing image block. Continue
-        return null;
+        loadingLayout.setVisibility(View.GONE);
+        return loadingLayout;
     }
 
     private static void checkWithoutScaling(final CourseraImageView imageView, final CMLImageBlock block,
@@ -609,6 +614,9 @@ public class CMLRenderer {
                     return true;
                 } catch (SecurityException e) {
                     return false;
+                } catch (ActivityNotFoundException e) {
+                    Timber.e(e, "No activity to handle link in CML WebView");
+                    return true;
                 }
             }
         });
@@ -678,9 +686,12 @@ public class CMLRenderer {
                     .subscribe(new Consumer<List<FlexAssetElement>>() {
                         @Override
                         public void accept(List<FlexAssetElement> assets) {
-                            int n = assetIdToIndexMap.keySet().size();
+                            int n = assets.size();
                             for (int i = 0; i < n; i++) {
                                 Integer index = assetIdToIndexMap.get(assets.get(i).id());
+                                if (index == null) {
+                                    continue;
+                                }
                                 CMLBlock block = coContent.getBlocks().get(index);
                                 if (block instanceof CMLAssetBlock) {
                                     updateAssetBlock(assets.get(i), index, coContentView, (CMLAssetBlock) block);
