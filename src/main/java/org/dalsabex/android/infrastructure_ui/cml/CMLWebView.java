@@ -74,6 +74,7 @@ public class CMLWebView extends FrameLayout implements CMLJavascriptInterface {
             // Drops the four-character unit suffix (e.g. ".0sp") before parsing
             fontSize = Integer.parseInt(array.getString(0).substring(0, array.getString(0).length() - 4));
         }
+        array.recycle();
         if (fontSize == null) {
             fontSize = 14;
         }
