@@ -67,6 +67,7 @@ fun CircleProfileImage(
             Box(
                 modifier = circle
                     .background(MaterialTheme.colorScheme.primary)
+                    .border(borderWidth, MaterialTheme.colorScheme.background, CircleShape)
                     .clearAndSetSemantics { contentDescription?.let { this.contentDescription = it } },
                 contentAlignment = Alignment.Center,
             ) {
