@@ -365,7 +365,7 @@ fun CommonOutlinedButton(
     textColor: Color = CourseraTheme.colors.neutralStrongAction,
     disabledTextColor: Color = CourseraTheme.colors.neutralDisabled,
     containerColor: Color = Color.Transparent,
-    disabledContainerColor: Color = disabledTextColor,
+    disabledContainerColor: Color = Color.Transparent,
     modifier: Modifier = Modifier,
     text: AnnotatedString,
     textStyle: TextStyle = Typography.h6.semiBold(),
