@@ -52,6 +52,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import org.dalsabex.android.infrastructure_ui.compose.typography
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
@@ -271,8 +272,8 @@ private fun CommonOutlinedButtonPreview(isEnabled: Boolean) {
         Surface {
             CommonOutlinedButton(
                 onClick = {},
-                text = UiString.StringResource(R.string.coursera),
-                enabled = isEnabled
+                text = AnnotatedString(stringResource(R.string.coursera)),
+                isEnabled = isEnabled
             )
         }
     }
@@ -388,7 +389,7 @@ private fun CommonOutlinedButtonWithIconContent(
             if (text != null) {
                 CommonText(text = text, color = color, textAlign = TextAlign.Center, style = textStyle)
 
-                Spacer(modifier = Modifier.width(dimensionResource(R.dimen.space_small)))
+                if (iconImageVector != null) Spacer(modifier = Modifier.width(dimensionResource(R.dimen.space_small)))
             }
             if (iconImageVector != null) {
                 // Color.Unspecified leaves the vector's own colors untouched instead of tinting it
@@ -402,7 +403,7 @@ private fun CommonOutlinedButtonWithIconContent(
                     tint = if(shouldUseIconResOriginalColors) Color.Unspecified else color)
             }
             if (text != null) {
-                Spacer(modifier = Modifier.width(dimensionResource(R.dimen.space_small)))
+                if (iconImageVector != null) Spacer(modifier = Modifier.width(dimensionResource(R.dimen.space_small)))
                 CommonText(text = text, color = color, textAlign = TextAlign.Center, style = textStyle)
             }
         }
