@@ -111,7 +111,7 @@ public abstract class CommonSwitchKt {
       // onCheckedChange (bits 10-12) to slot 1, isEnabled (bits 7-9) to bits 13-15. The modifier
       // slot is not forwarded because the bordered modifier is a new value. Default mask 8 leaves
       // the fourth argument at Switch's default.
-      SwitchKt.Switch(isChecked, onCheckedChange, borderedModifier, isEnabled,
+      SwitchKt.Switch(isChecked, onCheckedChange, borderedModifier, null, isEnabled,
               SwitchDefaults.colors_V1nXRL4(white0Fixed, checkedTrack, uncheckedTrack, gapComposer,
               65500), interactionSource, gapComposer, dirty >> 3 & 0xe | dirty >> 6 & 0x70 | dirty << 6 & 0xe000, 8);
     } else {
