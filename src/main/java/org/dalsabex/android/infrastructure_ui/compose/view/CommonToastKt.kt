@@ -253,7 +253,7 @@ fun MilestoneToast(
         if (isLandscape) modifier.width(360.dp) else modifier
     }
 
-    CommonAutoDismissToast(durationMillis = durationMillis) {
+    CommonAutoDismissToast(durationMillis = durationMillis, content = {
         val milestoneCardShape = RoundedCornerShape(dimensionResource(id = R.dimen.space_large))
         val milestoneCardBorder = BorderStroke(
             dimensionResource(id = R.dimen.divider_thickness),
@@ -275,5 +275,5 @@ fun MilestoneToast(
         ) {
             content()
         }
-    }
+    })
 }
