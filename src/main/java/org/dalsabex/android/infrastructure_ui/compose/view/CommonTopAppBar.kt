@@ -145,7 +145,7 @@ private fun CommonCenterAlignedTopAppBarImpl(
                     onBackClick,
                     Modifier
                         .focusRequester(focusRequester)
-                        .semantics { traversalIndex = 1f }
+                        .semantics { traversalIndex = BACK_BUTTON_TRAVERSAL_INDEX }
                         .testTag("toolbar_back_button")
                 )
             },
