@@ -272,7 +272,7 @@ fun ExpandableText(
 @Preview
 @Composable
 private fun ExpandableTextPreview(
-    text: String
+    text: String = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. ".repeat(20)
 ) {
     CourseraTheme {
         Surface {
