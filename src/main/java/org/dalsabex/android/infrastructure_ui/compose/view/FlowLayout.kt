@@ -43,21 +43,23 @@ fun FlowLayout(
                     val offsets = arrayListOf<Point>()
                     var currentY = 0
                     var currentX = 0
+                    var rowHeight = 0
 
                     placeables.forEach {
                         // Wrap to a new row when the item would overflow the available width
-                        if (currentX + it.width + horizontalSpacing.roundToPx() > constraints.maxWidth) {
+                        if (currentX > 0 && currentX + it.width > constraints.maxWidth) {
                             currentX = 0
-                            // The row step uses the height of the item that wraps, not the tallest
-                            // item of the row just closed.
-                            currentY += it.height + verticalSpacing.roundToPx()
+                            // The row step uses the height of the tallest item of the row just closed.
+                            currentY += rowHeight + verticalSpacing.roundToPx()
+                            rowHeight = 0
                         }
                         offsets.add(Point(currentX, currentY))
                         currentX += it.width + horizontalSpacing.roundToPx()
+                        rowHeight = maxOf(rowHeight, it.height)
                     }
 
-                    // Height is the last item's y plus its own height. With no children, it is 0.
-                    val height = if (placeables.isEmpty()) 0 else offsets.last().y + placeables.last().height
+                    // Height is the last row's y plus its tallest item's height. With no children, it is 0.
+                    val height = if (placeables.isEmpty()) 0 else currentY + rowHeight
 
                     // The reported width is always maxWidth, whatever the children use.
                     return layout(constraints.maxWidth, height) {
