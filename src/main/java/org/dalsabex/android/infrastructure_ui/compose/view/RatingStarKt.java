@@ -594,8 +594,13 @@ public abstract class RatingStarKt {
         if (scope != null) {
             // The captured values are in this function's parameter order, which differs from the
             // order used by `RatingStar_jA1GFJw`.
-            scope.block = new RatingStarKt$$ExternalSyntheticLambda10(rating, currentModifier, iconColor, currentStyle,
-                    textColor, changed, defaults);
+            Modifier finalModifier = currentModifier;
+            long finalIconColor = iconColor;
+            TextStyle finalStyle = currentStyle;
+            long finalTextColor = textColor;
+            scope.block = (composerArg, changedArg) -> StarRating_fKkg6MU$lambda$1(rating, finalModifier,
+                    finalIconColor, finalStyle, finalTextColor, changed, defaults, (Composer) composerArg,
+                    (Integer) changedArg);
         }
     }
 
