@@ -155,11 +155,11 @@ fun SeeAllClipView(
         .then(
             if(horizontalCarousel){
                 Modifier.height(dimensionResource(R.dimen.explore_horizontal_card_height))
-                Modifier.width(dimensionResource(R.dimen.card_width))
+                    .width(dimensionResource(R.dimen.card_width))
             }
             else{
                 Modifier.padding(vertical = 20.dp)
-                Modifier.fillMaxWidth()
+                    .fillMaxWidth()
             }
         )
         .clickable { onOpenLivestream() }
