@@ -132,7 +132,6 @@ fun CourseraPlusCourseView(
                                                     id = R.dimen.space_small
                                                 )
                                             ),
-                                            fontSize = 0.5.sp,
                                             color = if (isSelected) textPrimaryFixed else CourseraTheme.colors.courseraPlusColors.genreText,
                                         )
                                     },
