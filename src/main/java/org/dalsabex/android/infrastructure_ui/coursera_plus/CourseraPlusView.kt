@@ -99,7 +99,7 @@ public fun CourseraPlusView(
         messageRes = R.string.billing_retry_text,
         icon = Icons.Outlined.Language,
         buttonRes = R.string.retry_capitalized,
-        onConfirm = { (viewEffect as ViewEffect.NetworkRetry).retryCallback }
+        onConfirm = { (viewEffect as ViewEffect.NetworkRetry).retryCallback() }
       )
 
     is ViewEffect.PendingPurchase ->
@@ -135,12 +135,14 @@ public fun CourseraPlusView(
       )
 
     is ViewEffect.LaunchEnrollment ->
+      LaunchedEffect(effect) {
       if (Utilities.isLoggedOut()) {
         // Logged-out users are sent to login with a callback URI instead of subscribing. Logged-in
         // users subscribe directly.
         activity?.launchLoginWithCallbackURI("example-app://app.example/homepage?tab=cplus")
       } else {
         model.onSubscribeClick()
+      }
       }
 
     is ViewEffect.EnrollmentSuccess ->
