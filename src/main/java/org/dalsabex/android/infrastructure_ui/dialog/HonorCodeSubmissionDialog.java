@@ -139,7 +139,7 @@ public class HonorCodeSubmissionDialog extends DialogFragment {
     public void saveUserName() {
         // Writes only when no name was known at setup, storing the trimmed text synchronously via
         // commit.
-        if (TextUtils.isEmpty(username)){
+        if (username == null || TextUtils.isEmpty(username.trim())){
             String userNameForHonorCode = userNameEditText.getText().toString().trim();
             sharedPreferences.edit().putString(PREFERENCES_HONOR_CODE_NAME, userNameForHonorCode).commit();
 
