@@ -55,6 +55,7 @@ public class ExpandableLayout extends RelativeLayout {
         // getDimension converts the attribute to pixels and the cast truncates, e.g. 100.7 becomes
         // 100.
         collapsedHeight = (int) typedArray.getDimension(R.styleable.ExpandableLayout_collapsed_height, DEFAULT_COLLAPSED_HEIGHT);
+        typedArray.recycle();
 
         init();
     }
