@@ -75,12 +75,18 @@ public class ExpandableTextView extends CustomTextView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
         mTrimLength = a.getInt(R.styleable.ExpandableTextView_trimLength, DEFAULT_TRIM_LENGTH);
         a.recycle();
+        // The parent constructor may have set text before the trim length and collapse flag were known
+        if (mOriginalText != null) {
+            setText(mOriginalText, mBufferType);
+        }
 
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only text longer than the trim length can be expanded or collapsed
-                if (mOriginalText.length() > mTrimLength) {
+                int rawLength = mOriginalText.length()
+                        - (allowCollapse ? getContext().getString(SEE_LESS_ELLIPSIS).length() + 1 : 0);
+                if (rawLength > mTrimLength) {
 
                     // Currently in collapsed state, expand it
                     if (mTrim) {
@@ -126,6 +132,9 @@ public class ExpandableTextView extends CustomTextView {
     public void setText(CharSequence text, BufferType type) {
         // With allowCollapse, the expanded form carries the "less" label. The trimmed form is
         // always built from the raw text.
+        if (text == null) {
+            text = "";
+        }
         mOriginalText = (allowCollapse) ? getExpandedText(text) : text;
         mTrimmedText = getTrimmedText(text);
         mBufferType = type;
@@ -155,7 +164,7 @@ public class ExpandableTextView extends CustomTextView {
     }
 
     private CharSequence getTrimmedText(CharSequence text) {
-        if (text != null && text.length() > mTrimLength) {
+        if (text != null && mTrimLength > 0 && text.length() > mTrimLength) {
             // Keeps mTrimLength-3 characters plus "...", exactly mTrimLength in all; with 250 that
             // is 247 + 3. toString() drops any spans of the input.
             SpannableStringBuilder s = new SpannableStringBuilder(
