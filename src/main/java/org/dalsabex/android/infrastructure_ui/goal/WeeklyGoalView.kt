@@ -233,7 +233,7 @@ class WeeklyGoalView(
         dayView = completedDayBinding.root
         completedDayBinding.goalDayText.isVisible = false
         completedDayBinding.goalDayPassed.isVisible = true
-        binding.root.id = day
+        dayView.id = day
         dayView.contentDescription = dayView.context.getString(R.string.day_checked, dayFullString)
       } else {
         val emptyDayBinding = WeeklyGoalDayItemBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -243,7 +243,7 @@ class WeeklyGoalView(
         val dayAbbreviatedString = DayOfWeek.of(day).getDisplayName(TextStyle.NARROW_STANDALONE, Locale.getDefault())
         emptyDayBinding.goalDayText.setText(dayAbbreviatedString)
 
-        binding.root.id = day
+        dayView.id = day
         dayView.contentDescription = dayView.context.getString(R.string.day_unchecked, dayFullString)
       }
       goalDayProgress.addView(dayView)
