@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,6 +33,8 @@ class InstructorViewModel @Inject constructor(@IoDispatcher private val coroutin
 
     private var instructorId: String? = null
 
+    private var instructorJob: Job? = null
+
     fun getInstructorData(): StateFlow<InstructorData?> = instructorData
     fun getLoadingState(): StateFlow<LoadingState> = loadingState
     fun getPartnersData(): StateFlow<PartnersData?> = partnersData
@@ -52,7 +55,8 @@ class InstructorViewModel @Inject constructor(@IoDispatcher private val coroutin
             _loadingState.value = LoadingState(4)
             Logger.error(exception)
         }
-        viewModelScope.launch(coroutinesDispatcher + handler) {
+        instructorJob?.cancel()
+        instructorJob = viewModelScope.launch(coroutinesDispatcher + handler) {
             val id = instructorId
             if (id != null) {
                 dataSource.getInstructor(id)
@@ -67,6 +71,8 @@ class InstructorViewModel @Inject constructor(@IoDispatcher private val coroutin
                             dataSource.getPartners(partnerIds).collect { partnersData ->
                                 _partnersData.value = partnersData
                             }
+                        } else {
+                            _partnersData.value = null
                         }
                         _loadingState.value = LoadingState(2)
                     }
