@@ -215,20 +215,20 @@ fun AvailableLanguagesContent(
             }
             Spacer(modifier = Modifier.height(spacingXLarge))
             val originalLanguageLabel = stringResource(R.string.original_language)
-            val originalLanguageNames by remember {
+            val originalLanguageNames by remember(originalLanguages, originalLanguageLabel) {
                 derivedStateOf { originalLanguagesText(originalLanguages, originalLanguageLabel) }
             }
 
             val autoTranslatedLabel = stringResource(R.string.auto_translated)
-            // The remember calls have no keys, so each list is built from the arguments seen when
-            // this content first enters composition.
-            val courseLanguageNames by remember {
+            // The remember calls are keyed on their inputs, so each list is rebuilt when the
+            // arguments change.
+            val courseLanguageNames by remember(courseAvailableLanguages, autoTranslatedLabel) {
                 derivedStateOf { languagesText(courseAvailableLanguages, autoTranslatedLabel) }
             }
 
             // Course languages come first, then original languages, joined with ", ". For example,
             // ["French", "English"] and ["Spanish"] give "French, English, Spanish".
-            val languagesWithAudio by remember {
+            val languagesWithAudio by remember(courseLanguageNames, originalLanguageNames) {
                 derivedStateOf { (courseLanguageNames + originalLanguageNames).joinToString() }
             }
 
@@ -262,7 +262,7 @@ fun AvailableLanguagesContent(
                 Spacer(modifier = Modifier.height(spacingXLarge))
             }
 
-            val subtitles by remember {
+            val subtitles by remember(videoLanguages) {
                 derivedStateOf { subtitlesText(videoLanguages) }
             }
 
