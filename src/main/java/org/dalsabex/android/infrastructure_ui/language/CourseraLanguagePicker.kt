@@ -92,12 +92,12 @@ fun CustomLanguagePicker(
     }
 
     CourseraTheme {
-        // With reverseScrolling the scroll starts at the end, so a list taller than the screen
-        // opens showing its last rows.
+        // The scroll starts at the top, so a list taller than the screen opens showing its
+        // title and first rows.
         Column(
             modifier = modifier
                 .verticalScroll(
-                    rememberScrollState(), enabled = true, reverseScrolling = true)
+                    rememberScrollState(), enabled = true, reverseScrolling = false)
                 .padding(dimensionResource(R.dimen.space_xlarge)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
