@@ -41,7 +41,7 @@ public final class ComposableSingletons$DailyGoalModalKt {
       boolean parametersChanged = (changed & 3) != 2;
       int flags = changed & 1;
       ComposerImpl impl = (ComposerImpl) composer;
-      if (impl.shouldExecute(flags, parametersChanged)) {
+      if (impl.shouldExecute(parametersChanged, flags)) {
          OpaqueKey invocation = ComposerKt.invocation;
          // The Surface takes the modal singleton as its content, so the modal is drawn inside it.
          SurfaceKt.Surface_T9BRK9s(null, null, 0L, 0L, 0.0F, 0.0F, null, _lambda$_571031036, impl, 12582912, 127);
@@ -56,7 +56,7 @@ public final class ComposableSingletons$DailyGoalModalKt {
       boolean parametersChanged = (changed & 3) != 2;
       int flags = changed & 1;
       ComposerImpl impl = (ComposerImpl) composer;
-      if (impl.shouldExecute(flags, parametersChanged)) {
+      if (impl.shouldExecute(parametersChanged, flags)) {
          OpaqueKey invocation = ComposerKt.invocation;
          int daily_goal_return_coursera;
          // A sample list of four goals. The third and fourth share one string resource, which is
