@@ -118,7 +118,7 @@ private fun StarAnimation() {
     )
     val progress by animateLottieCompositionAsState(
         composition,
-        iterations = 0
+        iterations = 1
     )
     // Progress is capped at 1 and read once per composition
     val cappedProgress = if (progress < 1) progress else 1f
