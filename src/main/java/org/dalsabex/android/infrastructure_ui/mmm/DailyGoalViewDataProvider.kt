@@ -38,7 +38,7 @@ class DailyGoalViewDataProvider : PreviewParameterUtil<List<DailyGoalUiState>>(
                 isPluralResource = true
             ),
             DailyGoalUiState.SimpleGoalUiState(
-                textResId = R.plurals.daily_goal_complete_practice,
+                textResId = R.string.daily_goal_return_coursera,
                 textFormatArgs = null,
                 isCompleted = false
             )
