@@ -98,7 +98,7 @@ class DailyGoalViewModel(
 
         val goals = data.dailyGoals ?: return
 
-        val allCompleted = goals.all { it.progressStatus == DailyGoalProgressStatus.COMPLETED }
+        val allCompleted = goals.isNotEmpty() && goals.all { it.progressStatus == DailyGoalProgressStatus.COMPLETED }
         _allGoalsCompleted.value = allCompleted
 
         // Record completion in local DataStore and cancel notifications
