@@ -7,7 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 fun previewNoteItem() {
-    val note = previewNote("id", "user text")
+    val note = previewNote("user text", "id")
     NoteItem(
         note,
         {},
