@@ -92,6 +92,7 @@ class GoalNotificationWorker @AssistedInject constructor(
 
   @TargetApi(Build.VERSION_CODES.O)
   private fun createNotificationChannel(notificationManager: android.app.NotificationManager) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
     val channel = NotificationChannel(
       CHANNEL_ID,
       CHANNEL_NAME,
