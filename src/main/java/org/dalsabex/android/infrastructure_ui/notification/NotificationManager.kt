@@ -98,7 +98,9 @@ fun HandleNotificationPermission(
         )
     } else {
         // notification permission is original granted on lower version
-        launchAppSetting()
+        LaunchedEffect(Unit) {
+            launchAppSetting()
+        }
     }
 }
 
