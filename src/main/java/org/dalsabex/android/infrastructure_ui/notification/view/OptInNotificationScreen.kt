@@ -330,15 +330,13 @@ fun OptInNotificationScreen(
         }
         is OptInNotificationViewModel.ViewEffect.LaunchAppSetting -> {
             // Settings are opened only when the composition's context resolves to an activity.
-            // This call sits in the composable body, so it runs again on every recomposition while
-            // this effect is current.
-            activity?.let {
-                onOpenAppSettings()
-            }
             // Keyed on Unit, so this runs once while the settings effect stays in composition. The
             // screen is dismissed 100 ms after the effect starts, and the dismissal happens even
             // when no activity was found.
             LaunchedEffect(Unit) {
+                activity?.let {
+                    onOpenAppSettings()
+                }
                 delay(100)
                 onDismissOptInNotification()
             }
