@@ -25,6 +25,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -63,11 +64,11 @@ fun LeanerShowcaseBottomSheet(viewModel: LearnerShowcaseViewModel) {
     },
         skipHalfExpanded = true)
 
-    // This check runs on every recomposition, so show() is launched again each time composition
-    // runs while the last effect is still ShowBottomSheet. Any other effect, or no value yet,
-    // leaves the sheet as it is.
-    if(viewEffectState.value is LearnerShowcaseViewModel.ViewEffect.ShowBottomSheet) {
-        coroutineScope.launch {
+    // This check runs only when a new effect value arrives, so show() is not launched again when
+    // composition reruns for other reasons. Any other effect, or no value yet, leaves the sheet
+    // as it is.
+    LaunchedEffect(viewEffectState.value) {
+        if(viewEffectState.value is LearnerShowcaseViewModel.ViewEffect.ShowBottomSheet) {
             modalBottomSheetState.show()
         }
     }
