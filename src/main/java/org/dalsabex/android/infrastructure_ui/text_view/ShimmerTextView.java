@@ -238,7 +238,7 @@ public class ShimmerTextView extends CustomTextView implements ValueAnimator.Ani
 
         Bitmap bitmap = getRectBitmap(width, height);
         // viewBitmap is tinted white with SRC_IN, keeping its alpha.
-        viewCanvas.drawBitmap(bitmap, 0F, bitmap.getHeight(), paint);
+        viewCanvas.drawBitmap(bitmap, 0F, 0F, paint);
 
         // Tint whatever was drawn white, keeping its alpha.
         viewCanvas.drawColor(Color.WHITE, PorterDuff.Mode.SRC_IN);
