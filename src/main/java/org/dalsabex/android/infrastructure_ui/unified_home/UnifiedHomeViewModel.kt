@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.isError
@@ -89,6 +90,10 @@ class UnifiedHomeViewModel(
       }
 
       unifiedHomeRepository.getUserExperienceMemberships(userId)
+        .catch { e ->
+          _membershipsUiState.value = UnifiedHomeMembershipsUiState.Error(e.message)
+          throw e
+        }
         .collect { result ->
           when {
             result.isLoading() -> {
@@ -124,8 +129,11 @@ class UnifiedHomeViewModel(
 
       // This flag brackets only the repository call. The offline path above never sets it.
       _isUpdatingExperienceContext.value = true
-      val result = unifiedHomeRepository.updateUserExperienceContext(request)
-      _isUpdatingExperienceContext.value = false
+      val result = try {
+        unifiedHomeRepository.updateUserExperienceContext(request)
+      } finally {
+        _isUpdatingExperienceContext.value = false
+      }
 
       when {
         result.isSuccess() -> {
