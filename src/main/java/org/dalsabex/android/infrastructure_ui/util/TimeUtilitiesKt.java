@@ -43,7 +43,7 @@ public abstract class TimeUtilitiesKt {
         long minutes = Duration.toLong_impl(total, DurationUnit.MINUTES);
         int minutesPart = Duration.getMinutesComponent_impl(total);
         int seconds = Duration.getSecondsComponent_impl(total);
-        String formattedSeconds = String.valueOf(seconds);
+        String formattedSeconds = seconds < 10 ? "0" + seconds : String.valueOf(seconds);
         String string = context.getString(R$string.two_word_placeholder_with_column, minutes, StringsKt__StringsKt.padStart(2, formattedSeconds));
         return string;
     }
