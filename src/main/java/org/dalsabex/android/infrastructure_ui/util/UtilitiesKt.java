@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.util.TypedValue;
 
 import org.dalsabex.android.core.utilities.Logger;
-import org.dalsabex.android.infrastructure_ui.R$string;
+import org.dalsabex.android.infrastructure_ui.R;
 import org.dalsabex.proto.mobilebff.search.v2.ProductDuration;
 import org.dalsabex.proto.mobilebff.search.v2.TranslatedFacetFilter;
 import org.dalsabex.proto.mobilebff.shared.v3.DifficultyLevel;
@@ -43,16 +43,16 @@ public abstract class UtilitiesKt {
         // returns null after logging.
         switch (difficultyLevel) {
             case DIFFICULTY_LEVEL_BEGINNER:
-                valueOf = R$string.difficulty_level_beginner;
+                valueOf = R.string.difficulty_level_beginner;
                 break;
             case DIFFICULTY_LEVEL_INTERMEDIATE:
-                valueOf = R$string.difficulty_level_intermediate;
+                valueOf = R.string.difficulty_level_intermediate;
                 break;
             case DIFFICULTY_LEVEL_ADVANCED:
-                valueOf = R$string.difficulty_level_advanced;
+                valueOf = R.string.difficulty_level_advanced;
                 break;
             case DIFFICULTY_LEVEL_MIXED:
-                valueOf = R$string.difficulty_level_mixed;
+                valueOf = R.string.difficulty_level_mixed;
                 break;
             default:
                 Logger.error("Unrecognized difficulty level: " + difficultyLevel);
@@ -68,28 +68,28 @@ public abstract class UtilitiesKt {
         // must handle a null id.
         switch (productType) {
             case PRODUCT_TYPE_COURSE:
-                valueOf = R$string.product_name_course;
+                valueOf = R.string.product_name_course;
                 break;
             case PRODUCT_TYPE_SPECIALIZATION:
-                valueOf = R$string.product_name_specialization;
+                valueOf = R.string.product_name_specialization;
                 break;
             case PRODUCT_TYPE_DEGREE:
-                valueOf = R$string.product_name_degree;
+                valueOf = R.string.product_name_degree;
                 break;
             case PRODUCT_TYPE_MASTERTRACK:
-                valueOf = R$string.product_name_mastertrack;
+                valueOf = R.string.product_name_mastertrack;
                 break;
             case PRODUCT_TYPE_PROFESSIONAL_CERTIFICATE:
-                valueOf = R$string.product_name_professional_certificate;
+                valueOf = R.string.product_name_professional_certificate;
                 break;
             case PRODUCT_TYPE_RHYME_PROJECT:
-                valueOf = R$string.product_name_rhyme_project;
+                valueOf = R.string.product_name_rhyme_project;
                 break;
             case PRODUCT_TYPE_PROJECT:
-                valueOf = R$string.product_name_project;
+                valueOf = R.string.product_name_project;
                 break;
             case PRODUCT_TYPE_CLIP:
-                valueOf = R$string.product_name_clip;
+                valueOf = R.string.product_name_clip;
                 break;
             default:
                 Logger.error("Unrecognized product type: " + productType);
@@ -107,24 +107,24 @@ public abstract class UtilitiesKt {
         if (facetValue != null) {
             switch (facetValue) {
                 case "isMobileFriendly":
-                    return R$string.mobile;
+                    return R.string.mobile;
                 case "topic":
-                    return R$string.subjects;
+                    return R.string.subjects;
                 case "allLanguages":
-                    return R$string.all_languages;
+                    return R.string.all_languages;
                 case "partners":
-                    return R$string.partners;
+                    return R.string.partners;
                 case "entityTypeDescription":
-                    return R$string.learning_product;
+                    return R.string.learning_product;
                 case "skills":
-                    return R$string.skills;
+                    return R.string.skills;
                 // Both this key and "courseraPlus" map to the same label.
                 case "isPartOfCourseraPlus":
-                    return R$string.coursera_plus;
+                    return R.string.coursera_plus;
                 case "productDifficultyLevel":
-                    return R$string.level;
+                    return R.string.level;
                 case "courseraPlus":
-                    return R$string.coursera_plus;
+                    return R.string.coursera_plus;
                 default:
                     break;
             }
@@ -143,22 +143,22 @@ public abstract class UtilitiesKt {
         Integer valueOf;
         switch (productDuration) {
             case PRODUCT_DURATION_LESS_THAN_2_HOURS:
-                valueOf = R$string.less_than_2_hours;
+                valueOf = R.string.less_than_2_hours;
                 break;
             case PRODUCT_DURATION_1_TO_4_WEEKS:
-                valueOf = R$string.label_1_to_4_weeks;
+                valueOf = R.string.label_1_to_4_weeks;
                 break;
             case PRODUCT_DURATION_1_TO_3_MONTHS:
-                valueOf = R$string.label_1_to_3_months;
+                valueOf = R.string.label_1_to_3_months;
                 break;
             case PRODUCT_DURATION_3_TO_6_MONTHS:
-                valueOf = R$string.label_3_to_6_months;
+                valueOf = R.string.label_3_to_6_months;
                 break;
             case PRODUCT_DURATION_6_TO_12_MONTHS:
-                valueOf = R$string.label_6_to_12_months;
+                valueOf = R.string.label_6_to_12_months;
                 break;
             case PRODUCT_DURATION_1_TO_4_YEARS:
-                valueOf = R$string.label_1_to_4_years;
+                valueOf = R.string.label_1_to_4_years;
                 break;
             default:
                 Logger.error("Unrecognized product duration: " + productDuration);
