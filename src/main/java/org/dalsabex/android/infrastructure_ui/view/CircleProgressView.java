@@ -44,7 +44,7 @@ public class CircleProgressView extends FrameLayout {
 
         if (attributeSet != null) {
             context.obtainStyledAttributes(
-                    attributeSet, R.styleable.CircleProgressView, defStyleAttr, 0);
+                    attributeSet, R.styleable.CircleProgressView, defStyleAttr, 0).recycle();
         }
     }
 
