@@ -36,6 +36,8 @@ import timber.log.Timber;
 public class CourseraImageView extends ImageView {
     private boolean mLoadDeferred;
     private String mRawUrl;
+    private boolean mDeferredScaleToSize;
+    private boolean mDeferredLoadPNG;
     private int mProxyMaxWidth;
     private int mProxyMaxHeight;
     private WeakReference<Callback> mCallbackWeakReference;
@@ -163,12 +165,14 @@ public class CourseraImageView extends ImageView {
         // dropped before the load completes.
         mCallbackWeakReference = new WeakReference<>(callback);
         if (isLayoutReady()) {
+            mLoadDeferred = false;
             loadImage(rawUrl, scaleToSize, loadPNG);
         } else {
-            // Only the latest URL is stored. scaleToSize and loadPNG are not kept, so a deferred
-            // load always scales and uses JPEG.
+            // Only the latest URL is stored, together with its scaleToSize and loadPNG flags.
             mLoadDeferred = true;
             mRawUrl = rawUrl;
+            mDeferredScaleToSize = scaleToSize;
+            mDeferredLoadPNG = loadPNG;
         }
     }
 
@@ -291,7 +295,7 @@ public class CourseraImageView extends ImageView {
 
         // onMeasure can run many times; mLoadDeferred limits the deferred load to one run.
         if (isLayoutReady() && mLoadDeferred && !TextUtils.isEmpty(mRawUrl)) {
-            loadImage(mRawUrl);
+            loadImage(mRawUrl, mDeferredScaleToSize, mDeferredLoadPNG);
         }
     }
 
