@@ -66,6 +66,14 @@ class DotIndicatorView @JvmOverloads constructor(
                 itemCount = if (ref != null && recycler != null && adapter != null) adapter.itemCount else 0
                 invalidate()
             }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                onChanged()
+            }
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                onChanged()
+            }
         }
 
         scrollListener = object: RecyclerView.OnScrollListener() {
@@ -165,7 +173,7 @@ class DotIndicatorView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // A height of 4 radii (20 px for a 10 px dot) leaves room for the enlarged selected dot,
         // whose diameter is 3 radii.
-        setMeasuredDimension(width, Math.ceil((dotRadius * 4F).toDouble()).toInt())
+        setMeasuredDimension(measuredWidth, Math.ceil((dotRadius * 4F).toDouble()).toInt())
     }
 
     fun setRecyclerView(recyclerView: RecyclerView?) {
