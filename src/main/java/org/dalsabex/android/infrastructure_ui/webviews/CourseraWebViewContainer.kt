@@ -410,8 +410,8 @@ private fun setContentWebViewSettings(mWebView: WebView, config: WebViewConfig) 
     mWebView.settings.builtInZoomControls = true
     mWebView.settings.displayZoomControls = false
     mWebView.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
-    mWebView.settings.allowUniversalAccessFromFileURLs = true
-    mWebView.settings.allowFileAccessFromFileURLs = true
+    mWebView.settings.allowUniversalAccessFromFileURLs = false
+    mWebView.settings.allowFileAccessFromFileURLs = false
     if (config.allowMixedContent) {
         mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
     }
