@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -81,15 +82,18 @@ fun RestrictWebview(
             CommonTopAppBar(title, { handleBack() })
             when (state) {
                 is DownloadUiState.Error -> {
-                    displayMessage(
-                        context = context,
-                        message =
-                            stringResource(
-                                state.stringResId
-                            )
-                    )
-                    // A failed download also closes the screen after showing the error.
-                    onBack()
+                    val errorMessage =
+                        stringResource(
+                            state.stringResId
+                        )
+                    LaunchedEffect(state) {
+                        displayMessage(
+                            context = context,
+                            message = errorMessage
+                        )
+                        // A failed download also closes the screen after showing the error.
+                        onBack()
+                    }
                 }
 
                 DownloadUiState.Loading -> {
@@ -97,33 +101,36 @@ fun RestrictWebview(
                 }
 
                 is DownloadUiState.Success -> {
-                    displayMessage(
-                        context = context,
-                        message = stringResource(id = R.string.file_download_success)
-                    )
-                    try {
-                        val intent =
-                            Intent(Intent.ACTION_VIEW).apply {
-                                setDataAndType(
-                                    state.localUri,
-                                    state.mimeType
-                                )
-                                // The receiving app needs read access to the local uri, which it
-                                // would not otherwise have.
-                                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                            }
-                        context.startActivity(intent)
-                    } catch (e: Exception) {
-                        Logger.error("RestrictWebview No App For Download Error: $e")
+                    val successMessage = stringResource(id = R.string.file_download_success)
+                    val openErrorMessage = stringResource(id = R.string.file_download_open_error)
+                    LaunchedEffect(state) {
                         displayMessage(
                             context = context,
-                            message =
-                                stringResource(id = R.string.file_download_open_error)
+                            message = successMessage
                         )
-                    } finally {
-                        // The screen is left whether or not a viewer app was found, so a finished
-                        // download never leaves the user on this page.
-                        onBack()
+                        try {
+                            val intent =
+                                Intent(Intent.ACTION_VIEW).apply {
+                                    setDataAndType(
+                                        state.localUri,
+                                        state.mimeType
+                                    )
+                                    // The receiving app needs read access to the local uri, which it
+                                    // would not otherwise have.
+                                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                }
+                            context.startActivity(intent)
+                        } catch (e: Exception) {
+                            Logger.error("RestrictWebview No App For Download Error: $e")
+                            displayMessage(
+                                context = context,
+                                message = openErrorMessage
+                            )
+                        } finally {
+                            // The screen is left whether or not a viewer app was found, so a finished
+                            // download never leaves the user on this page.
+                            onBack()
+                        }
                     }
                 }
 
