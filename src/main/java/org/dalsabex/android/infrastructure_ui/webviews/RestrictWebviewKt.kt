@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -70,8 +71,11 @@ fun RestrictWebview(
             // Error and Success both close the screen after showing their toast.
             when (downloadState) {
                 is DownloadUiState.Error -> {
-                    displayMessage(context, stringResource(downloadState.stringResId))
-                    onBackPressed()
+                    val errorMessage = stringResource(downloadState.stringResId)
+                    LaunchedEffect(downloadState) {
+                        displayMessage(context, errorMessage)
+                        onBackPressed()
+                    }
                 }
 
                 DownloadUiState.Loading -> {
@@ -79,20 +83,24 @@ fun RestrictWebview(
                 }
 
                 is DownloadUiState.Success -> {
-                    displayMessage(context, stringResource(R.string.file_download_success))
-                    try {
-                        val intent = Intent(Intent.ACTION_VIEW).apply {
-                            setDataAndType(downloadState.localUri, downloadState.mimeType)
-                            // Lets the receiving app read the downloaded file's URI.
-                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    val successMessage = stringResource(R.string.file_download_success)
+                    val openErrorMessage = stringResource(R.string.file_download_open_error)
+                    LaunchedEffect(downloadState) {
+                        displayMessage(context, successMessage)
+                        try {
+                            val intent = Intent(Intent.ACTION_VIEW).apply {
+                                setDataAndType(downloadState.localUri, downloadState.mimeType)
+                                // Lets the receiving app read the downloaded file's URI.
+                                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                            }
+                            context.startActivity(intent)
+                        } catch (e: Exception) {
+                            Logger.error("RestrictWebview No App For Download Error: $e")
+                            displayMessage(context, openErrorMessage)
+                        } finally {
+                            // Runs even when no app can open the file, so the screen still closes.
+                            onBackPressed()
                         }
-                        context.startActivity(intent)
-                    } catch (e: Exception) {
-                        Logger.error("RestrictWebview No App For Download Error: $e")
-                        displayMessage(context, stringResource(R.string.file_download_open_error))
-                    } finally {
-                        // Runs even when no app can open the file, so the screen still closes.
-                        onBackPressed()
                     }
                 }
 
