@@ -67,7 +67,7 @@ class AddZoomEventActivity : CourseraAppCompatActivity() {
         itemId = intent.getLongExtra(EVENT_ITEM_ID, 0)
 
         // Load is logged once per creation. Render is logged on every onResume.
-        eventTracker.addToCalendarLoad(this.courseId!!, this.itemId)
+        this.courseId?.let { eventTracker.addToCalendarLoad(it, this.itemId) }
 
         dateInfo = findViewById(R.id.when_info)
         titleInfo = findViewById(R.id.title_info)
@@ -82,7 +82,7 @@ class AddZoomEventActivity : CourseraAppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        eventTracker.addToCalendarRender(courseId!!, itemId)
+        courseId?.let { eventTracker.addToCalendarRender(it, itemId) }
 
         // This runs on every resume so the button hides after the user returns from settings with
         // sync on. It only hides and never re-shows.
