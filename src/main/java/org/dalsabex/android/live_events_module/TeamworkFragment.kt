@@ -86,10 +86,11 @@ class TeamworkFragment : CourseraFragment() {
     }
 
     /**
-     * Runs on every resume and replaces the container each time; onDestroy clears only the latest
-     * one.
+     * Runs on every resume and replaces the container each time, clearing the previous one;
+     * onDestroy clears the latest one.
      */
     fun subscribe() {
+        if (::subscriptions.isInitialized) subscriptions.clear()
         subscriptions = CompositeDisposable()
         subscriptions.add(presenter.subscribeToLoading({ loadingState ->
             if (loadingState.isLoading) {
@@ -140,8 +141,8 @@ class TeamworkFragment : CourseraFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This expects onResume to have run at least once; until then subscriptions is
-        // uninitialised and reading it throws.
-        subscriptions.clear()
+        // Until onResume has run at least once, subscriptions is uninitialised and there is
+        // nothing to clear.
+        if (::subscriptions.isInitialized) subscriptions.clear()
     }
 }
