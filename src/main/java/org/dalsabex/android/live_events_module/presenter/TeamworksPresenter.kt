@@ -45,12 +45,12 @@ class TeamworksPresenter(
   private var courseSlug = ""
 
   fun onLoad() {
-    eventTracker.teamworkLoad(courseId!!)
+    courseId?.let { eventTracker.teamworkLoad(it) }
   }
 
   fun onRender() {
     loadingRelay.accept(LoadingState(1))
-    eventTracker.teamworkRender(courseId!!)
+    courseId?.let { eventTracker.teamworkRender(it) }
 
     // With either id missing, nothing is fetched and the error loading state is emitted, the same
     // state as a failed fetch.
@@ -142,7 +142,7 @@ class TeamworksPresenter(
       ?.__typename
 
     val itemType = ItemType.extractTypeFromResourceTypename(itemInformation)
-    eventTracker.teamworkClickTeamActivity(courseId!!, itemData?.itemId!!)
+    itemData?.itemId?.let { eventTracker.teamworkClickTeamActivity(courseId!!, it) }
 
     // A null lockStatus becomes "null" through toString(), so the item counts as not fully locked.
     val activity = ItemUtilities.getItemIntent(
