@@ -72,6 +72,7 @@ fun LoginButtonsView(
             LoginButton(
                 onClick = onFacebookTapped,
                 borderColor = facebookBlueFixed,
+                backgroundColor = facebookBlueFixed,
                 content = {
                     SocialButtonContent(
                         title = R.string.continue_with_facebook,
