@@ -182,11 +182,13 @@ class LoginSplashV3Fragment : CourseraFragment() {
                 // The dialog cannot be dismissed by back or outside touch, so the only way out is
                 // the close button, which finishes the activity.
                 genericDialog.isCancelable = false
-                activity?.supportFragmentManager?.let { genericDialog.show(it, null) }
+                activity?.supportFragmentManager?.let {
+                    if (it.findFragmentByTag("maintenanceNotice") == null) genericDialog.show(it, "maintenanceNotice")
+                }
 
             }
         } catch (e: Exception) {
-            Timber.e("Error de-serializing notices", e)
+            Timber.e(e, "Error de-serializing notices")
         }
     }
 }
