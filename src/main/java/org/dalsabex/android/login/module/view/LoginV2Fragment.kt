@@ -645,6 +645,7 @@ class LoginV2Fragment : CourseraFragment(), View.OnClickListener {
         if (error == null) {
             showAlertDialog(context?.getString(R.string.facebook_login_error_title), context?.getString(R.string.facebook_login_error_catch_all))
             LoginClient.getInstance().closeFacebookSession()
+            return
         }
         // This is the only error branch that keeps the Facebook session open. The email typed into
         // the dialog continues the sign-up through facebookSignUpWithEmailSelected.
