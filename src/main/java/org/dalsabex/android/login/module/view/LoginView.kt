@@ -220,8 +220,8 @@ fun LoginView(
             }
 
             is LoginViewModel.ViewEffect.DomainError -> LoginAlert(
-                stringResource(R.string.google_login_domain_account_error_title),
                 stringResource(R.string.google_login_domain_error_message),
+                stringResource(R.string.google_login_domain_account_error_title),
                 onBack = viewModel::clearEffect
             )
 
@@ -389,11 +389,12 @@ fun LoginView(
 
             is LoginViewModel.ViewEffect.LaunchLogout -> {
                 // finish() only requests closing, so the same activity reference is still used to
-                // start the callback login below. This branch never calls clearEffect.
+                // start the callback login below. The effect is then cleared so this runs once.
                 activity?.finish()
                 activity?.let {
                     launchLoginWithCallbackURI(it)
                 }
+                viewModel.clearEffect()
             }
 
             else -> {   //nop
