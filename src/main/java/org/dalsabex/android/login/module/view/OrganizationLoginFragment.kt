@@ -61,12 +61,12 @@ class OrganizationLoginFragment : CourseraFragment() {
     val view = inflater.inflate(R.layout.organization_layout, container, false)
     eventtracker = LoginV2EventTrackerSigned()
     initializeViews(view)
+    subscribeToViewModel()
     return view
   }
 
   override fun onResume() {
     super.onResume()
-    subscribeToViewModel()
   }
 
   private fun initializeViews(view: View?) {
@@ -148,18 +148,18 @@ class OrganizationLoginFragment : CourseraFragment() {
   private fun subscribeToViewModel() {
     subscribeToProgressDialog()
     subscribeToOrganizationRelay()
-    model.showGDPRCCPAHandler.observe(this) {
+    model.showGDPRCCPAHandler.observe(viewLifecycleOwner) {
       if (it != null) {
         flowController?.pushFragment(GDPRCCPAFragment.newInstance(it.first, it.second, it.third))
       }
       // This runs on every emission, including a null one.
       flowController?.disableSignUpLater()
     }
-    model.messageHandler.observe(this) {
+    model.messageHandler.observe(viewLifecycleOwner) {
       // Any emission moves on, whatever value it carries.
       LoginSuccessNavigator().continueToNextActivity(activity, null, null, false)
     }
-    model.alertEvent.observe(this){it->
+    model.alertEvent.observe(viewLifecycleOwner){it->
       flowController?.showAlertDialog(it?.title, it?.message)
     }
   }
