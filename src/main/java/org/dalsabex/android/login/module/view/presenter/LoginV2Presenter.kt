@@ -237,11 +237,11 @@ class LoginV2Presenter(var context: Context,
                                             // flag, or false when there are no elements.
                                             if (!it.elements.isNullOrEmpty()) {
                                                 LoginClient.getInstance().setIsVisible(it.elements[0].isSuperuser)
+                                                var user = User(it.elements[0].name, it.elements[0].id.toString(), "", "")
+                                                LoginClient.getInstance().updateUserInfo(user)
                                             } else {
                                                 LoginClient.getInstance().setIsVisible(false)
                                             }
-                                            var user = User(it.elements[0].name, it.elements[0].id.toString(), "", "")
-                                            LoginClient.getInstance().updateUserInfo(user)
                                             progressDialogRelay.accept(Pair(false, 0))
                                             // Login always emits false here. Only the sign-up
                                             // paths emit true.
@@ -326,8 +326,8 @@ class LoginV2Presenter(var context: Context,
                             loginV2EventTracker.trackFailureSignup()
                             progressDialogRelay.accept(Pair(false, 0))
                             Crashlytics.logException(it)
-                            // A null error gets the generic failure message.
-                            if (it == null) {
+                            // A null or non-Retrofit error gets the generic failure message.
+                            if (it !is RetrofitException) {
                                 alertDialogRelay.accept(Pair(R.string.signup_failed_alert_title, R.string.password_recovery_failure_message))
                                 return@Consumer
                             }
