@@ -578,6 +578,7 @@ class LoginViewModel(
                 handleResponseToken(token, loginType, jwtResponseToken)
             }
         } else {
+            progressLiveData.value = Pair(false, 0)
             _viewEffect.value = ViewEffect.LoginError
         }
     }
@@ -645,6 +646,7 @@ class LoginViewModel(
         viewModelScope.launch(handler) {
             // Logs in with the token alone: a null email and an empty password.
             loginClient.loginSSO(JSLoginSSO(convertLoginClientLoginType(loginType), token, null, ""))
+            progressLiveData.value = Pair(false, 0)
             onJWTLoginSuccess()
             trackSSOLoginSuccess(ssoResponse, loginType, EventType.LOGIN_LINKED)
         }
