@@ -267,8 +267,8 @@ internal class GoogleOneTapLauncherOld(
                             }
                             "loginDisabledForDomain" -> {
                                 showAlertDialog(
-                                    titleText = R.string.google_login_domain_error_message,
-                                    messageText = R.string.google_login_domain_account_error_title
+                                    titleText = R.string.google_login_domain_account_error_title,
+                                    messageText = R.string.google_login_domain_error_message
                                 )
                             }
                             "existingCourseraAccount",
