@@ -34,7 +34,7 @@ class GoogleSignInOptionOldOld(
      */
     private val googleSignInClient: GoogleSignInClient? by lazy {
         val securePreferences = Core.getSecurePreferences() ?: return@lazy null
-        val clientId = securePreferences.getString("googleWebClientId", "") ?: return@lazy null
+        val clientId = securePreferences.getString("googleWebClientId", "")?.takeIf { it.isNotEmpty() } ?: return@lazy null
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestServerAuthCode(clientId)
             .requestEmail()
