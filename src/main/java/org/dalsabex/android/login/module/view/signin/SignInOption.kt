@@ -220,6 +220,7 @@ abstract class SignInOption(val viewModel: LoginViewModel,
                 signInFailure(null)
             }
             null -> signInFailure(null)
+            else -> signInFailure(null)
         }
     }
 
