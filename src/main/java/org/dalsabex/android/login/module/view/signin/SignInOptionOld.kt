@@ -104,7 +104,7 @@ abstract class SignInOptionOld(val viewModel: LoginViewModel, private val authTy
 
         // The progress indicator is hidden again in the callback on both success and failure.
         viewModel.progressLiveData.value = Pair(true, R.string.signin_loading_dialog)
-        viewModel.loginSSO(authType, token, lastEmail, lastPassword) { isSuccessful, e ->
+        viewModel.loginSSO(authType, token, this.lastEmail, this.lastPassword) { isSuccessful, e ->
             if (isSuccessful) {
                 // The push token is registered only after a successful login, before subclasses
                 // are told of success.
