@@ -66,6 +66,8 @@ class DomainAdapter(
             if (!catalogResultsCourse.partnerInfo().isEmpty()) {
                 // Only the first partner is shown.
                 holder.partnerName.text = (catalogResultsCourse.partnerInfo()[0] as CatalogResultPartner).name()
+            } else {
+                holder.partnerName.text = ""
             }
 
             // The listener is replaced on every bind so a recycled card opens its current course.
@@ -102,6 +104,8 @@ class DomainAdapter(
             }
             if (!catalogResultsSpecialization.catalogResultsPartners().isEmpty()) {
                 holder.partnerName.text = (catalogResultsSpecialization.catalogResultsPartners()[0] as CatalogResultPartner).name()
+            } else {
+                holder.partnerName.text = ""
             }
 
             holder.cardView.setOnClickListener {
