@@ -105,6 +105,7 @@ class DomainAdapter_2(private val context: Context?, private val domainResultPre
         // course and specialization cards.
         holder.partnerName.visibility = View.VISIBLE
         holder.numberOfCourses.visibility = View.GONE
+        holder.partnerName.text = null
         if (partners?.elements()?.isNotEmpty() == true) {
             // Only the first partner is shown.
             holder.partnerName.text = partners.elements()[0].fragments()?.partners()?.name()
@@ -138,6 +139,7 @@ class DomainAdapter_2(private val context: Context?, private val domainResultPre
             holder.numberOfCourses.visibility = View.VISIBLE
             holder.numberOfCourses.text = context?.resources?.getQuantityString(R.plurals.num_courses, courseCount, courseCount)
         }
+        holder.partnerName.text = null
         if (partners?.elements()?.isNotEmpty() == true) {
             holder.partnerName.text = partners.elements()[0].fragments()?.partners()?.name()
         }
