@@ -308,6 +308,10 @@ public class CatalogPSTConvertFunctions {
                         CATALOG_CARD_PSTS.call(catalogDomainPreviewDL.getSubdomainPreviews(), productIDsToPrices, DOMAIN_COLORS.get(catalogDomainPreviewDL.getDomainId()), context)));
             }
 
+            for (TypedArray domainColors : DOMAIN_COLORS.values()) {
+                domainColors.recycle();
+            }
+
             return rowPSTs;
         }
     };
@@ -326,7 +330,7 @@ public class CatalogPSTConvertFunctions {
                 // turned into a card.
                 if (!catalogItem.getSpecializations().isEmpty()) {
                     LinkedSpecializationDL specialization = catalogItem.getSpecializations().get(0);
-                    FlexPartner partner = specialization.getPartners().get(0);
+                    FlexPartner partner = (specialization.getPartners() == null || specialization.getPartners().isEmpty()) ? null : specialization.getPartners().get(0);
                     int numberOfCourses = specialization.getCourseIds().length;
                     String numberOfCoursesCaption = context.getResources().getQuantityString(R.plurals.number_of_courses, numberOfCourses, numberOfCourses);
                     // The price map is keyed by the specialization ID here because
@@ -340,15 +344,15 @@ public class CatalogPSTConvertFunctions {
                     }
                     // The color index cycles through five entries by position, e.g. the card at i
                     // = 7 takes color 2. A missing entry falls back to 0.
-                    cardPSTs.add(new SpecializationCardPST(specialization.getName(), partner.getName(), priceString, colors.getColor(i % 5, 0), numberOfCoursesCaption, specialization.getId()));
+                    cardPSTs.add(new SpecializationCardPST(specialization.getName(), partner != null ? partner.getName() : "", priceString, colors != null ? colors.getColor(i % 5, 0) : 0, numberOfCoursesCaption, specialization.getId()));
                 } else if (!catalogItem.getCourses().isEmpty()) {
                     CatalogCourse course = catalogItem.getCourses().get(0);
-                    FlexPartner partner = course.getPartners().get(0);
+                    FlexPartner partner = (course.getPartners() == null || course.getPartners().isEmpty()) ? null : course.getPartners().get(0);
                     PaymentsProductPrice price = productIDsToPrices.get(course.getId());
                     if (price != null) {
                         priceString = PaymentsFormatterHelper.getPricingString(price.finalAmount, price.currencyCode);
                     }
-                    cardPSTs.add(new CourseCardPST(course.getName(), partner.getName(), priceString, colors.getColor(i % 5, 0), course.getId(), course.getCourseType()));
+                    cardPSTs.add(new CourseCardPST(course.getName(), partner != null ? partner.getName() : "", priceString, colors != null ? colors.getColor(i % 5, 0) : 0, course.getId(), course.getCourseType()));
                 } else {
                     // Items with neither specializations nor courses add no card but still use up
                     // an index. The cards after them keep the colors of their original position,
