@@ -199,14 +199,19 @@ public class CatalogViewDataConvertFunctions {
                             new ArrayList<>();
 
                     int domainSize = majorDomainPreviewPSTs.size();
+                    int lastNonNullIndex = domainSize - 1;
+                    while (lastNonNullIndex >= 0
+                            && majorDomainPreviewPSTs.get(lastNonNullIndex) == null) {
+                        lastNonNullIndex--;
+                    }
                     for (int domainIndex = 0; domainIndex < domainSize; domainIndex++) {
                         MajorDomainPreviewPST majorDomainPreviewPST =
                                 majorDomainPreviewPSTs.get(domainIndex);
 
-                        // The flag uses the index in the original list, so a trailing null
-                        // swallows it. For [A, B, null], domainSize is 3, the flag is true only at
-                        // index 2, and neither A nor B is marked last.
-                        boolean isLastSection = (domainIndex == domainSize - 1);
+                        // The flag goes to the last non-null entry, so trailing nulls do not
+                        // swallow it. For [A, B, null], the flag is true only at index 1, and B
+                        // is marked last.
+                        boolean isLastSection = (domainIndex == lastNonNullIndex);
                         DomainSectionViewData sectionViewData =
                                 MAJOR_DOMAIN_PST_TO_DOMAIN_SECTION_VIEW_DATA
                                         .call(majorDomainPreviewPST, isLastSection);
