@@ -128,7 +128,7 @@ public final class CatalogV2DataContractSigned implements CatalogV2DataContract 
     @Override
     public DSRequest.Builder getCatalogResultsByLanguages(String languages) {
         StringBuilder builder0 = new StringBuilder();
-        builder0.append("/api/catalogResults.v1");
+        builder0.append("api/catalogResults.v1");
         HttpUrl.Builder builder = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org");
         builder = HttpUrl.parse(builder
                 .build()
@@ -148,7 +148,7 @@ public final class CatalogV2DataContractSigned implements CatalogV2DataContract 
     @Override
     public DSRequest.Builder getProductListPrices(String ids) {
         StringBuilder builder0 = new StringBuilder();
-        builder0.append("/api/productPrices.v3");
+        builder0.append("api/productPrices.v3");
         HttpUrl.Builder builder = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org");
         builder = HttpUrl.parse(builder
                 .build()
