@@ -87,6 +87,12 @@ public class CatalogHomeActivity extends CourseraAppCompatActivity implements Qu
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        subscribeToQuerySubscription();
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         // Relies on onCreateOptionsMenu having already set mSearchView.
         outState.putString(QUERY_KEY, mSearchView.getQuery().toString());
