@@ -110,9 +110,14 @@ public class CatalogV2Fragment extends Fragment implements BackPressedListener {
             @Override
             public void call(Throwable throwable) {
                 // Only a reachability error closes the hosting activity; any other error on the
-                // loading stream is ignored.
+                // loading stream is logged, hides the spinner and is shown to the user.
                 if (throwable instanceof ReachabilityManager.NetworkReachabilityError) {
                     getActivity().finish();
+                } else {
+                    Timber.e(throwable, "Loading state stream failed");
+                    mLoadingSpinner.setVisibility(View.GONE);
+                    Toast.makeText(getContext(), R.string.browse_catalog_error,  Toast.LENGTH_LONG)
+                            .show();
                 }
             }
         });
