@@ -38,8 +38,8 @@ public class CatalogSubDomainActivity extends CourseraAppCompatActivity {
         ActionBarUtilities.customizeActionBarWithTitle(actionBar);
 
         // The fragment is created only on first launch. After recreation the fragment manager
-        // restores the retained fragment, but this field stays null, so onResume skips the title
-        // subscription.
+        // restores the retained fragment, and this field is looked up by its tag so onResume can
+        // make the title subscription.
         if (savedInstanceState == null) {
             String minorDomainId = ActivityRouter.getParamExtra(getIntent(),"subdomainId");
             mCatalogSubDomainFragment = CatalogSubDomainFragment.Companion.newInstanceWithMinorDomain(minorDomainId);
@@ -48,6 +48,9 @@ public class CatalogSubDomainActivity extends CourseraAppCompatActivity {
             mCatalogSubDomainFragment.setRetainInstance(true);
 
             pushFragment(mCatalogSubDomainFragment);
+        } else {
+            mCatalogSubDomainFragment = (CatalogSubDomainFragment) getSupportFragmentManager()
+                    .findFragmentByTag(CatalogSubDomainFragment.class.getName());
         }
     }
 
