@@ -92,6 +92,10 @@ public class CatalogDomainDetailsPresenter implements CatalogDomainDetailsEventH
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(successAction, errorAction);
+        } else {
+            mViewModel.mIsLoadingSubject.onNext(false);
+            mViewModel.mMajorDomainNameSubject.onNext(mContext.getResources().getString(
+                    org.dalsabex.android.module.catalog_v2_module.R.string.catalog));
         }
     }
 
