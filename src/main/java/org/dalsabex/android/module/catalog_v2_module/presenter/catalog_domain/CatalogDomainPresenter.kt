@@ -49,7 +49,7 @@ class CatalogDomainPresenter(private val context: Context?,
                                     viewModel.minorDomainsSubject.onNext(subdomains)
                                 } else {
                                     viewModel.domainTitleSubject.onNext(
-                                            Optional(domains?.elements()?.get(0)?.domain()?.fragments?.domains()?.name))
+                                            Optional(domains?.elements()?.firstOrNull()?.domain()?.fragments?.domains()?.name))
                                     viewModel.catalogItems.onNext(Optional(domains))
                                 }
                                 viewModel.isLoadingSubject.onNext(LoadingState(2))
@@ -65,12 +65,12 @@ class CatalogDomainPresenter(private val context: Context?,
 
     override fun onCreatePage() {
         fetchData()
-        // The load event is tracked even when majorDomainId is null and no fetch ran.
-        tracker.trackLoad(majorDomainId!!)
+        // The load event is tracked only when majorDomainId is present.
+        majorDomainId?.let { tracker.trackLoad(it) }
     }
 
     override fun onResumePage() {
-        tracker.trackRender(majorDomainId!!)
+        majorDomainId?.let { tracker.trackRender(it) }
     }
 
     override fun onSubDomainSelected(subdomainId: String) {
