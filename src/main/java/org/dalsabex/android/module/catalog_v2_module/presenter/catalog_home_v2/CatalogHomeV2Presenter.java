@@ -100,7 +100,7 @@ public class CatalogHomeV2Presenter implements CatalogHomeV2EventHandler {
                         @Override
                         public void call(Throwable throwable) {
                             Timber.e(throwable, "Error getting catalog carousel image data");
-                            mViewModel.mImages.onError(throwable);
+                            mViewModel.mImages.onNext(new ArrayList<PSTImageData>());
                         }
                     }
                 );
@@ -143,7 +143,7 @@ public class CatalogHomeV2Presenter implements CatalogHomeV2EventHandler {
                                                         .getSpecializations().get(0);
                                                 // An empty course-ID array throws here. RxJava
                                                 // routes that to this subscription's error handler,
-                                                // which fails the domains stream.
+                                                // which emits empty domain rows.
                                                 String firstCourseID =
                                                         specialization.getCourseIds()[0];
                                                 productIDs.add(firstCourseID);
@@ -190,7 +190,13 @@ public class CatalogHomeV2Presenter implements CatalogHomeV2EventHandler {
                                                     Timber.e(throwable,
                                                              "Error getting domain preview" +
                                                                     " prices");
-                                                    mViewModel.mDomains.onError(throwable);
+                                                    mViewModel.mDomains.onNext(
+                                                            CatalogPSTConvertFunctions
+                                                                    .CATALOG_CARD_ROW_PSTS.call(
+                                                            catalogDomainPreviewDLs,
+                                                            new ArrayList<PaymentsProductPrice>(),
+                                                            specializationIDsToFirstCourseIDs,
+                                                            mContext));
                                                 }
                                             }
                                         );
@@ -202,7 +208,12 @@ public class CatalogHomeV2Presenter implements CatalogHomeV2EventHandler {
                             public void call(Throwable throwable) {
                                 mViewModel.mIsLoading.onNext(false);
                                 Timber.e(throwable, "Error getting domain preview results");
-                                mViewModel.mDomains.onError(throwable);
+                                mViewModel.mDomains.onNext(
+                                        CatalogPSTConvertFunctions.CATALOG_CARD_ROW_PSTS.call(
+                                                new ArrayList<CatalogDomainPreviewDL>(),
+                                                new ArrayList<PaymentsProductPrice>(),
+                                                new HashMap<String, String>(),
+                                                mContext));
                             }
                         }
                 );
