@@ -72,6 +72,7 @@ class CatalogFeaturedListPresenter(
                     loadingSubject.accept(LoadingState(2))
                     featuredCourseList?.let { featuredCoursesSubject.accept(it) }
                 }, { error: Throwable ->
+                    loadingSubject.accept(LoadingState(4))
                     if (error is CoreHttpError) {
                         errorSubject.accept(Optional(NO_NETWORK))
                     } else {
