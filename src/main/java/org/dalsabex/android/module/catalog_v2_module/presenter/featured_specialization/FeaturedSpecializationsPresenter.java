@@ -101,8 +101,9 @@ public class FeaturedSpecializationsPresenter implements FeaturedSpecializations
                            }, new Action1<Throwable>() {
                                @Override
                                public void call(Throwable throwable) {
-                                   // Errors are logged only; nothing is emitted to the view model.
+                                   // Errors are logged and loading is cleared; no list is emitted.
                                    Timber.e(throwable, "Error while getting featured specializations");
+                                   viewModel.mShouldIndicateLoading.onNext(false);
                                }
                            }
                 );
