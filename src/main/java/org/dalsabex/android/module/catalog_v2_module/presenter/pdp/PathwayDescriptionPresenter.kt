@@ -53,6 +53,7 @@ class PathwayDescriptionPresenter(val context: Context,
      * Called when the view loads.
      */
     override fun onLoad(){
+        loadingObservable.onNext(true)
         // No observeOn here, so the subjects receive values on whatever thread the interactor
         // emits on. The subscribeTo methods move delivery to the main thread.
         interactor.getPathwayDescriptionData(pathwayId).subscribe(object : Observer<PathwayDescriptionData> {
