@@ -2,6 +2,7 @@ package org.dalsabex.android.module.catalog_v2_module.presenter.pdp
 
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 
 import org.dalsabex.android.module.catalog_v2_module.interactor.pdp.PathwaysDescriptionInteractor
 import org.dalsabex.core.routing.CoreFlowControllerContracts
@@ -55,14 +56,18 @@ class PathwayPreReqPresenter(val context: Context,
         loadingSubject.onNext(true)
 
         // No observeOn here; the subscribeTo methods move delivery to the main thread. The error
-        // action only clears loading: nothing is logged and preReqSubject receives nothing.
+        // action clears loading, logs the error and passes it on to preReqSubject.
         interactor.getPathwayPreReqs(pathwayId).subscribe(Action1<List<FlexCourse>> {
             // The courses are emitted before loading turns false, so the list is present when the
             // indicator hides.
             data -> preReqSubject.onNext(data)
             loadingSubject.onNext(false)
         }
-        , Action1<Throwable> { error -> loadingSubject.onNext(false)})
+        , Action1<Throwable> { error ->
+            Log.e("PathwayPreReqPresenter", "Failed to load pathway pre-requisites", error)
+            loadingSubject.onNext(false)
+            preReqSubject.onError(error)
+        })
 
         // Tracked as soon as the fetch is started, not when it completes.
         eventTracker.trackPDPPreReqLoad()
