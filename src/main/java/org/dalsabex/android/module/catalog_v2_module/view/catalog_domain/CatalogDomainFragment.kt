@@ -226,7 +226,7 @@ class CatalogDomainFragment : CourseraFragment(), BackPressedListener {
 
     override fun onBack() {
         // The domain id from the arguments is sent along with the back event.
-        tracker.trackBackClicked(majorDomainId!!)
+        majorDomainId?.let { tracker.trackBackClicked(it) }
     }
 
     companion object {
