@@ -29,10 +29,10 @@ class CatalogV3HeaderAdapter(
 ) : RecyclerView.Adapter<CatalogV3HeaderAdapter.CatalogHeaderPillViewHolder>() {
 
     /**
-     * getItemCount reads this stored flag rather than recomputing it. It starts false and is only
-     * refreshed in onCreateViewHolder and updateData.
+     * getItemCount reads this stored flag rather than recomputing it. It is computed at construction
+     * and refreshed in onCreateViewHolder and updateData.
      */
-    private var shouldShowSeeAllTopicsPill: Boolean = false
+    private var shouldShowSeeAllTopicsPill: Boolean = shouldShowSeeAllTopics()
 
     private val pillColors: ArrayList<Int>
 
