@@ -99,7 +99,6 @@ class CatalogV3SeeAllAdapter(
             } else {
                 headerView.text = s
                 headerView.visibility = View.VISIBLE
-                headerView.setTypeface(headerView.typeface, Typeface.BOLD)
 
                 // The style-only setTextAppearance overload needs API 23. Older versions use the
                 // overload that takes a Context.
@@ -108,6 +107,7 @@ class CatalogV3SeeAllAdapter(
                 } else {
                     headerView.setTextAppearance(org.dalsabex.android.module.common_ui_module.R.style.Unified_Body3)
                 }
+                headerView.setTypeface(headerView.typeface, Typeface.BOLD)
             }
             // Applied whether the header text is shown or hidden.
             headerView.enableHeaderAccessibility()
@@ -194,6 +194,8 @@ class CatalogV3SeeAllAdapter(
             // INVISIBLE keeps the row height unchanged.
             if (!isLast) {
                 greyDivider.visibility = View.INVISIBLE
+            } else {
+                greyDivider.visibility = View.VISIBLE
             }
 
             view.setOnClickListener {
