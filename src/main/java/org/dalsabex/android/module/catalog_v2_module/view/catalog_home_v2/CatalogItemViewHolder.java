@@ -49,6 +49,7 @@ public class CatalogItemViewHolder extends RecyclerView.ViewHolder {
             mPriceView.setText(cardData.getPrice());
         }
         mStripeView.setBackgroundColor(cardData.getStripeColor());
+        mNumberOfCoursesView.setText("");
 
         // The click target depends on card type: specialization cards report their specialization
         // ID, course cards their course ID and type. Any other card type gets no new listener.
