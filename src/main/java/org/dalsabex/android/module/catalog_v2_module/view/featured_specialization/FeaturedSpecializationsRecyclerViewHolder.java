@@ -55,10 +55,12 @@ public class FeaturedSpecializationsRecyclerViewHolder extends RecyclerView.View
 
         mCaptionView.setText(specialization.getCaption());
 
-        // With a null or empty URL the image view is not touched and keeps what it showed before.
+        // With a null or empty URL the image view is cleared.
         if (!TextUtils.isEmpty(specialization.getBackgroundImageURL())) {
             mBackgroundView.setImageUrl(
                     ImageProxy.getImageWithOverlay(specialization.getBackgroundImageURL(), BLEND_PARAMETER));
+        } else {
+            mBackgroundView.setImageDrawable(null);
         }
     }
 }
