@@ -80,6 +80,7 @@ class PathwayPreReqActivity: CourseraAppCompatActivity() {
             }
 
             override fun onError(e: Throwable?) {
+                Timber.e(e, "Error loading prerequisite courses.")
 
             }
 
