@@ -95,7 +95,7 @@ class CatalogV3ViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     private fun getCatalogPageBFF(trackingInfo: String?){
-        catalogV3Eventing.trackRender(CatalogV3LevelType.ROOT.name)
+        catalogV3Eventing.trackRender(currentCatalogMetaData.catalogLevelType.name)
         // Set with value, so this must run on the main thread; the callbacks use postValue and may
         // arrive on any thread.
         _isLoading.value = LoadingState(1)
@@ -253,7 +253,7 @@ class CatalogV3ViewModel(application: Application) : AndroidViewModel(applicatio
                             _isLoading.postValue(LoadingState(4))
                             catalogV3Eventing.trackLoadSkillSetDetailsError()
                         }))
-            }
+            } ?: _isLoading.postValue(LoadingState(4))
         }else{
             val exception = CourseraException("Error loading skill set Info with null program Id")
             Timber.e(exception, "Error loading skill set Info with null program Id")
