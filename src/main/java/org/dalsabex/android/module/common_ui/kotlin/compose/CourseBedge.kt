@@ -41,7 +41,7 @@ fun CourseBadge(
       modifier = Modifier
         .clip(RoundedCornerShape(4.dp))
         .matchParentSize(),
-      colorFilter = ColorFilter.lighting(color, color)
+      colorFilter = ColorFilter.tint(color)
     )
     // Declared after the Image so the text draws on top of the background.
     Text(
