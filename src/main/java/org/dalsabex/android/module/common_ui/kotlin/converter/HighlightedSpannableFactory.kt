@@ -9,7 +9,7 @@ class HighlightedSpannableFactory {
     companion object {
         @JvmStatic
         fun createFromHighlights(text: String?, phrases: Set<String>?): SpannableString {
-            val spannableString = SpannableString(text)
+            val spannableString = SpannableString(text ?: "")
             if (text != null && phrases != null && !phrases.isEmpty()) {
                 // Text and phrase are both lowercased so matching ignores case. Lowercasing can
                 // change a string's length, so each match is checked against the spannable's
