@@ -26,6 +26,7 @@ class OfflineSyncFooterView : RelativeLayout {
     private lateinit var circleProgress: OfflineSyncCircleView
     private lateinit var syncText: TextView
     private lateinit var numberItemsLeft: TextView
+    private var syncInProgressText: CharSequence? = null
 
     fun init() {
         // Inflating with this as the root attaches the layout to this view, so the lookups below
@@ -35,6 +36,7 @@ class OfflineSyncFooterView : RelativeLayout {
         circleProgress = root.findViewById(R.id.sync_progress_circle)
         numberItemsLeft = root.findViewById(R.id.number_items_left)
         syncText = root.findViewById(R.id.sync_progress_text)
+        syncInProgressText = syncText.text
     }
 
     fun configure(totalItemCount: Int, completionPercent: Int) {
@@ -46,6 +48,8 @@ class OfflineSyncFooterView : RelativeLayout {
             circleProgress.setProgress(100)
         }
         else {
+            numberItemsLeft.visibility = View.VISIBLE
+            syncText.text = syncInProgressText
             numberItemsLeft.text = context?.getString(R.string.items_left, totalItemCount)
             circleProgress.setProgress(completionPercent)
         }
