@@ -59,7 +59,9 @@ public class ProfileCircleView extends LinearLayout {
                 attrs, R.styleable.ProfileCircleView, defStyle, 0);
         String fullName = ta.getString(R.styleable.ProfileCircleView_profile_image_full_name);
         String imageUrl = ta.getString(R.styleable.ProfileCircleView_profile_image_url);
-        mFontSize = ta.getDimension(R.styleable.ProfileCircleView_profile_image_font_size, 14);
+        mFontSize = ta.getDimension(R.styleable.ProfileCircleView_profile_image_font_size,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14,
+                        getResources().getDisplayMetrics()));
         // Stored as a color resource id, not a color value; displayName resolves it.
         mTextColor = ta.getResourceId(R.styleable.ProfileCircleView_profile_image_text_color,
                 R.color.background_white);
@@ -190,7 +192,7 @@ public class ProfileCircleView extends LinearLayout {
 
         TextView text = new TextView(getContext());
         text.setTextColor(ContextCompat.getColor(getContext(), mTextColor));
-        text.setTextSize(mFontSize);
+        text.setTextSize(TypedValue.COMPLEX_UNIT_PX, mFontSize);
         text.setText(Utilities.getInitialsFromFullName(fullName));
 
         this.setGravity(Gravity.CENTER);
