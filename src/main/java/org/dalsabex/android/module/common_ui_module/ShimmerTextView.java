@@ -234,7 +234,7 @@ public class ShimmerTextView extends CustomTextView implements ValueAnimator.Ani
         viewBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas textCanvas = new Canvas(viewBitmap);
         Bitmap rectImage = getRectBitmap(width, height);
-        textCanvas.drawBitmap(rectImage, 0, rectImage.getHeight(), paint);
+        textCanvas.drawBitmap(rectImage, 0, 0, paint);
         textCanvas.drawColor(Color.WHITE, PorterDuff.Mode.SRC_IN);
     }
 
