@@ -6,8 +6,13 @@ import android.widget.ProgressBar
 
 class ProgressBarAnimation(val progressBar: ProgressBar, val baseDuration : Long) : Animation() {
     var to = 0
+    private var unscaledMax: Int? = null
 
     fun setProgress(to: Int) {
+        unscaledMax?.let {
+            progressBar.max = it
+            unscaledMax = null
+        }
         var percent = to
         if (percent < 0) {
             percent = 0
@@ -21,6 +26,7 @@ class ProgressBarAnimation(val progressBar: ProgressBar, val baseDuration : Long
             this.to = percent * 100
             // For a positive max this gives max * 100, e.g. 20 becomes 2000. A max of zero or less
             // gives 100.
+            unscaledMax = progressBar.max
             progressBar.max = 100 * (((progressBar.max - 1) % (progressBar.max.takeIf { it > 0 } ?: 1)) + 1)
         }
         duration = baseDuration
