@@ -93,9 +93,9 @@ public class CMLAudioUtilities {
      */
     public static void setDuration(final Context context, String assetURL, final TextView audioLengthView,
             final ImageButton playButton, final ProgressBar progressBar) {
+        // Uses a separate player so reading the length does not disturb shared playback.
+        final MediaPlayer mMediaPlayerDurationCheck = new MediaPlayer();
         try {
-            // Uses a separate player so reading the length does not disturb shared playback.
-            final MediaPlayer mMediaPlayerDurationCheck = new MediaPlayer();
             mMediaPlayerDurationCheck.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayerDurationCheck.setDataSource(assetURL);
             mMediaPlayerDurationCheck.prepareAsync();
@@ -121,7 +121,25 @@ public class CMLAudioUtilities {
                     });
                 }
             });
+            mMediaPlayerDurationCheck.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(final MediaPlayer mediaPlayer, int what, int extra) {
+                    Handler handler = new Handler(Looper.getMainLooper());
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            destroyMediaPlayer(mMediaPlayerMap.get(index));
+                            mMediaPlayerMap.remove(index);
+                            progressBar.setVisibility(View.GONE);
+                            Toast.makeText(context, context.getString(R.string.audio_duration_error), Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                    return true;
+                }
+            });
         } catch (IOException e) {
+            destroyMediaPlayer(mMediaPlayerDurationCheck);
+            progressBar.setVisibility(View.GONE);
             Toast.makeText(context, context.getString(R.string.audio_duration_error), Toast.LENGTH_SHORT).show();
         }
 
