@@ -33,10 +33,12 @@ public class CourseViewWithDesc extends RecyclerView.ViewHolder {
         } else {
             mPartnerNameTextView.setText(viewModel.getSecondaryTitle());
         }
-        // An empty or null URL skips setImageUrl, so a recycled holder keeps the image it had
-        // before.
+        // An empty or null URL skips setImageUrl and clears the image, so a recycled holder does
+        // not keep the image it had before.
         if (!TextUtils.isEmpty(viewModel.getImageUrl()))
             mCourseImageView.setImageUrl(viewModel.getImageUrl());
+        else
+            mCourseImageView.setImageDrawable(null);
         mCourseDescription.setText(viewModel.getCourseDescription());
         // This is read back from the text views after they are set, so the spoken label matches
         // what is shown.
