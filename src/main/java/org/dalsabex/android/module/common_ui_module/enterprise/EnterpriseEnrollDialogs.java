@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -78,6 +79,9 @@ public class EnterpriseEnrollDialogs {
      */
     public void displayDialog() {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
+        if (dialogView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) dialogView.getParent()).removeView(dialogView);
+        }
         alertBuilder.setView(dialogView);
         AlertDialog dialog = alertBuilder.create();
         dialog.show();
