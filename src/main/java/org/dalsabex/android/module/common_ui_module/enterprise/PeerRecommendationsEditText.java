@@ -38,7 +38,7 @@ public class PeerRecommendationsEditText extends EditText {
                 return false;
             }
         }
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 
     public  interface PeerRecommendationsEditTextClickEvents {
