@@ -36,6 +36,7 @@ public class ExpandableCMLLayout extends ExpandableView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExpandableCMLLayout);
         // Trim limit in characters, read from trimContentLength and defaulting to 250.
         mTrimLength = typedArray.getInt(R.styleable.ExpandableCMLLayout_trimContentLength, DEFAULT_TRIM_LENGTH);
+        typedArray.recycle();
 
         setExpandListener(new Listener() {
             @Override
