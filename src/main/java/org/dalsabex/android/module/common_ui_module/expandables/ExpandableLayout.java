@@ -72,6 +72,7 @@ public class ExpandableLayout extends RelativeLayout {
         this.collapsedHeight = (int) a.getDimension(
                 R.styleable.ExpandableLayout_collapsed_height, defaultCollapsedHeight
         );
+        a.recycle();
         init();
     }
 
