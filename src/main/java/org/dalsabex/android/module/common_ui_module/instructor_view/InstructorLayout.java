@@ -110,11 +110,14 @@ public class InstructorLayout extends FrameLayout {
 
             holder.titleText.setText(instructor.title());
 
-            // Asks for a copy of the photo resized to 180 wide. An empty link skips the load, so
-            // the icon keeps whatever it last showed.
+            // Asks for a copy of the photo resized to 180 wide. An empty link skips the load and
+            // clears the icon, cancelling any earlier load into it.
             String photoLink = ImageProxy.getResizeLinkWidthOnly(instructor.photo(), 180);
             if(!TextUtils.isEmpty(photoLink)) {
                 Picasso.with(mContext).load(photoLink).into(holder.icon);
+            } else {
+                Picasso.with(mContext).cancelRequest(holder.icon);
+                holder.icon.setImageDrawable(null);
             }
 
             // The listener is replaced on every bind, so a recycled card reports the instructor
