@@ -35,10 +35,12 @@ public class SpecializationSearchResultView extends RecyclerView.ViewHolder {
     }
 
     public void setViewData(SpecializationSearchResultViewData data) {
-        // An empty or null logo URL skips loading, so the image from an earlier bind stays on a
+        // An empty or null logo URL skips loading and clears the image from an earlier bind on a
         // recycled holder.
         if (!TextUtils.isEmpty(data.getLogoUrl()))
             mImageView.setImageUrl(data.getLogoUrl());
+        else
+            mImageView.setImageDrawable(null);
         mPrimaryTextView.setText(data.getPrimaryTitle());
         mSecondaryTextView.setText(data.getSecondaryTitle());
         mDescriptionTextView.setText(data.getDescriptionText());
