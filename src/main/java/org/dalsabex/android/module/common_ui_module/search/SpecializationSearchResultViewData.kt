@@ -48,7 +48,7 @@ class SpecializationSearchResultViewData(val primaryTitle: CharSequence,
             }
 
             // The quantity falls back to 0 when the specialization or its course IDs are missing.
-            val numCourses = context.resources.getQuantityString(R.plurals.num_courses, specialization?.courseIds?.size?:0, specialization?.courseIds?.size)
+            val numCourses = context.resources.getQuantityString(R.plurals.num_courses, specialization?.courseIds?.size?:0, specialization?.courseIds?.size?:0)
 
             // The price is always empty from this factory.
             return SpecializationSearchResultViewData(HighlightedSpannableFactory.createFromHighlights(specialization?.name, highlights), secondaryTitle, specialization?.logo,
