@@ -56,9 +56,11 @@ public class EnrolledSpecializationView extends LinearLayout {
         String partners = generatePartnerString(viewModel.getSpecializationPartners());
         tvSpecializationPartners.setText(partners);
 
-        // With an empty or null URL the image view is left as it is.
+        // With an empty or null URL the image view is cleared.
         if (!TextUtils.isEmpty(viewModel.getSpecializationImageUrl())) {
             ivSpecializationImage.setImageUrl(viewModel.getSpecializationImageUrl());
+        } else {
+            ivSpecializationImage.setImageDrawable(null);
         }
 
         // Old rows are removed first, so calling this again replaces the course rows instead of
