@@ -22,7 +22,7 @@ public class StickyHeaderListView extends RelativeLayout implements
     private ListView mListView;
     private LinearLayout mHeaderView;
     /**
-     * -1 until a header is shown. It is set only when a header view is actually added.
+     * -1 while no header is shown. It is set to an index only when a header view is actually added.
      */
     private int mCurHeader = -1;
     private OnScrollListener mOnScrollListener;
@@ -75,6 +75,8 @@ public class StickyHeaderListView extends RelativeLayout implements
 
     public void setAdapter(StickyListAdapter adapter) {
         mAdapter = adapter;
+        mHeaderView.removeAllViews();
+        mCurHeader = -1;
         mListView.setAdapter(mAdapter);
     }
 
@@ -107,7 +109,7 @@ public class StickyHeaderListView extends RelativeLayout implements
     // When the list is scrolled to the top, shows the first adapter item as the header
     public void forceUpdateHeaderIfAtTop() {
         // Shows position 0 even if the adapter does not mark it as a sticky header.
-        if (isAtTop()) {
+        if (mAdapter != null && isAtTop()) {
             updateHeaderView(0);
         }
     }
@@ -119,9 +121,10 @@ public class StickyHeaderListView extends RelativeLayout implements
             @Override
             public void run() {
                 mHeaderView.removeAllViews();
+                mCurHeader = -1;
                 // -1 or an index past the data only clears the header and leaves mCurHeader
-                // unchanged.
-                if (newHeader != -1 && newHeader < mAdapter.getCount()) {
+                // at -1.
+                if (mAdapter != null && newHeader != -1 && newHeader < mAdapter.getCount()) {
                     View view = mAdapter.getView(newHeader, null, mHeaderView);
                     mHeaderView.addView(view);
                     mCurHeader = newHeader;
