@@ -31,9 +31,11 @@ public class FeaturedProductViewHolder extends RecyclerView.ViewHolder {
         titleTextView.setText(title);
         promoImage.setImageUrl(imagePromoUrl);
 
-        // An empty or null partner name leaves the partner text as it already is.
+        // An empty or null partner name clears the partner text.
         if (!TextUtils.isEmpty(partnerName)) {
             partnerTextView.setText(partnerName);
+        } else {
+            partnerTextView.setText("");
         }
 
         // Hidden when empty; VISIBLE must be restored because a reused holder may have hidden it
