@@ -99,6 +99,7 @@ public class CourseAssignmentsPSTConvertFunctions {
                             // The count restarts so that each header reports only its own group's
                             // passes.
                             numCompleted = 0;
+                            currentLessonGroupId = null;
 
                         }
 
