@@ -130,6 +130,7 @@ public class CourseAssignmentsFragment extends CourseraFragment implements BackP
             @Override
             public void onClick(View view) {
                 disclaimerLayout.setVisibility(View.GONE);
+                showDisclaimer = false;
                 SharedPreferences.Editor editor = Core.getSharedPreferences().edit();
                 editor.putBoolean("disclaimer_dialog_v2" + courseId, false);
                 editor.apply();
