@@ -121,8 +121,7 @@ public class CourseAssignmentsViewModelConverter {
 
     /**
      * Returns the index where each week's section begins. Weeks with 3 and 2 entries give [0, 3 +
-     * NUM_VIEWS_BEFORE_WEEK_SECTION]. This uses the same per-week count as the capacity estimate
-     * above.
+     * NUM_VIEWS_BEFORE_WEEK_SECTION]. This counts only the entries that the row builder adds.
      */
     public static List<Integer> createGradedSectionStartPositions(
             List<PSTGradedItemWeek> gradedItemWeeks) {
@@ -131,8 +130,12 @@ public class CourseAssignmentsViewModelConverter {
 
         for (PSTGradedItemWeek gradedItemWeek : gradedItemWeeks) {
             gradedItemWeekLengths.add(sumPosition);
-            sumPosition += gradedItemWeek.getGraded().size() +
-                    CourseAssignmentViewType.NUM_VIEWS_BEFORE_WEEK_SECTION;
+            sumPosition += CourseAssignmentViewType.NUM_VIEWS_BEFORE_WEEK_SECTION;
+            for (PSTGraded gradedItem : gradedItemWeek.getGraded()) {
+                if (gradedItem instanceof PSTGradedItem || gradedItem instanceof PSTGradedChoiceInfo) {
+                    sumPosition++;
+                }
+            }
         }
 
         return gradedItemWeekLengths;
