@@ -68,6 +68,7 @@ public class GradedItemRowViewHolder extends RecyclerView.ViewHolder {
         // Shared by the banner and the overdue label. It stays GONE when deadlines are disabled or
         // the item is not overdue, and becomes VISIBLE only for overdue items with deadlines on.
         int visibility = View.GONE;
+        dueAt.setVisibility(View.VISIBLE);
         if (viewData.getIsDeadlinesDisabled()) {
             tvOverdueBanner.setVisibility(View.GONE);
         } else if(viewData.getOverdue()){
