@@ -3,6 +3,7 @@ package org.dalsabex.android.module.course_content_v2_kotlin.adapters
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.WeekFragment
 
@@ -17,6 +18,10 @@ class ViewPagerAdapter(manager: FragmentManager, var fragmentList: MutableList<W
 
     override fun getCount(): Int {
         return fragmentList.size
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 
     fun addFragment(weekFragment: WeekFragment) {
