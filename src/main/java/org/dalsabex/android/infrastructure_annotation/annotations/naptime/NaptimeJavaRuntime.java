@@ -26,6 +26,10 @@ public class NaptimeJavaRuntime {
                                       String resourceKey,
                                       String resourceField,
                                       JsonObject sourceJson) {
+        // A response without a "linked" member has nothing to bind; only paging can be adopted.
+        if (allLinkedResources == null && bindType != NaptimeBindType.ADOPT_PAGING) {
+            return null;
+        }
         switch (bindType) {
             case LINK_OBJECT_BY_ID:
             case LINK_FIELD_BY_ID: {
