@@ -135,8 +135,9 @@ public class DataContractBrewer {
         // Start building query paramaters for Url
         methodSpec.addStatement("$T $L = new $T().scheme($S).host($S)", HttpUrl.Builder.class, "httpUrlBuilder", HttpUrl.Builder.class, "https", dataContractModel.baseUrl);
         // The emitted code re-parses scheme, host and the assembled path as one string. The path
-        // is therefore exactly the text built above.
-        methodSpec.addStatement("$L = HttpUrl.parse($L.build().toString() + urlBuilder.toString()).newBuilder()", "httpUrlBuilder", "httpUrlBuilder");
+        // is therefore exactly the text built above, less a leading "/", since the host text
+        // already ends with one.
+        methodSpec.addStatement("$L = HttpUrl.parse($L.build().toString() + urlBuilder.toString().replaceFirst($S, \"\")).newBuilder()", "httpUrlBuilder", "httpUrlBuilder", "^/");
 
         for (QueryModel query : dataContractMethod.queries) {
             if (query.isEncoded()) {
@@ -242,7 +243,7 @@ public class DataContractBrewer {
         // Arguments must follow the DSRequest.Builder and PersistenceStrategy constructor order.
         // Values passed with $L are inserted as source text, so each must print as a valid Java
         // expression. The response type must be a ResponseType constant name.
-        methodSpec.addStatement("return new $T($L, headers, new $T($L, $L, $L), groups, $T.$L, $L)",
+        methodSpec.addStatement("return new $T($L, headers, new $T($L, $LL, $L), groups, $T.$L, $L)",
                 DSRequest.Builder.class, "httpUrlBuilder", PersistenceStrategy.class, dataContractMethod.getPersistenceStrategy().cachePolicy,
                 dataContractMethod.getPersistenceStrategy().cacheExpiration, dataContractMethod.getPersistenceStrategy().evictable,
                 ResponseType.class, dataContractMethod.getResponseType(), dataContractMethod.authenticated);
