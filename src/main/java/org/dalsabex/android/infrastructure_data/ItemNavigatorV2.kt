@@ -102,11 +102,11 @@ class ItemNavigatorV2 @JvmOverloads constructor(
          */
         fun getInstanceByCourseSlug(courseSlug: String?, courseId: String? = null, forceFetchData: Boolean = false): ItemNavigatorV2 {
             // The cached instance is reused only while its slug matches. Only a slug change forces
-            // a rebuild here.
-            if (courseSlug != instance?.courseSlug) {
-                clearInstance()
-            }
-            return instance ?: synchronized(this) {
+            // a rebuild here. The check and the creation both hold the companion lock.
+            return synchronized(this) {
+                if (courseSlug != instance?.courseSlug) {
+                    clearInstance()
+                }
                 instance ?: ItemNavigatorV2(courseId, forceFetchData, courseSlug).also {
                     instance = it
                     it.init()
