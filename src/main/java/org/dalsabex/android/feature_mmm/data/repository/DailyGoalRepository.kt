@@ -34,10 +34,10 @@ class DailyGoalRepository @Inject constructor(
         // Requires graphQLApiClient to be a DailyGoalGraphQLApiClientImpl; any other
         // implementation makes this cast throw.
         return (graphQLApiClient as DailyGoalGraphQLApiClientImpl).graphQLClient.watch(DailyGoalQuery(id), request)
-            .retry { error ->
+            .retry(1) { error ->
                 if (error.message?.contains("has no field named") == true) {
-                    // Each matching failure clears the cache and resubscribes, with no cap on
-                    // attempts; a null message or any other error goes downstream.
+                    // A matching failure clears the cache and resubscribes once; a repeat, a null
+                    // message or any other error goes downstream.
                     println("Apollo cache corruption detected for daily goals, clearing cache and retrying: ${error.message}")
                     // Cleared before returning true so the resubscribed watch does not read the
                     // same cached entry again.
