@@ -98,7 +98,9 @@ class ItemDownloadsManager @Inject constructor(
         customCourseLabel: String?,
         downloadOption: FlexVideoDownloadOption
     ) {
-        coroutineScope.launch(dispatcher + CoroutineExceptionHandler { _, _ -> }) {
+        coroutineScope.launch(dispatcher + CoroutineExceptionHandler { _, throwable ->
+            Log.e("ItemDownloadsManager", "Week download failed", throwable)
+        }) {
             val savedItemsInWeek = databaseHelper.getSavedItemsInWeek(courseId, weekNum)
             databaseHelper.createCourseSummaryV2(
                     courseId = courseId,
