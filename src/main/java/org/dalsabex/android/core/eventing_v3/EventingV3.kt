@@ -7,9 +7,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.android.core.eventing_v3.handler.AndroidLifecycleHandler
@@ -48,6 +50,12 @@ class EventingV3 private constructor(
      */
     val eventingV3Tracker: EventingV3Tracker = EventingV3Tracker(this)
     val isBuilt: Deferred<Boolean> = build()
+
+    private val shutdownHook: Thread = object : Thread() {
+        override fun run() {
+            eventingV3Tracker.stop()
+        }
+    }
 
     /**
      * Class should not be instantiated directly, use the static setup and getInstance
@@ -198,19 +206,20 @@ class EventingV3 private constructor(
 
     private fun registerShutdownHook() {
         // This runs on the JVM's hook thread, not on the eventing dispatchers.
-        Runtime.getRuntime().addShutdownHook(object : Thread() {
-            override fun run() {
-                eventingV3Tracker.stop()
-            }
-        })
+        Runtime.getRuntime().addShutdownHook(shutdownHook)
     }
 
     /**
-     * This clears only the static reference. The old instance, its scope and its shutdown hook
-     * stay alive, and the next setup builds a second one.
+     * This clears the static reference and releases this instance's tracker, scope, thread pools
+     * and shutdown hook, so the next setup builds a fresh one.
      */
     fun reset() {
         instance = null
+        Runtime.getRuntime().removeShutdownHook(shutdownHook)
+        eventingV3Tracker.stop()
+        eventingV3Scope.cancel()
+        listOf(eventingV3Dispatcher, networkDispatcher, storageDispatcher, retryDispatcher)
+                .forEach { (it as? ExecutorCoroutineDispatcher)?.close() }
     }
     fun track(name: String) {
         eventingV3Tracker.process(EventV2Model(name, emptyList()))
