@@ -1,5 +1,6 @@
 package org.dalsabex.core.cml;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -162,7 +163,10 @@ public class CMLRenderer {
             imageView.setVisibility(View.INVISIBLE);
             view = imageView;
         } else {
-            view = null;
+            // Neither source nor asset id: a hidden view keeps the child indexes in step with the
+            // blocks, as addView refuses null.
+            imageView.setVisibility(View.GONE);
+            view = imageView;
         }
 
         return view;
@@ -287,8 +291,12 @@ public class CMLRenderer {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.getContext()
-                        .startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                try {
+                    view.getContext()
+                            .startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    Timber.e(e, "No activity to handle link in CML WebView");
+                }
                 return true;
             }
         });
@@ -326,6 +334,7 @@ public class CMLRenderer {
         if (sResult != null) {
             result = Integer.parseInt(sResult.substring(0, ta.getString(0).length() - 4));
         }
+        ta.recycle();
         return result == null ? 14 : result;
     }
 
@@ -351,11 +360,14 @@ public class CMLRenderer {
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    int numElements = assetIdToIndexMap.keySet().size();
+                                    int numElements = jsFlexImageResponse.elements.length;
                                     for (int i = 0; i < numElements; i++) {
                                         String src = jsFlexImageResponse.elements[i].url;
                                         Integer indexToReplace =
                                                 assetIdToIndexMap.get(jsFlexImageResponse.elements[i].id);
+                                        if (indexToReplace == null) {
+                                            continue;
+                                        }
                                         CMLImageBlock imageBlock =
                                                 (CMLImageBlock) coContent.getBlocks().get(indexToReplace);
                                         imageBlock.setSrc(src);
