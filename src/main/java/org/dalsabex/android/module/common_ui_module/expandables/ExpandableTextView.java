@@ -53,13 +53,19 @@ public class ExpandableTextView extends CustomTextView {
                 DEFAULT_TRIM_LENGTH
         );
         typedArray.recycle();
+        // The parent constructor may have set text before the trim length and collapse flag were known
+        if (mOriginalText != null) {
+            setText(mOriginalText, mBufferType);
+        }
 
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Text that fits within the trim length is never trimmed, so clicks on it do
                 // nothing.
-                if (mOriginalText.length() <= mTrimLength) {
+                int rawLength = mOriginalText.length()
+                        - (allowCollapse ? getContext().getString(SEE_LESS_ELLIPSIS).length() + 1 : 0);
+                if (rawLength <= mTrimLength) {
                     return;
                 }
 
@@ -114,6 +120,9 @@ public class ExpandableTextView extends CustomTextView {
     public void setText(CharSequence text, TextView.BufferType type) {
         // With collapse allowed, the full text gets the SEE_LESS_ELLIPSIS label appended so a tap
         // can collapse it again.
+        if (text == null) {
+            text = "";
+        }
         mOriginalText = allowCollapse ? getExpandedText(text) : text;
         // Both versions are built here, so a click only swaps which one is shown.
         mTrimmedText = getTrimmedText(text);
@@ -149,7 +158,7 @@ public class ExpandableTextView extends CustomTextView {
 
     private CharSequence getTrimmedText(CharSequence text) {
         // Text at or below the trim length, or null, is returned unchanged.
-        if (text != null && text.length() > mTrimLength) {
+        if (text != null && mTrimLength > 0 && text.length() > mTrimLength) {
             String suffix = "..."; // The string used when the text gets cut off
             // With a trim length of 250, the first 247 characters plus "..." give exactly 250, and
             // then a space and the label follow.
