@@ -103,7 +103,7 @@ class DailyGoalViewModel @Inject constructor(
 
     private fun checkAllGoalsCompleted(dailGoalData: DailyGoalData?) {
         dailGoalData?.dailyGoals?.let { goals ->
-            val allCompleted = goals.all { it.progressStatus == DailyGoalProgressStatus.COMPLETED }
+            val allCompleted = goals.isNotEmpty() && goals.all { it.progressStatus == DailyGoalProgressStatus.COMPLETED }
 
             _allGoalsCompleted.value = allCompleted
 
