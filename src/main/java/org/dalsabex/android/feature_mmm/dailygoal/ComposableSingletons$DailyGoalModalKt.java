@@ -54,7 +54,7 @@ public final class ComposableSingletons$DailyGoalModalKt {
             z = true;
         }
         GapComposer composer = (GapComposer) $composer;
-        if (composer.shouldExecute($changed & 1, z)) {
+        if (composer.shouldExecute(z, $changed & 1)) {
             OpaqueKey invocation = ComposerKt.invocation;
             // 32 is 1 << 5, so the first and third goals take the default for their sixth value,
             // while the second passes all six. In SimpleGoalUiState, 8 is 1 << 3, which defaults
@@ -92,7 +92,7 @@ public final class ComposableSingletons$DailyGoalModalKt {
             z = true;
         }
         GapComposer composer = (GapComposer) $composer;
-        if (composer.shouldExecute($changed & 1, z)) {
+        if (composer.shouldExecute(z, $changed & 1)) {
             OpaqueKey invocation = ComposerKt.invocation;
             // Mask 127 makes the seven leading Surface arguments take their defaults.
             // dailyGoalModalLambda supplies the content and must already be set when this runs.
