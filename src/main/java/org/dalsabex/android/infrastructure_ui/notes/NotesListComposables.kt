@@ -17,7 +17,7 @@ private fun NotesListSurfacePreview() {
 @Composable
 private fun NotesListItemPreview() {
     NoteItem(
-        previewNote("id", "user text"),
+        previewNote("user text", "id"),
         {},
         {}
     )
