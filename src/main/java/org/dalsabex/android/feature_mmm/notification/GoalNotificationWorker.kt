@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
@@ -56,6 +57,7 @@ class GoalNotificationWorker @AssistedInject constructor(
     private fun isAppInForeground() = Utilities.isAppInForeground()
 
     private fun createNotificationChannel(notificationManager: NotificationManager)  {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val channel = NotificationChannel(
             CHANNEL_ID,
             CHANNEL_NAME,
