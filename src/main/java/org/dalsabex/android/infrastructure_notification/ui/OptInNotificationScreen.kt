@@ -348,10 +348,11 @@ fun OptInNotificationScreen(
 
         is OptInNotificationViewModel.ViewEffect.LaunchAppSetting -> {
             // The settings callback only runs when the context resolves to an activity, but the
-            // delayed dismiss below runs either way.
-            if (activity != null) onSettingsOpened()
-            // Dismiss shortly after the app settings were launched.
+            // delayed dismiss below runs either way. Both run once, inside the effect, not on
+            // every recomposition.
             LaunchedEffect(Unit) {
+                if (activity != null) onSettingsOpened()
+                // Dismiss shortly after the app settings were launched.
                 delay(100)
                 onDismiss()
             }
