@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.auth.LoginClientV3
@@ -110,7 +111,10 @@ class UnifiedHomeViewModel @Inject constructor(
                 return@launch
             }
             // A result that is none of loading, success or error leaves the state unchanged.
-            unifiedHomeRepository.getUserExperienceMemberships(userId).collect { result ->
+            unifiedHomeRepository.getUserExperienceMemberships(userId).catch { e ->
+                _membershipsUiState.value = UnifiedHomeMembershipsUiState.Error(e.message)
+                throw e
+            }.collect { result ->
                 if (result.isLoading()) {
                     _membershipsUiState.value = UnifiedHomeMembershipsUiState.Loading
                 } else if (result.isSuccess()) {
@@ -145,8 +149,11 @@ class UnifiedHomeViewModel @Inject constructor(
                 _updateExperienceContextErrors.trySend(Unit)
             } else {
                 _isUpdatingExperienceContext.value = true
-                val result = unifiedHomeRepository.updateUserExperienceContext(request)
-                _isUpdatingExperienceContext.value = false
+                val result = try {
+                    unifiedHomeRepository.updateUserExperienceContext(request)
+                } finally {
+                    _isUpdatingExperienceContext.value = false
+                }
 
                 when {
                     result.isSuccess() -> {
