@@ -350,7 +350,7 @@ object AssignmentUtils {
         } else {
             // Keeps at most two decimals and drops trailing zeros. The separator follows the
             // default locale's symbols.
-            val dec = java.text.DecimalFormat("#.##")
+            val dec = java.text.DecimalFormat("0.##")
             dec.decimalFormatSymbols = java.text.DecimalFormatSymbols.getInstance()
             "${dec.format(percent)}%"
         }
