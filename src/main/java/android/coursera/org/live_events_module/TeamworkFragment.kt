@@ -85,6 +85,7 @@ class TeamworkFragment : CourseraFragment() {
   }
 
   fun subscribe() {
+    if (::subscriptions.isInitialized) subscriptions.clear()
     subscriptions = CompositeDisposable()
 
     subscriptions.add(presenter.subscribeToLoading({
@@ -136,6 +137,6 @@ class TeamworkFragment : CourseraFragment() {
 
   override fun onDestroy() {
     super.onDestroy()
-    subscriptions.clear()
+    if (::subscriptions.isInitialized) subscriptions.clear()
   }
 }
