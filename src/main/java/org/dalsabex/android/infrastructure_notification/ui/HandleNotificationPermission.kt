@@ -30,7 +30,10 @@ fun HandleNotificationPermission(
             onGranted = onGranted,
             onDenied = onDenied
         )
-    } else onSettled() // Nothing to request — behave like granted.
+    } else {
+        // Nothing to request — behave like granted, once rather than on every recomposition.
+        LaunchedEffect(Unit) { onSettled() }
+    }
 }
 
 @Suppress("LongParameterList")
