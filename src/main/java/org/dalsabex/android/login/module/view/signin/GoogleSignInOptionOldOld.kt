@@ -148,8 +148,8 @@ class GoogleSignInOptionOldOld(
             is CourseraJSONError -> when (res.code) {
                 "loginDisabledForDomain" -> {
                     showAlertDialog(
-                        getString(R.string.google_login_domain_error_message),
-                        getString(R.string.google_login_domain_account_error_title)
+                        getString(R.string.google_login_domain_account_error_title),
+                        getString(R.string.google_login_domain_error_message)
                     )
                 }
                 "unableToGetProfile" -> {
