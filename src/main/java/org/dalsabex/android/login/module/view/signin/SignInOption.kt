@@ -96,7 +96,7 @@ abstract class SignInOption(val viewModel: LoginViewModel,
 
         viewModel.progressLiveData.value = true to org.dalsabex.android.module.login.R.string.signin_loading_dialog
 
-        viewModel.loginSSO(authType, token, email, password) { successful, error ->
+        viewModel.loginSSO(authType, token, lastEmail, lastPassword) { successful, error ->
             if (successful) {
                 viewModel.registerFCMToken()
                 signInSuccess()
