@@ -35,8 +35,8 @@ public class CatalogCoursePreview {
         if (!name.equals(that.name)) return false;
         if (!catalogPartnerPreviews.equals(that.catalogPartnerPreviews)) return false;
         if (!promoImage.equals(that.promoImage)) return false;
-        if (!id.equals(that.id)) return false;
-        return courseType.equals(that.courseType);
+        if (id != null ? !id.equals(that.id) : that.id != null) return false;
+        return courseType != null ? courseType.equals(that.courseType) : that.courseType == null;
     }
 
     @Override
@@ -46,8 +46,8 @@ public class CatalogCoursePreview {
         int result = name.hashCode();
         result = 31 * result + catalogPartnerPreviews.hashCode();
         result = 31 * result + promoImage.hashCode();
-        result = 31 * result + id.hashCode();
-        result = 31 * result + courseType.hashCode();
+        result = 31 * result + (id != null ? id.hashCode() : 0);
+        result = 31 * result + (courseType != null ? courseType.hashCode() : 0);
         return result;
     }
 }
