@@ -14,7 +14,7 @@ public final class EnrollmentDataContractSigned implements EnrollmentDataContrac
     // The path names the service and method: EnrollmentsAPI/GetEnrollmentChoices under
     // mobilebff/enrollments/v1.
     String method_path = new StringBuilder()
-        .append("/api/grpc")
+        .append("api/grpc")
         .append("/mobilebff/enrollments/v1")
         .append("/EnrollmentsAPI")
         .append("/GetEnrollmentChoices")
