@@ -15,7 +15,7 @@ public final class AssessmentsDataContractSigned implements AssessmentsDataContr
   @Override
   public DSRequest.Builder getAssessment(String courseId, String itemId) {
     StringBuilder endPointBuilder = new StringBuilder();
-    endPointBuilder.append("/api/grpc/mobilebff/assessments/v1/MobileAssessmentsAPI/GetMobileAssessment");
+    endPointBuilder.append("api/grpc/mobilebff/assessments/v1/MobileAssessmentsAPI/GetMobileAssessment");
 
     // base url plus endpoint, then only the non-null query params
     HttpUrl.Builder urlBuilder = HttpUrl.parse(
