@@ -14,7 +14,7 @@ final public class ThirdPartyDataContractSigned implements ThirdPartyDataContrac
     @Override
     public DSRequest.Builder getThirdPartyAccounts() {
         final StringBuilder path = new StringBuilder();
-        path.append("/api/thirdPartyAccounts.v1");
+        path.append("api/thirdPartyAccounts.v1");
 
         // The https URL is built from the contract host plus the path, then reopened as a builder
         // so callers can add query parameters.
