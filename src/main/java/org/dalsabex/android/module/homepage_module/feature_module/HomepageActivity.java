@@ -395,6 +395,7 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
                 }
             }
         });
+        subscribeToQuerySubscription();
         // Clear focus so the keyboard isn't shown when we land on the page.
         if (mSearchView != null) {
             mSearchView.clearFocus();
@@ -405,7 +406,7 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
     @Override
     public void onPause() {
         // The tab order, query and logout receiver registrations are released on every pause.
-        // onResume subscribes to the tab order again.
+        // onResume subscribes to the tab order and the query again.
         removeSubscriptions();
         super.onPause();
     }
