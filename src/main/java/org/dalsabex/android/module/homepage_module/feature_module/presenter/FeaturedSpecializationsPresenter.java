@@ -78,8 +78,8 @@ public class FeaturedSpecializationsPresenter implements HomepageTabsEventHandle
     }
 
     private void fetchDashboardDataWithProgress() {
-        // The indicator is set before the fetch starts and is cleared only in the success
-        // callback.
+        // The indicator is set before the fetch starts and is cleared in the success and error
+        // callbacks.
         mViewModel.mShouldIndicateLoading.onNext(true);
         fetchDashboardData();
     }
@@ -136,8 +136,9 @@ public class FeaturedSpecializationsPresenter implements HomepageTabsEventHandle
                    }, new Action1<Throwable>() {
                        @Override
                        public void call(Throwable throwable) {
-                           // Errors are only logged, and no list is published.
+                           // Errors are logged and loading is cleared; no list is published.
                            Timber.e(throwable, "Error while getting featured specializations");
+                           mViewModel.mShouldIndicateLoading.onNext(false);
                        }
                    });
     }
