@@ -168,11 +168,12 @@ fun HandleLoginViewEffects(
 
             is ViewEffect.LaunchLogout -> {
                 // The login flow is launched only when an activity could be resolved from the
-                // context. With no activity, this branch does nothing.
+                // context. The effect is then cleared so a recomposition does not launch it again.
                 activity?.finish()
                 if (activity != null) {
                     navigator.launchLoginWithCallbackURI(activity)
                 }
+                model.clearEffect()
             }
 
             is ViewEffect.PasswordRecoverySuccess -> {
