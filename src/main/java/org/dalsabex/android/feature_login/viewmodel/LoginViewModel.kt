@@ -542,6 +542,7 @@ class LoginViewModel @Inject constructor(
                 handleResponseToken(token, loginType, responseToken)
             }
         } else {
+            progressLiveData.postValue(Pair(false, 0))
             _error.value = LoginError.LoginFailed
         }
     }
