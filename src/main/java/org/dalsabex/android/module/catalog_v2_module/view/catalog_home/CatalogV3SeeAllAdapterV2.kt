@@ -172,6 +172,8 @@ class CatalogV3SeeAllAdapterV2(
             // Hide the divider on every item but the last
             if (!isLast) {
                 greyDivider.visibility = INVISIBLE
+            } else {
+                greyDivider.visibility = VISIBLE
             }
             val contentDescriptionString = StringBuilder(data.primaryPartner).append(productType.text).append(contentDescription).toString()
             // Captures this bind's data and position. A later bind replaces the listener.
@@ -208,7 +210,6 @@ class CatalogV3SeeAllAdapterV2(
             } else {
                 headerView.text = data
                 headerView.visibility = VISIBLE
-                headerView.setTypeface(headerView.typeface, Typeface.BOLD)
                 // The context-taking overload is the only one available below API 23 (M).
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     @Suppress("DEPRECATION")
@@ -216,6 +217,7 @@ class CatalogV3SeeAllAdapterV2(
                 } else {
                     headerView.setTextAppearance(org.dalsabex.android.module.common_ui_module.R.style.Unified_Body3)
                 }
+                headerView.setTypeface(headerView.typeface, Typeface.BOLD)
             }
             headerView.enableHeaderAccessibility()
         }
