@@ -66,10 +66,12 @@ public class FeaturedSpecializationsRecyclerViewHolder extends RecyclerView.View
         });
         mCaptionView.setText(specialization.getCaption());
 
-        // An empty URL leaves the background view unchanged.
+        // An empty URL clears the background view.
         if (!TextUtils.isEmpty(specialization.getBackgroundImageURL())) {
             mBackgroundView.setImageUrl(
                     ImageProxy.getImageWithOverlay(specialization.getBackgroundImageURL(), BLEND_PARAMETER));
+        } else {
+            mBackgroundView.setImageDrawable(null);
         }
     }
 }
