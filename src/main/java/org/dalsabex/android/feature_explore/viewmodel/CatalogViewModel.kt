@@ -129,7 +129,7 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     }
 
     private fun getCatalogPage(programId: String?, forceRefresh: Boolean = false) {
-        catalogV3Eventing.trackRender("ROOT")
+        catalogV3Eventing.trackRender(currentCatalogMetaData.catalogLevelType.name)
         // State 1 is set synchronously here. The callbacks below use postValue so they work
         // whatever thread the response arrives on. State 4 is posted on every failure path.
         _isLoading.value = LoadingState(1)
@@ -498,6 +498,8 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
                             }
                         )
                 )
+            } else {
+                _isLoading.postValue(LoadingState(4))
             }
         } else {
             // The exception is only created to log a stack trace; it is never thrown.
