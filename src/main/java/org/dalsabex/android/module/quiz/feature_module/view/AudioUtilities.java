@@ -121,8 +121,8 @@ public class AudioUtilities {
      * @param sourceActivity Reference to the activity that will trigger the changes
      */
     public static void setDuration(final Context context, String src, final TextView audioLengthView, final ImageButton playButton, final ProgressBar progressBar, final Activity sourceActivity) {
+        final MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            final MediaPlayer mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setDataSource(src);
             mediaPlayer.prepareAsync();
@@ -180,9 +180,28 @@ public class AudioUtilities {
                  }
              }
             );
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    if (sourceActivity != null) {
+                        sourceActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                AudioUtilities.destroyMediaPlayer(AudioUtilities.mMediaPlayerMap.remove(index));
+                                progressBar.setVisibility(View.GONE);
+                                Toast.makeText(context, context.getString(R.string.audio_duration_error), Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                    }
+                    return true;
+                }
+            });
         }
         catch (IOException e) {
-             // On failure the progress bar stays visible and the play button unchanged.
+             // On failure the player is released, the progress bar hidden and the play button
+             // left unchanged.
+             AudioUtilities.destroyMediaPlayer(mediaPlayer);
+             progressBar.setVisibility(View.GONE);
              Toast.makeText(context, context.getString(R.string.audio_duration_error), Toast.LENGTH_SHORT).show();
         }
     }
