@@ -97,6 +97,7 @@ class DomainAdapter_2(private val context: Context?,
         holder.thumbnail.setImageUrl(courses?.photoUrl())
         holder.thumbnail.isClickable = false
         holder.partnerName.visibility = View.VISIBLE
+        holder.partnerName.text = null
         // Holders are recycled, so the course-count view left by a specialization must be hidden
         // here.
         holder.numberOfCourses.visibility = View.GONE
@@ -129,6 +130,7 @@ class DomainAdapter_2(private val context: Context?,
         holder.thumbnail.setImageUrl(series?.logo())
         holder.thumbnail.isClickable = false
         holder.partnerName.visibility = View.VISIBLE
+        holder.partnerName.text = null
 
         // Set number of courses in specialization
         val numCourses = series?.courseIds()?.size ?: 0
