@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.EntryPointAccessors
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,6 +30,8 @@ import org.dalsabex.android.infrastructure_data.di.DataSourceModule
 import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
 import org.dalsabex.android.infrastructure_downloader.models.DownloadableItem
+import org.dalsabex.stubserver.Reply
+import org.dalsabex.stubserver.State
 import org.junit.After
 import org.junit.Rule
 import org.junit.Assert.assertArrayEquals
@@ -44,7 +48,8 @@ import org.robolectric.annotation.Config
  * announces it to the manifest's receiver. With the network off and the server gone, Downloads
  * lists the course, its page the lecture, whose video opens from its downloaded file, and the
  * lecture's delete button removes it with its file. A week downloaded and deleted on course home,
- * and everything deleted on Downloads, leave no file and nothing listed.
+ * and everything deleted on Downloads, leave no file and nothing listed. A lecture still
+ * downloading when settings' Wi-Fi only switch changes stays listed and is downloaded.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = CourseraApplication::class, shadows = [DeviceDownloadManager::class])
@@ -164,6 +169,47 @@ class LectureDownloadTest {
             compose.onAllNodesWithText("1 item saved").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("360 B").fetchSemanticsNodes().isNotEmpty()
         }
         showing("Python Basics for Data")
+    }
+
+    @Test
+    fun lectureDownloadingWhenWifiOnlyIsSwitchedStaysListedAndCompletes() {
+        val graph = EntryPointAccessors.fromApplication(session.context, CoreDownloaderEntryPoint::class.java)
+        val engine = graph.itemDownloadsManager()
+        val home = runBlocking(Dispatchers.IO) {
+            CourseDataRepository(DataSourceModule.provideCourseOutlineDataContract(), session.dataFramework, CoreModule.INSTANCE.provideSystemTimeUseCase())
+                .getCourseHomeByIdAsFlow("c-python", true).first()
+        }
+        val lecture = home.weeksList[0].modulesList[0].lessonsList[0].itemsList.single { it.itemId == "it-lecture" }
+        // The lecture's video arrives only once released, so its download stays in progress till then.
+        val release = CountDownLatch(1)
+        val media = State.resource("stubserver/media/lecture-1.mp4").use { it.readBytes() }
+        val state = session.server.state
+        state.items(state.course("c-python")).single { it.get("id").asString == "it-lecture" }.addProperty("video", "held/lecture-1.mp4")
+        session.server.route("GET", "/media/held/{name}") { release.await(10, TimeUnit.SECONDS); Reply.bytes("video/mp4", media) }
+        // Settings' "Download on Wi-Fi only" switch, set as its row sets it: off, then the lecture's download icon.
+        val settings = DownloadManagerUtilities(
+            session.context, StorageLocationPreferences(CoreModule.INSTANCE.provideSharedPreferences(session.context)), graph.coreDownloader(), Dispatchers.IO
+        )
+        settings.downloadOnWifiOnly = false
+        engine.downloadItem(
+            "c-python", home.slug, home.name, home.partnerList.first(), DownloadableItem(lecture), 1, true, null, FlexVideoDownloadOption.DEFAULT
+        )
+        val requests = graph.coreDownloadRequestDao()
+        val downloadId = { runBlocking(Dispatchers.IO) { requests.findDownloadByPrimaryKey("c-python", "it-lecture")?.downloadId } }
+        session.awaitTrue("lecture download queued") { downloadId() != null }
+        val queued = downloadId()
+
+        // Switched on while it downloads: the download is queued again, and the lecture stays listed.
+        settings.downloadOnWifiOnly = true
+        session.awaitTrue("lecture download queued again") { downloadId() != queued }
+        val saved = { runBlocking(Dispatchers.IO) { engine.databaseHelper.getSavedItemsInCourse("c-python").map { it.itemId to it.downloadState } } }
+        val listedWhileDownloading = saved().map { it.first }
+        release.countDown()
+        assertEquals(listOf("it-lecture"), listedWhileDownloading)
+        session.awaitTrue("lecture downloaded") { saved() == listOf("it-lecture" to DownloadManager.STATUS_SUCCESSFUL) }
+        // Removed again: the downloads database outlives the test in this process.
+        runBlocking(Dispatchers.IO) { engine.removeAllInCourse("c-python") }
+        session.awaitTrue("lecture deleted") { saved().isEmpty() }
     }
 
     private fun showing(text: String): SemanticsNodeInteraction {
