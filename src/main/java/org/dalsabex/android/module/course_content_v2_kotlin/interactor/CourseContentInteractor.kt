@@ -90,7 +90,7 @@ class CourseContentInteractor(
     fun getVerificationStatus(): Observable<VerificationProfileStatus> {
         return Observable.create {
             subscriber ->
-            profileVerificationDataSource.getVerificationProfileStatus().subscribe(
+            subscriber.add(profileVerificationDataSource.getVerificationProfileStatus().subscribe(
                     { subscriber.onNext(it) },
                     {
                         throwable ->
@@ -100,11 +100,13 @@ class CourseContentInteractor(
                                     false,
                                     false,
                                     false))
+                            subscriber.onCompleted()
                         } else {
                             subscriber.onError(throwable)
                             Timber.e(throwable, "Error requesting profile data.")
                         }
-                    })
+                    },
+                    { subscriber.onCompleted() }))
         }
     }
 
