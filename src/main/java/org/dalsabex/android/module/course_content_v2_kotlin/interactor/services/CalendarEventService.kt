@@ -292,7 +292,7 @@ class CalendarEventService
             if (!TextUtils.isEmpty(calendarEvent.description)) {
                 put(CalendarContract.Events.DESCRIPTION, calendarEvent.description)
             }
-            put(CalendarContract.Events.EVENT_TIMEZONE, Calendar.getInstance().timeZone.displayName)
+            put(CalendarContract.Events.EVENT_TIMEZONE, Calendar.getInstance().timeZone.id)
         }
 
         try {
