@@ -12,6 +12,7 @@ abstract class CalendarEventsDatabase : RoomDatabase() {
     abstract fun calendarEventsDAO(): CalendarEventsDAO
 
     companion object {
+        @Volatile
         private var instance: CalendarEventsDatabase? = null
         fun getInstanceObservable(): Observable<CalendarEventsDatabase?> {
             // The second check inside the lock stops two threads that both saw null from building
