@@ -306,9 +306,8 @@ object NotificationsDatabaseHelper : SQLiteOpenHelper(Core.getApplicationContext
             Logger.error(it)
         }.subscribe(
                 {
-                    // LIKE ignores ASCII case and treats % and _ in courseId as wildcards, so
-                    // matching here is looser than the "=?" used elsewhere.
-                    val selection = NotificationEntry.COURSE_ID + " LIKE ?"
+                    // Matches courseId exactly, like the "=?" used elsewhere.
+                    val selection = NotificationEntry.COURSE_ID + "=?"
 
                     val todayDayString = arrayOf(courseId)
 
