@@ -351,13 +351,13 @@ class CourseContentPresenter (val activityContext: Context,
     }
 
     /**
-     * Stops polling and drops the polled weeks. The service is unbound only when it is bound and
-     * still running, and the connection object is kept for the next onLoad.
+     * Stops polling and drops the polled weeks. The service is unbound whenever it is bound, and
+     * the connection object is kept for the next onLoad.
      */
     override fun onLeave() {
         subscriptions.clear()
-        pollingList.clear()
-        if (isBoundedService && downloadServiceConnection != null && Utilities.isDownloadManagerServiceRunning(Core.getApplicationContext(), DownloadManagerService::class.java.name)) {
+        synchronized(this) { pollingList.clear() }
+        if (isBoundedService && downloadServiceConnection != null) {
             Core.getApplicationContext().unbindService(downloadServiceConnection!!)
             isBoundedService = false
         }
@@ -398,11 +398,11 @@ class CourseContentPresenter (val activityContext: Context,
             }
             UUIDType.SLUG -> {
                 interactor.getFlexCourseIdBySlug(courseUUID.getCourseSlug()!!)
-                    .subscribe { courseId ->
+                    .subscribe({ courseId ->
                         val intent = Intent(activityContext, CourseNotificationsActivity::class.java)
                         intent.putExtra("courseId", courseId)
                         activityContext.startActivity(intent)
-                    }
+                    }, { e: Throwable? -> Timber.e(e, "Error getting course id by slug") })
             }
             else -> {} /* no-op */
         }
@@ -416,18 +416,18 @@ class CourseContentPresenter (val activityContext: Context,
         when (courseUUID.getType()) {
             UUIDType.ID -> {
                 courseUUID.getCourseId()?.let { courseId ->
-                    interactor.getCourse(courseId).subscribe { course ->
+                    interactor.getCourse(courseId).subscribe({ course ->
                         eventTracker.trackInsightsFromToolsOpened(courseId)
                         launchInsights(course.slug)
-                    }
+                    }, { e: Throwable? -> Timber.e(e, "Error getting course") })
                 }
             }
             UUIDType.SLUG -> {
                 courseUUID.getCourseSlug()?.let { courseSlug ->
-                    interactor.getFlexCourseIdBySlug(courseSlug).subscribe { courseId ->
+                    interactor.getFlexCourseIdBySlug(courseSlug).subscribe({ courseId ->
                         eventTracker.trackInsightsFromToolsOpened(courseId)
                         launchInsights(courseSlug)
-                    }
+                    }, { e: Throwable? -> Timber.e(e, "Error getting course id by slug") })
                 }
             }
             else -> {} /* no-op */
@@ -558,10 +558,10 @@ class CourseContentPresenter (val activityContext: Context,
                 Phrase.from(activityContext.getString(R.string.calendar_event_title))
                         .put("module_name", module.name).format().toString()
         var description = ""
-        // The description stays empty unless both the course name and the module description are
+        // The description stays empty unless both the course name and the course description are
         // set. The text itself is filled with the course name, the course home URL and the course
         // description.
-        if (course.name != null && module.description != null) {
+        if (course.name != null && course.description != null) {
             val courseHomeUrl = CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeHttpURLBySlug(course.slug)
             description = String.format(
                     activityContext.getString(R.string.calendar_event_description), course.name, courseHomeUrl, course.description)
@@ -596,8 +596,8 @@ class CourseContentPresenter (val activityContext: Context,
     }
 
     private fun switchSessions(currentSessionId: String, nextSessionId: String) {
-        // Ignores repeated requests while a switch is in flight. The flag is reset only in the
-        // success callback.
+        // Ignores repeated requests while a switch is in flight. The flag is reset once the
+        // request finishes.
         if (!isSwitchingSessions) {
             isSwitchingSessions = true
             eventTracker.trackWeekListSetSchedule(courseUUID, nextSessionId)
@@ -635,7 +635,9 @@ class CourseContentPresenter (val activityContext: Context,
                     },
                     { throwable ->
                         isFetchingDataSub.call(LoadingState(4, loadingTag))
-                        switchedSessionsSuccessfullySub.onError(throwable)
+                        Timber.e(throwable, "Unable to switch sessions")
+                        switchedSessionsSuccessfullySub.onNext(false)
+                        isSwitchingSessions = false
                     })
         }
     }
@@ -788,13 +790,14 @@ class CourseContentPresenter (val activityContext: Context,
             interactor.getProductOwnership(courseId)
                     .onErrorResumeNext { Observable.just(false) }
 
+    @Synchronized
     private fun requestPollingDownloadUpdates() {
         // If there are still weeks to download and the subscription is dead, input another request.
         if (pollingList.size > 0 && !subscriptions.hasSubscriptions()) {
             // Every 5 seconds this emits a snapshot of pollingList, filtered to the weeks still
             // being polled. Copying first keeps the filter from changing pollingList itself.
             subscriptions.add(Observable.interval(5, TimeUnit.SECONDS).distinctUntilChanged().subscribe(
-                    { downloadUpdatesSub.call(verifyIfRemovedFromPollingList(ArrayList(pollingList))) },
+                    { downloadUpdatesSub.call(verifyIfRemovedFromPollingList(synchronized(this@CourseContentPresenter) { ArrayList(pollingList) })) },
                     { e: Throwable? -> Timber.e(e, "Unable to poll download updates") }))
         }
     }
@@ -872,7 +875,6 @@ class CourseContentPresenter (val activityContext: Context,
                 // nothing until the next connection.
                 override fun onServiceDisconnected(name: ComponentName) {
                     downloadService = null
-                    isBoundedService = false
                 }
             }
         }
@@ -891,6 +893,7 @@ class CourseContentPresenter (val activityContext: Context,
      * remove week data from polling list
      * @param weekData data to be removed from the polling list
      */
+    @Synchronized
     override fun removeFromPollingList(weekData: WeekCellViewData) {
         // Once the last polled week is removed, the poller is stopped.
         checkIfWeekDataPresent(weekData, true)
@@ -903,6 +906,7 @@ class CourseContentPresenter (val activityContext: Context,
      * A week whose title is already present is ignored, so repeated download clicks do not add
      * duplicates.
      */
+    @Synchronized
     override fun addToPollingList(weekData: WeekCellViewData) {
         if (!checkIfWeekDataPresent(weekData, false)) {
             pollingList.add(weekData)
@@ -956,6 +960,7 @@ class CourseContentPresenter (val activityContext: Context,
      * Removing inside the for-loop does not throw only because the method returns straight after
      * the removal.
      */
+    @Synchronized
     fun checkIfWeekDataPresent(weekData: WeekCellViewData, remove: Boolean) : Boolean {
         for(weekCellData in pollingList) {
             if(weekCellData.title.equals(weekData.title)) {
