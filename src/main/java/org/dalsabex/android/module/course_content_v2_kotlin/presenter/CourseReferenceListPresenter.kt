@@ -5,6 +5,7 @@ import android.content.Context
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import org.dalsabex.android.module.course_content_v2_kotlin.interactor.CourseReferenceInteractor
@@ -28,6 +29,8 @@ class CourseReferenceListPresenter(
     private val referenceListSub = BehaviorSubject.create<List<CourseReferenceLink>>()
 
     private val loadingSubject = BehaviorSubject.create<LoadingState>()
+
+    private val requestDisposables = CompositeDisposable()
 
     override fun subscribeToReferenceList(action: (List<CourseReferenceLink>) -> Unit, error: (Throwable) -> Unit): Disposable {
         // Results are delivered on the main thread so the action can touch views directly.
@@ -55,19 +58,21 @@ class CourseReferenceListPresenter(
     override fun onDestroy() {
         // Overwrites the key so later crashes are not tagged with this course.
         removeCrashlyticsMetaData()
+        requestDisposables.clear()
     }
 
     private fun requestReferenceList() {
         loadingSubject.onNext(LoadingState(1))
         // Each onLoad starts a new fetch. Errors are only logged here and never reach
         // referenceListSub, so a subscriber's error callback is not invoked by a failed fetch.
-        interactor.getReferenceList(courseId)
+        val disposable = interactor.getReferenceList(courseId)
                 .doOnError { Logger.error(it) }
                 .subscribe({
                     referenceListSub.onNext(it)
                 }, {
                     Timber.e(it, "Error requesting reference list")
                 })
+        requestDisposables.add(disposable)
     }
 
     private fun addCrashlyticsMetaData(courseId: String) {
