@@ -32,6 +32,8 @@ class CourseReferencePresenter(private val courseId: String?, private val course
      */
     private val referenceSub: BehaviorRelay<CourseReference> = BehaviorRelay.create()
 
+    private var referenceDisposable: Disposable? = null
+
     /**
      * Subscription method for the course reference
      */
@@ -65,6 +67,7 @@ class CourseReferencePresenter(private val courseId: String?, private val course
      * Cleanup the presenter when the associated Activity is being destroyed
      */
     override fun onDestroy() {
+        referenceDisposable?.dispose()
         removeCrashlyticsMetaData()
     }
 
@@ -78,14 +81,14 @@ class CourseReferencePresenter(private val courseId: String?, private val course
         // The slug is resolved to an id only when no id was given, so courseId takes priority when
         // both are present. When both are null, referenceSub never emits.
         if (courseId == null && courseSlug != null) {
-            interactor.getCourseIdBySlug(courseSlug)
+            referenceDisposable = interactor.getCourseIdBySlug(courseSlug)
                     .flatMap { id -> interactor.getReference(id, shortId) }
                     .doOnError { error -> Logger.error(error) }
                     .subscribe({ reference -> referenceSub.accept(reference) },
                             { error -> Timber.e(error, "Error requesting reference") })
 
         } else if (courseId != null) {
-            interactor.getReference(courseId, shortId)
+            referenceDisposable = interactor.getReference(courseId, shortId)
                     .doOnError { error -> Logger.error(error) }
                     .subscribe({ reference -> referenceSub.accept(reference) },
                             { error -> Timber.e(error, "Error requesting reference") })
