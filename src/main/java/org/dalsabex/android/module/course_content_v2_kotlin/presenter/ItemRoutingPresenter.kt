@@ -56,7 +56,7 @@ class ItemRoutingPresenter(val context: Context, val courseSlug: String?,
                         }
                     }
                     .doOnError { error -> Logger.error(error) }
-                    .subscribe{courseId -> itemNavigator = ItemNavigatorV2(courseId)
+                    .subscribe({courseId -> itemNavigator = ItemNavigatorV2(courseId)
                                itemNavigator?.getItem(itemId)?.subscribe{ item ->
                                    val flexItem = item.get()
                                    if (flexItem != null) {
@@ -68,7 +68,7 @@ class ItemRoutingPresenter(val context: Context, val courseSlug: String?,
                                        errorRelay.accept(ItemRoutingErrors.INVALID_ITEM)
                                        Timber.e(RuntimeException("Item cannot be null"), "Error retrieving data for course slug and item id")
                                    }}
-                    }
+                    }, { _ -> })
         }
         else {
             // This is emitted synchronously when the slug or item id is missing, so the error
