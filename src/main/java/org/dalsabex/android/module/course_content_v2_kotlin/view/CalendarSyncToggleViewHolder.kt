@@ -17,11 +17,16 @@ class CalendarSyncToggleViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         // A null setting or a syncEnabled that is not true shows the switch off.
         calendarSwitch.isChecked = setting?.syncEnabled == true
 
+        var reverting = false
         calendarSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (reverting) return@setOnCheckedChangeListener
             // the callback switches the toggle back off
             eventHandler.toggleCalendarSync(isChecked) {
-                // Setting this to false runs this listener again with isChecked false.
+                // Setting this to false runs this listener again, which returns at once while
+                // reverting is set, so no second request is sent.
+                reverting = true
                 buttonView.isChecked = false
+                reverting = false
             }
         }
     }
