@@ -151,7 +151,7 @@ class CourseContentV2Fragment : CourseraFragment(), BackPressedListener {
                               savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         // Restores the 1-based selected week. It defaults to week 1 on first creation.
-        currentWeek = savedInstanceState?.getInt(CURRENT_WEEK) ?:  1
+        currentWeek = savedInstanceState?.getInt(CURRENT_WEEK) ?:  currentWeek
 
         val v = inflater.inflate(R.layout.course_content_v3, container, false)
         viewPager = v?.findViewById(R.id.simple_viewpager)
@@ -468,9 +468,10 @@ class CourseContentV2Fragment : CourseraFragment(), BackPressedListener {
 
         weekAdapter.updateWeekCountV4(weeksSize, customLabels)
 
-        // weekToScrollTo takes precedence over the saved or selected currentWeek. It is never
-        // cleared here, so every label update pages back to the requested week.
+        // weekToScrollTo takes precedence over the saved or selected currentWeek. It is
+        // cleared once applied, so later label updates keep the selected week.
         val current = weekToScrollTo ?: currentWeek
+        weekToScrollTo = null
         if (current > 0) {
             // Show the requested week, or the last selected one
             viewPager?.setCurrentItem(current.minus(1))
