@@ -28,6 +28,9 @@ class CourseNoteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         if (viewData == null) {
             itemView.visibility = View.GONE
         } else {
+            itemView.visibility = View.VISIBLE
+            cardView.visibility = View.VISIBLE
+            linearLayout.visibility = View.VISIBLE
             titleTextView.text = viewData.title
             messageTextView.text = viewData.message
 
