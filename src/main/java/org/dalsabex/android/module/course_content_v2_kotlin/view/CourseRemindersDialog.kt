@@ -2,6 +2,7 @@ package org.dalsabex.android.module.course_content_v2_kotlin.view
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
@@ -87,11 +88,16 @@ class CourseRemindersDialog : DialogFragment() {
     override fun dismiss() {
         // save the field value in shared preferences
         val sharedPref = Core.getSharedPreferences()
-        // The flag is set only on paths that call this method. apply() writes in the background,
+        // The flag is set here and in onCancel(). apply() writes in the background,
         // so closing the dialog does not wait on disk.
         val editor = sharedPref.edit()
         editor.putBoolean(REMINDERS_DIALOG, true)
         editor.apply()
         super.dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        Core.getSharedPreferences().edit().putBoolean(REMINDERS_DIALOG, true).apply()
     }
 }
