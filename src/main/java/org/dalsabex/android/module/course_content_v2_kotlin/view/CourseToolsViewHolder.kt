@@ -14,6 +14,7 @@ import org.dalsabex.android.module.course_content_v2_kotlin.view_converters.Week
 
 class CourseToolsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val recyclerView = itemView.findViewById(R.id.course_tools_recycler_view) as RecyclerView
+    private val defaultLayoutParams = recyclerView.layoutParams
 
     fun setData(eventHandler: CourseContentEventHandler, availabilityMap: Map<String, Boolean>) {
         // A new layout manager and adapter are set on every call, so each bind rebuilds the row
@@ -67,6 +68,8 @@ class CourseToolsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
       params.setMargins(16, 24, 16, 24)
 
       recyclerView.layoutParams = params
+    } else {
+      recyclerView.layoutParams = defaultLayoutParams
     }
 
     return toolsList
