@@ -39,6 +39,7 @@ class DailyAlarmViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         dayText.text = symbols.weekdays[dayInWeek]
 
         // Starts from the state this holder last recorded; a stored alarm below overrides it.
+        alarmSwitch.setOnCheckedChangeListener(null)
         alarmSwitch.isChecked = isChecked
 
         val time = courseAlarmDetails.alarmTime
@@ -54,6 +55,7 @@ class DailyAlarmViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             calendar.timeInMillis = alarmTime
             timeText.text = dateFormatter.format(calendar.time)
         } else {
+            alarmChosen = false
             timeText.text = itemView.resources.getString(R.string.choose_a_time)
         }
 
@@ -82,6 +84,10 @@ class DailyAlarmViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val timeSetListener = TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute ->
             alarmChosen = true
+            alarmTime = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, hourOfDay)
+                set(Calendar.MINUTE, minute)
+            }.timeInMillis
             // alarmChosen is set first, so this switch change does not reopen the picker.
             alarmSwitch.isChecked = true
             eventHandler.setOnTimeAndDaySelected(dayInWeek, hourOfDay, minute)
