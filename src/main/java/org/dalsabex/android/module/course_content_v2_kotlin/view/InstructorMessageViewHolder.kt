@@ -25,6 +25,7 @@ class InstructorMessageViewHolder(val view : View) : RecyclerView.ViewHolder(vie
         if (viewData == null) {
             setVisibility(View.GONE)
         } else {
+            setVisibility(View.VISIBLE)
             instructorNameTextView.text = viewData.instructorName
             instructorPhotoView.setImage(viewData.photoURL)
             messageTextView.text = viewData.messageDescription
