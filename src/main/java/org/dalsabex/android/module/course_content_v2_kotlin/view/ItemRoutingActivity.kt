@@ -60,6 +60,7 @@ class ItemRoutingActivity : CourseraAppCompatActivity() {
 
                 override fun onNegativeButtonClick() {}
             })
+            dialog.show(supportFragmentManager, "item_routing_error")
 
         })
     }
