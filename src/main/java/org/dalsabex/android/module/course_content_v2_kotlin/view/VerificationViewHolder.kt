@@ -32,6 +32,10 @@ class VerificationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             return
         }
 
+        cardView.visibility = View.VISIBLE
+        linearLayout.visibility = View.VISIBLE
+        itemView.visibility = View.VISIBLE
+
         startButton.setOnClickListener {
             // Steps are checked in this order and the first missing one wins. With all three
             // present, the list of steps opens.
