@@ -42,10 +42,11 @@ class VideoQualityAdapter(private val eventHandler: VideoQualityEventHandler) : 
         this.downloadSizes = downloadSizes
         // Rows follow the order from sortByValue, not the map's own order.
         this.downloadOptions = FlexVideoDownloadOption.sortByValue(downloadSizes.keys)
+        if (selectedPosition >= downloadOptions.size) selectedPosition = 0
         notifyDataSetChanged()
 
         // Initialize eventHandler with selected quality, in case user doesn't make a choice
-        eventHandler.setSelectedQuality(downloadOptions[selectedPosition], selectedPosition)
+        if (downloadOptions.isNotEmpty()) eventHandler.setSelectedQuality(downloadOptions[selectedPosition], selectedPosition)
     }
 
     /**
