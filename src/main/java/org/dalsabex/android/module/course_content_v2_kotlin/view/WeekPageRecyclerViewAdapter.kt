@@ -42,6 +42,7 @@ class WeekPageRecyclerViewAdapter(
     fun updateCourseContentData(contentContentList: ArrayList<CourseContentAdapterItem>) {
         if (contentContentList.size > 0) {
             this.courseContentDataList = contentContentList
+            weekMap.clear()
             courseContentDataList.add(CourseContentAdapterItem(WeekPageCellType.END, Any()))
             notifyDataSetChanged()
         }
