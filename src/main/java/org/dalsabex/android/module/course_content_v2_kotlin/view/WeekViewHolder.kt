@@ -86,9 +86,9 @@ class WeekViewHolder(weekView: View) : RecyclerView.ViewHolder(weekView) {
         if (moduleViewData.moduleProgress.downloadState == 2) {
             downloadData.visibility = View.VISIBLE
             var downloadingItems: String
-            // A count of zero shows the plain downloading text instead of a plural. The other
+            // A count of zero or no count shows the plain downloading text instead of a plural. The other
             // branch needs a non-null progress, because !! throws on null.
-            if (moduleViewData.moduleProgress.progress == 0) {
+            if (moduleViewData.moduleProgress.progress == null || moduleViewData.moduleProgress.progress == 0) {
                 downloadingItems = context.getString(org.dalsabex.android.module.course_outline.R.string.downloading)
             } else {
                 downloadingItems = Core.getApplicationContext().resources.getQuantityString(org.dalsabex.android.module.course_outline.R.plurals.downloading_items, moduleViewData.moduleProgress.progress!!, moduleViewData.moduleProgress.progress)
@@ -209,6 +209,10 @@ class WeekViewHolder(weekView: View) : RecyclerView.ViewHolder(weekView) {
             cpvDownloadProgress.visibility = View.VISIBLE
             ivDeleteItemOption.visibility = View.GONE
             downloadButton.visibility = View.GONE
+            cpvDownloadProgress.setProgress(0)
+            cpvDownloadProgress.setAlpha(0.5f)
+            cpvDownloadProgress.setEnabled(false)
+            cpvDownloadProgress.setOnClickListener(null)
 
         } else {
             cpvDownloadProgress.visibility = View.GONE
