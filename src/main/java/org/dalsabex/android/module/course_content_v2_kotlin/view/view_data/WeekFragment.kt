@@ -145,6 +145,7 @@ class WeekFragment : CourseraFragment() {
 
         recyclerView?.layoutManager = LinearLayoutManager(context)
         ((recyclerView as RecyclerView).itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        recyclerView?.adapter = sectionedAdapter
 
         // Saved values replace the ones read from arguments. onResume then uses the restored
         // weekNumber.
