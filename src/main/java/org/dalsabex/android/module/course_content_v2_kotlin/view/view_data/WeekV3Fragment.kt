@@ -137,7 +137,9 @@ class WeekV3Fragment : CourseraFragment() {
 
         // Must run before the adapter is attached to the RecyclerView. RecyclerView throws if
         // stable ids are changed once observers are registered.
-        sectionedAdapter.setHasStableIds(true)
+        if (!sectionedAdapter.hasStableIds()) {
+            sectionedAdapter.setHasStableIds(true)
+        }
 
         progressBar = view?.findViewById(R.id.weekProgressBar)
 
