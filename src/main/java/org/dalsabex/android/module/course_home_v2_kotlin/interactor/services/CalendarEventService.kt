@@ -65,6 +65,10 @@ class CalendarEventService(context: Context) {
     fun addEventsToCalendar(events: List<CalendarEvent>): Observable<Boolean> {
         return Observable.create<Boolean> {
             val contentProvider = appContext.contentResolver.acquireContentProviderClient(CalendarContract.AUTHORITY)
+            if (contentProvider == null) {
+                it.onError(Throwable("Unable to acquire content provider for calendar"))
+                return@create
+            }
             val success = updateEvents(events, contentProvider)
             it.onNext(success)
             // The client is released only after the result is emitted.
@@ -102,6 +106,10 @@ class CalendarEventService(context: Context) {
     fun deleteEventsFromCalendar(events: List<CalendarEvent>): Observable<Boolean> {
         return Observable.create<Boolean> {
             val contentProvider = appContext.contentResolver.acquireContentProviderClient(CalendarContract.AUTHORITY)
+            if (contentProvider == null) {
+                it.onError(Throwable("Unable to acquire content provider for calendar"))
+                return@create
+            }
             val calendarId = getPrimaryCalendarId(contentProvider)
             // Without a visible primary calendar nothing is deleted and the result is false.
             if (calendarId != CALENDAR_INVALID_ID) {
@@ -349,7 +357,7 @@ class CalendarEventService(context: Context) {
             if (!TextUtils.isEmpty(event.description)) {
                 put(CalendarContract.Events.DESCRIPTION, event.description)
             }
-            put(CalendarContract.Events.EVENT_TIMEZONE, Calendar.getInstance().timeZone.displayName)
+            put(CalendarContract.Events.EVENT_TIMEZONE, Calendar.getInstance().timeZone.id)
         }
 
         val uri =
