@@ -93,9 +93,9 @@ class CourseUpdatesPresenter(private val context: Context, private val courseId:
 
     private fun createCalendarEvent(course: FlexCourse, module: FlexModule, timeInMillis: Long): CalendarEvent {
         val title = String.format(context.getString(R.string.calendar_event_title), module.name)
-        // Needs both the course name and the module description. Otherwise the description is
+        // Needs both the course name and the course description. Otherwise the description is
         // empty.
-        val description = if (course.name != null && module.description != null) {
+        val description = if (course.name != null && course.description != null) {
             val courseUrl = CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeHttpURLBySlug(course.slug)
             String.format(context.getString(R.string.calendar_event_description),
                     course.name, courseUrl, course.description)
