@@ -40,6 +40,7 @@ class InstructorMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(item
         // as both the view size and the layout size.
         val instructorImageSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70f, itemView.resources.displayMetrics).toInt()
 
+        instructorPhotoLayout.removeAllViews()
         for (instructor in data.instructorList) {
             val instructorImage = ImageProxy.getJPEGLinkOnly(instructor.photo)
             val newCircleView = ProfileCircleView(itemView.context, instructorImageSize)
