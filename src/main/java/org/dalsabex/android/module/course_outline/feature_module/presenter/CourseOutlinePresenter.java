@@ -177,6 +177,7 @@ public class CourseOutlinePresenter implements CourseOutlineEventHandler {
                         // empty.
                         CourseOutlinePresenter.this.courseUUID.updateWithCourseId(flexCourse.id);
                         loadSession();
+                        viewModel.courseInfo.call(flexCourse);
                         viewModel.mIsLoading.call(false);
                     }
                 }, errorAction);
@@ -246,6 +247,7 @@ public class CourseOutlinePresenter implements CourseOutlineEventHandler {
                         @Override
                         public void call(Throwable throwable) {
                             Timber.e(throwable, "Error getting memberships information");
+                            load();
                         }
                     });
         } else {
