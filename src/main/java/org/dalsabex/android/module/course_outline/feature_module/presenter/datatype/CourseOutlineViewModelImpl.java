@@ -73,22 +73,16 @@ public class CourseOutlineViewModelImpl implements CourseOutlineViewModel {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Only the loading and certificate flags are saved, each as 1 or 0, in that order. A flag
-        // with no value yet is not written.
-        dest.setDataPosition(0);
+        // with no value yet is written as -1.
         Boolean loadingMostRecent = RxUtils.getMostRecent(mIsLoading);
-        if(loadingMostRecent != null) {
-            dest.writeInt(loadingMostRecent ? 1 : 0);
-        }
+        dest.writeInt(loadingMostRecent == null ? -1 : (loadingMostRecent ? 1 : 0));
         Boolean certificateVisibleMostRecent = RxUtils.getMostRecent(mCertificateVisible);
-        if(certificateVisibleMostRecent != null) {
-            dest.writeInt(certificateVisibleMostRecent ? 1 : 0);
-        }
+        dest.writeInt(certificateVisibleMostRecent == null ? -1 : (certificateVisibleMostRecent ? 1 : 0));
     }
 
     public CourseOutlineViewModelImpl(Parcel source) {
         // Reads back in write order: loading first, then certificate. Any value other than 1
         // restores as false.
-        source.setDataPosition(0);
         mIsLoading.call(source.readInt() == 1);
         mCertificateVisible.call(source.readInt() == 1);
     }
@@ -114,7 +108,7 @@ public class CourseOutlineViewModelImpl implements CourseOutlineViewModel {
     private Action1<Throwable> genericActionError = new Action1<Throwable>() {
         @Override
         public void call(Throwable throwable) {
-            Timber.e(throwable.getMessage(), throwable.toString());
+            Timber.e(throwable, "%s", throwable.getMessage());
         }
     };
 }
