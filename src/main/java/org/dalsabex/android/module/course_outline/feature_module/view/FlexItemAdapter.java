@@ -177,7 +177,7 @@ public class FlexItemAdapter extends ArrayAdapter<PSTFlexItem> {
 
         // The verified outcome is checked before the pending one. If neither grade reaches the
         // overall grade, the plain question count set in setExamItem stays.
-        if (isPendingVerifiedPassed || isVerifiedPassed) {
+        if ((isPendingVerifiedPassed || isVerifiedPassed) && itemGrades.getOverallOutcome() != null) {
             if (itemGrades.getVerifiedOutcome() != null
                     && itemGrades.getVerifiedOutcome().getGrade() >= itemGrades.getOverallOutcome()
                     .getGrade()) {
@@ -202,6 +202,7 @@ public class FlexItemAdapter extends ArrayAdapter<PSTFlexItem> {
      */
     private void setupContent(ItemElementHolder itemElementHolder, PSTFlexItem item) {
         String contentType = item.getContentType();
+        itemElementHolder.contentType.setAlpha(255);
         if (contentType.equals("assessOpenSinglePage")
                 || contentType.equals("quiz")) {
             setQuizItem(itemElementHolder, item);
