@@ -44,6 +44,7 @@ public class ModuleProgress extends View {
                 R.styleable.ModuleProgress, 0, 0);
 
         mProgress = attributes.getFloat(R.styleable.ModuleProgress_progress, 0);
+        attributes.recycle();
     }
 
     public float getProgress() {
