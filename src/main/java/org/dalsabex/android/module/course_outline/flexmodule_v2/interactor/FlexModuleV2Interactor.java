@@ -544,7 +544,7 @@ public class FlexModuleV2Interactor {
                             if (throwable instanceof CompositeException) {
                                 CompositeException compositeException = (CompositeException) throwable;
                                 for (Throwable exception : compositeException.getExceptions()) {
-                                    allAllowedExceptions &= exception instanceof CompositeException;
+                                    allAllowedExceptions &= exception instanceof NoEntryException;
                                 }
                             }
 
@@ -765,8 +765,9 @@ public class FlexModuleV2Interactor {
                     imageUrls.add(imageBlock.getSrc());
                 }
             }
+        }
 
-            if (!assetIdToIndexMap.isEmpty()) {
+        if (!assetIdToIndexMap.isEmpty()) {
                 List<FlexAssetElement> flexAssetElements = getAssetsByIds(assetIdToIndexMap).toBlocking().first();
                 int numElements = assetIdToIndexMap.keySet().size();
                 for(int i = 0; i < numElements; i++){
@@ -782,7 +783,6 @@ public class FlexModuleV2Interactor {
                     }
                     imageUrls.add(src);
                 }
-            }
         }
     }
 
