@@ -156,7 +156,6 @@ public class FlexModuleV2Activity extends CourseraAppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         onNavigateBackOrUp();
     }
 
