@@ -81,6 +81,7 @@ public class FlexModuleV2Fragment extends CourseraFragment{
     private ModuleHeaderAdapter headerAdapter;
 
     private LinkedHashMap<String, FlexLessonAdapterV2> flexLessonsAdapters;
+    private final LinkedHashMap<String, PSTLesson> currentLessons = new LinkedHashMap<>();
 
     private SaveForOfflineAdapter saveForOfflineAdapter;
 
@@ -236,11 +237,11 @@ public class FlexModuleV2Fragment extends CourseraFragment{
             new Action1<PSTModule>() {
                 @Override
                 public void call(PSTModule pstModule) {
-                    // The first module emission builds every adapter; later emissions only update
-                    // them in place. Lessons are keyed by id at creation time, so a lesson id that
+                    // The first module emission after the view is created builds every adapter;
+                    // later emissions only update them in place. Lessons are keyed by id at creation time, so a lesson id that
                     // first appears in a later emission has no adapter, is logged and is not
                     // shown.
-                    if(flexModuleSectionedAdapter == null) {
+                    if(flexModuleSectionedAdapter == null || rvFlexModule.getAdapter() == null) {
                         createModuleAdapters(flexCourseId, pstModule);
                     } else {
                         updateAdapters(pstModule);
@@ -284,13 +285,13 @@ public class FlexModuleV2Fragment extends CourseraFragment{
                     new FlexLessonAdapterV2(getContext(), courseId, pstModule.id, flexLesson, pstModule.isVerificationEnabled, new FlexLessonEventHandler() {
                         @Override
                         public void onDownloadItemClicked(int itemPosition) {
-                            final String itemId = flexLesson.items.get(itemPosition).itemId;
+                            final String itemId = currentLessons.get(flexLesson.id).items.get(itemPosition).itemId;
                             eventHandler.onItemDownload(itemId, false);
                         }
 
                         @Override
                         public void onItemClicked(int itemPosition) {
-                            final PSTItem item = flexLesson.items.get(itemPosition);
+                            final PSTItem item = currentLessons.get(flexLesson.id).items.get(itemPosition);
                             // Honors items go through a separate presenter call from regular
                             // items; both pass the item id and its lesson id.
                             if (item.isHonors) {
@@ -304,8 +305,9 @@ public class FlexModuleV2Fragment extends CourseraFragment{
                         public void onDeleteItemOptionClicked(int itemPosition) {
                             // Positions at or beyond this lesson's item count are ignored, so no
                             // delete dialog opens.
-                            if (itemPosition < flexLesson.items.size()) {
-                                final PSTItem flexItemPST = flexLesson.items.get(itemPosition);
+                            final PSTLesson lesson = currentLessons.get(flexLesson.id);
+                            if (itemPosition < lesson.items.size()) {
+                                final PSTItem flexItemPST = lesson.items.get(itemPosition);
                                 showDeleteOption(flexItemPST.itemId, flexItemPST.contentType);
                             }
                         }
@@ -322,6 +324,7 @@ public class FlexModuleV2Fragment extends CourseraFragment{
                         }
                     });
             flexLessonsAdapters.put(flexLesson.id, flexLessonAdapter);
+            currentLessons.put(flexLesson.id, flexLesson);
         }
     }
 
@@ -343,6 +346,7 @@ public class FlexModuleV2Fragment extends CourseraFragment{
         for(PSTLesson flexLesson: pstModule.lessons) {
             if (flexLessonsAdapters.containsKey(flexLesson.id)) {
                 flexLessonsAdapters.get(flexLesson.id).setData(flexLesson);
+                currentLessons.put(flexLesson.id, flexLesson);
             } else {
                 Timber.e("Could not find lesson adapter with id: " + flexLesson.id);
             }
