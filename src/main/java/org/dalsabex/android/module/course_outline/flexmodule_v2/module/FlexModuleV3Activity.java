@@ -168,7 +168,6 @@ public class FlexModuleV3Activity extends CourseraAppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         onNavigateBackOrUp();
     }
 
