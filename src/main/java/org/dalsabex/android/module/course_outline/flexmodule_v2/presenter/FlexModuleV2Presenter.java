@@ -606,7 +606,11 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
         } else {
             ArrayList<String> updateIds = new ArrayList<>();
             updateIds.add(itemID);
-            updateExamItemsDownloadStatus(updateIds, 8);
+            if (data.moduleDecorator.getQuizItemIds().contains(itemID)) {
+                updateQuizItemsDownloadStatus(updateIds, 8);
+            } else {
+                updateExamItemsDownloadStatus(updateIds, 8);
+            }
             refreshDownloadSettings();
         }
     }
@@ -939,7 +943,7 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
 
     private void startQuizAssessmentActivity(final String
             key, final FlexItem flexItem, final String videoId, final boolean downloaded) {
-        interactor.getSubmittedModel(key, "exam", QuizResultModel.class)
+        interactor.getSubmittedModel(key, "quiz", QuizResultModel.class)
                 .subscribe(new Action1<QuizResultModel>() {
                     @Override
                     public void call(QuizResultModel model) {
@@ -1185,7 +1189,6 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
             supplementsQuizModel.numExamSuccess--;
             removeAllExamItems(courseId, ids);
         } else {
-            eventTracker.trackSaveForOfflineDeleteItem(courseId, itemId);
             interactor.deleteItem(itemId);
         }
     }
