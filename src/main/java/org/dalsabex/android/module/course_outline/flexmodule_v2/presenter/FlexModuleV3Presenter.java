@@ -443,11 +443,11 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
     }
 
     /**
-     * Unbinds only when bound, connected and the service is still running. The context then drops
+     * Unbinds only when bound. The context then drops
      * to the application context so the presenter no longer holds the Activity.
      */
     public void destroy() {
-        if (isBoundToDownloadService && downloadServiceConnection != null && Utilities.isDownloadManagerServiceRunning(Core.getApplicationContext(), DownloadManagerService.class.getName())) {
+        if (isBoundToDownloadService && downloadServiceConnection != null) {
             Core.getApplicationContext().unbindService(downloadServiceConnection);
             isBoundToDownloadService = false;
         }
@@ -695,7 +695,7 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
      * success and starts the image chain. -1 shows the session error. Any other status shows the
      * unsupported toast. Every non-8 item is reset and decremented from the requested count.
      */
-    private void prefetchQuiz(Set<String> ids) {
+    private void prefetchQuiz(final Set<String> ids) {
         interactor.getQuiz(
                 ids,
                 data.flexCourse.slug)
@@ -741,7 +741,9 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        Timber.e("Error fetching quiz", throwable);
+                        Timber.e(throwable, "Error fetching quiz");
+                        decrementRequestedItems(courseId, moduleId, ids.size());
+                        updateQuizItemsDownloadStatus(new ArrayList<String>(ids), 0);
                     }
                 });
     }
@@ -749,7 +751,7 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
     /**
      * Same flow as prefetchQuiz, except that -1 opens the attempt limit dialog with the item name.
      */
-    private void preFetchExams(Set<String> ids) {
+    private void preFetchExams(final Set<String> ids) {
         interactor.preFetchExams(ids, courseUUID.getCourseId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -789,6 +791,8 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
                     @Override
                     public void call(Throwable throwable) {
                         Timber.e(throwable, "Error prefetching exam items");
+                        decrementRequestedItems(courseId, moduleId, ids.size());
+                        updateExamItemsDownloadStatus(new ArrayList<String>(ids), 0);
                     }
                 });
     }
@@ -820,7 +824,7 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
             } else {
                 ArrayList<String> updateIds = new ArrayList<>();
                 updateIds.add(itemID);
-                updateExamItemsDownloadStatus(updateIds, 8);
+                updateItem(itemID, 8, data.moduleDecorator.getExamItemIds().contains(itemID));
                 refreshDownloadSettings();
             }
         }
@@ -1501,7 +1505,6 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
             service.issueRemoveItemRequest(courseId, moduleId, "exam");
             removeAllExamItems(courseId, ids);
         } else {
-            eventTracker.trackSaveForOfflineDeleteItem(courseId, itemId);
             service.issueRemoveItemRequest(courseId, moduleId, "lecture");
             interactor.deleteItem(itemId);
         }
@@ -1710,10 +1713,9 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
 
                 @Override
                 public void onServiceDisconnected(ComponentName className) {
-                    // Clearing the bound flag here stops destroy from unbinding a connection the
-                    // system has already dropped.
+                    // The bound flag stays set because the binding remains registered until
+                    // destroy unbinds it.
                     FlexModuleV3Presenter.this.service = null;
-                    isBoundToDownloadService = false;
                 }
             };
         }
