@@ -203,7 +203,9 @@ public class DownloadManagerService extends Service {
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                Timber.e("Error fetching quiz", throwable);
+                                Timber.e(throwable, "Error fetching quiz");
+                                // On error the whole set of quizzes is treated as failed.
+                                decrementRequestedItems(courseId, moduleId, flexModuleDecorator.getQuizItemIds().size());
                             }
                         }
                 );
@@ -234,6 +236,8 @@ public class DownloadManagerService extends Service {
                             @Override
                             public void call(Throwable throwable) {
                                 Timber.e(throwable, "Error prefetching exam items");
+                                // On error the whole set of exams is treated as failed.
+                                decrementRequestedItems(courseId, moduleId, flexModuleDecorator.getExamItemIds().size());
                             }
                         }
                 );
