@@ -198,8 +198,12 @@ public class FlexItemViewConverterFactory {
 
             PSTDownloadStatus status = exam.downloadStatus;
             updateView(flexItem, status, flexItemVHBuilder);
+            if (!exam.isVerifiedPassed && !isUnVerifiedButComplete) {
+                setItemProgress(flexItem, flexItemVHBuilder);
+            }
+        } else {
+            setItemProgress(flexItem, flexItemVHBuilder);
         }
-        setItemProgress(flexItem, flexItemVHBuilder);
 
         return flexItemVHBuilder;
     }
@@ -354,7 +358,7 @@ public class FlexItemViewConverterFactory {
         } else {
             flexItemVHBuilder.setContentImage(R.drawable.ic_programming_assignment, 0);
         }
-        flexItemVHBuilder.setElementName(mContext.getString(R.string.programming_assignment));
+        flexItemVHBuilder.setTypeAndTimeCommitment(mContext.getString(R.string.programming_assignment), 0);
         flexItemVHBuilder.notDownloadable();
         setItemProgress(flexItem, flexItemVHBuilder);
         return flexItemVHBuilder;
