@@ -131,7 +131,7 @@ public class FlexLessonAdapterV2 extends RecyclerView.Adapter<RecyclerView.ViewH
     public void setData(@NonNull PSTLesson flexLesson) {
         mItemMap.clear();
         mViewData.clear();
-        mPassableItemGroupChoices.clear();
+        mPassableItemGroupChoices = new ArrayList<>();
 
         mFlexItems = flexLesson.items;
         mLessonName = flexLesson.name;
@@ -263,16 +263,16 @@ public class FlexLessonAdapterV2 extends RecyclerView.Adapter<RecyclerView.ViewH
     public int getItemCount() {
         // We have both honors header views and passable item lesson groups
         if (isFirstHonorsSection() && mPassableItemGroup != null) {
-            return NUM_VIEWS_BEFORE_ITEMS_HONORS_LESSON_GROUP + mFlexItems.size() + mPassableItemGroupChoices.size();
+            return NUM_VIEWS_BEFORE_ITEMS_HONORS_LESSON_GROUP + mViewData.size() + mPassableItemGroupChoices.size();
         }
 
         // We have honors header view, read from only FlexItems
         if (isFirstHonorsSection()) {
-            return NUM_VIEWS_BEFORE_ITEMS_HONORS + mFlexItems.size() + mPassableItemGroupChoices.size();
+            return NUM_VIEWS_BEFORE_ITEMS_HONORS + mViewData.size() + mPassableItemGroupChoices.size();
         }
 
         // Otherwise it must be a non-honored module -- read from FlexItems and/or lesson group header
-        return NUM_VIEWS_BEFORE_ITEMS + mFlexItems.size() + mPassableItemGroupChoices.size();
+        return NUM_VIEWS_BEFORE_ITEMS + mViewData.size() + mPassableItemGroupChoices.size();
     }
 
     private boolean isFirstHonorsSection() {
