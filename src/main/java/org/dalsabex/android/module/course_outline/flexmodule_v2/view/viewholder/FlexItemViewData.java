@@ -140,7 +140,7 @@ public class FlexItemViewData {
          */
         public Builder showDownloadIcon(int downloadVisibility) {
             return setDownloadState("", 0, View.GONE,
-                    View.GONE, downloadVisibility, View.GONE);
+                    downloadVisibility, View.GONE, View.GONE);
         }
 
         /**
