@@ -62,6 +62,8 @@ public class ModuleHeaderVH extends RecyclerView.ViewHolder {
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             moduleHeaderContentView.setLayoutParams(params);
         } else {
+            expandImageView.setVisibility(View.VISIBLE);
+            gradientView.setVisibility(isExpanded ? View.INVISIBLE : View.VISIBLE);
             // The toggle listener is set only in this branch; the short-description branch leaves
             // the listener as it was.
             itemView.setOnClickListener(new View.OnClickListener() {
