@@ -173,6 +173,7 @@ public class SaveForOfflineVH extends RecyclerView.ViewHolder {
         }
         tvNumVideos.setText(downloadSettings.videosThisWeek);
         if(CoreFeatureAndOverridesChecks.isOfflineManagerEnabled() && (downloadSettings.numExams > 0 || downloadSettings.numQuiz > 0)) {
+            quizLayout.setVisibility(View.VISIBLE);
             numQuizExam.setText(downloadSettings.quizThisWeek);
         } else {
             quizLayout.setVisibility(View.GONE);
@@ -208,6 +209,7 @@ public class SaveForOfflineVH extends RecyclerView.ViewHolder {
 
         } else {
             progressBar.setVisibility(View.GONE);
+            saveProgressBar.setVisibility(View.GONE);
             tvVideosSaved.setText(downloadSettings.videosSavedThisWeek);
         }
         rlMainAction.setVisibility(View.VISIBLE);
