@@ -109,11 +109,11 @@ public class SaveForOfflineVHV2 extends RecyclerView.ViewHolder {
                 builder.append(wordVideos);
             }
             if (settings.downloadsModel.getSuccessQuizzes() > 0) {
-                builder.append(", ");
+                if (builder.length() > 0) builder.append(", ");
                 builder.append(wordQuizzes);
             }
             if (settings.downloadsModel.numSupplementSuccess > 0) {
-                builder.append(", ");
+                if (builder.length() > 0) builder.append(", ");
                 builder.append(wordReadings);
             }
             // The title is changed only here; the other branches leave it as it was.
