@@ -21,9 +21,9 @@ class FlexLessonAdapterV3(
         trackId = lesson?.trackId ?: ""
         val inflater = LayoutInflater.from(parent.context)
 
-        // The holder type follows the lesson at creation time, not the view type. Binding checks
+        // The holder type follows the view type, which follows the lesson. Binding checks
         // the holder's class and fills only the matching header.
-        return if (lesson?.passableItemGroup != null) {
+        return if (i == 1) {
             val view = inflater.inflate(R.layout.lesson_header_choice_v3, parent, false)
             LessonChoiceHeaderVHV2(view)
         } else {
@@ -31,6 +31,9 @@ class FlexLessonAdapterV3(
             LessonHeaderVHV3(view)
         }
     }
+
+    override fun getItemViewType(position: Int): Int =
+        if (lesson?.passableItemGroup != null) 1 else 0
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         if (holder is LessonChoiceHeaderVHV2) {
