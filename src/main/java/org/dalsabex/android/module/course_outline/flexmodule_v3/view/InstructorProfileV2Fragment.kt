@@ -143,7 +143,7 @@ class InstructorProfileV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetCha
                 offlineTitle?.animate()?.alpha(1F)?.setDuration(200)?.start()
                 title?.animate()?.alpha(1F)?.setDuration(200)?.start()
             }
-            if (percentage <= PERCENTAGE_TO_ANIMATE_AVATAR && !isProfileImagesShown) {
+            if (percentage < PERCENTAGE_TO_ANIMATE_AVATAR && !isProfileImagesShown) {
                 isProfileImagesShown = true
                 instructorPhoto?.animate()?.scaleY(1F)?.scaleX(1F)?.start()
                 offlineTitle?.animate()?.alpha(0F)?.setDuration(200)?.start()
@@ -160,6 +160,9 @@ class InstructorProfileV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetCha
     }
 
     fun subscribe() {
+        if (this::subscriptions.isInitialized) {
+            subscriptions.dispose()
+        }
         subscriptions = CompositeDisposable()
         subscriptions.add(presenter.subscribeToLoading({ loadingState ->
             if (loadingState.isLoading) {
