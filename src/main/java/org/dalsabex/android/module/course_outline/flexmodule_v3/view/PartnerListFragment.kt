@@ -83,7 +83,8 @@ class PartnerListFragment : CourseraFragment() {
     }
 
     fun subscribe() {
-        // A new CompositeDisposable is created every time onResume runs.
+        // A new CompositeDisposable is created every time onResume runs; the previous one is cleared first.
+        if (::subscriptions.isInitialized) subscriptions.clear()
         subscriptions = CompositeDisposable()
 
         subscriptions.add(presenter.subscribeToLoading(
@@ -142,9 +143,9 @@ class PartnerListFragment : CourseraFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // subscriptions is lateinit and only set in subscribe, so this relies on onResume having
-        // run at least once.
-        subscriptions.clear()
+        // subscriptions is lateinit and only set in subscribe, so it is cleared only if onResume
+        // has run at least once.
+        if (::subscriptions.isInitialized) subscriptions.clear()
     }
 
     companion object {
