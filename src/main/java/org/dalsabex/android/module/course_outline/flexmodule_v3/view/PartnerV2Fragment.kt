@@ -185,6 +185,11 @@ class PartnerV2Fragment: CourseraFragment(), AppBarLayout.OnOffsetChangedListene
         presenter.onLoad()
     }
 
+    override fun onPause() {
+        subscriptions.clear()
+        super.onPause()
+    }
+
     fun subscribe(){
 
         // A fresh CompositeDisposable is created on every resume; onDestroy clears whichever one
