@@ -42,8 +42,8 @@ open class CommonItemWrapper(var name: String,
             // For phased peer reviews the due date is shifted by the review deadline offset
             dueAt = when (summary) {
                 is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_phasedPeerMember -> (item.dueAt?.plus(summary.phasedPeer
-                    .reviewDeadlineOffset ?: 0L)).toString()
-                else -> item.dueAt.toString()
+                    .reviewDeadlineOffset ?: 0L))?.toString()
+                else -> item.dueAt?.toString()
             },
             isOverdue = item.isOverdue ?: false,
             isVerifiedPassed = item.isVerifiedPassed ?: false,
