@@ -17,6 +17,8 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -78,6 +80,7 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
     private var customCourseLabel: String? = null
     private var customWeekLabels: Map<Int, String> = emptyMap()
     private var sessionEnrollmentShown = false
+    private var weeksJob: Job? = null
     private val compositeDisposable = CompositeDisposable()
 
     private val _isLoading = MutableLiveData<LoadingState>()
@@ -195,12 +198,14 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
             _sessionEnrollmentLiveData.postValue(Pair(response.id, response.name))
         }
 
-        viewModelScope.launch(dispatcherProvider + CoroutineExceptionHandler { _, t ->
+        weeksJob?.cancel()
+        weeksJob = viewModelScope.launch(dispatcherProvider + CoroutineExceptionHandler { _, t ->
             Timber.e(t, "Error reading the saved items of %s", courseId)
             _weeksData.postValue(weeksMap)
             _isLoading.postValue(LoadingState(LoadingState.LOAD_FINISH))
         }) {
             val savedItems = offlineDownloadsDatabase.getSavedItemsInCourse(courseId)
+            ensureActive()
             // Saved items show as downloaded in the week rows.
             WeekDataModel.updateItemsWithDownloadStatus(weeksMap, null,
                     savedItems.filter { it.itemId != null }.associateBy { it.itemId!! })
