@@ -844,7 +844,7 @@ class WeeksViewModel(application: Application) : AndroidViewModel(application) {
 
         if (daysToShift != null) {
             // The shift in days is read as a Long and narrowed to Int here.
-            interactor.adjustSchedule(courseId, daysToShift.toInt())
+            compositeDisposable.add(interactor.adjustSchedule(courseId, daysToShift.toInt())
                     .subscribe({
                         Timber.d("Schedule adjusted by %d days", daysToShift)
                         // The session-switch LiveData also carries the result of schedule
@@ -853,7 +853,7 @@ class WeeksViewModel(application: Application) : AndroidViewModel(application) {
                     }) {
                         _switchedSessionsSuccessfully.postValue(false)
                         Timber.e(it, "Unable to adjust schedule")
-                    }
+                    })
         }
     }
 
