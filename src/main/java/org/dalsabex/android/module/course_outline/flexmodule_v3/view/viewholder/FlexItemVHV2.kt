@@ -64,6 +64,7 @@ class FlexItemVHV2(private val vRootView: View, private val context: Context?) :
         nextUp.visibility = View.GONE
         resumeButton.visibility = View.GONE
         nextUpLine.visibility = View.INVISIBLE
+        offlineQuizText.visibility = View.GONE
         // Phrase rejects a put for a key its pattern lacks, and format fails if a key is left
         // unset. Both templates must therefore hold name, description, state, overdue, position
         // and total_items.
@@ -90,6 +91,8 @@ class FlexItemVHV2(private val vRootView: View, private val context: Context?) :
             ivContentType.visibility = View.VISIBLE
         } else if (viewData.itemCompletedVisibility == View.VISIBLE || flexItemData.syncStatus == 500 && isOffline) {
             offlineQuizText.visibility = View.VISIBLE
+            ivContentType.setImageResource(viewData.contentImageResource)
+            ivContentType.visibility = viewData.contentImageVisibility
             ivContentType.contentDescription = context?.getString(R.string.submitted_offline_item_content_description)
         } else {
             ivContentType.setImageResource(viewData.contentImageResource)
