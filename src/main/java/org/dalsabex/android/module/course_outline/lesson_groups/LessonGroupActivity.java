@@ -233,6 +233,7 @@ public class LessonGroupActivity extends CourseraAppCompatActivity {
 
         @Override
         public void onPageSelected(int position) {
+            currentIndex = position;
             updateNextPrevButtons(position);
         }
 
@@ -247,7 +248,7 @@ public class LessonGroupActivity extends CourseraAppCompatActivity {
     private void updateNextPrevButtons(int position) {
         if (position == 0) {
             previousButton.setVisibility(View.GONE);
-            nextButton.setVisibility(View.VISIBLE);
+            nextButton.setVisibility(viewPager.getAdapter().getCount() > 1 ? View.VISIBLE : View.GONE);
         } else if (position == viewPager.getAdapter().getCount() - 1) {
             previousButton.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.GONE);
