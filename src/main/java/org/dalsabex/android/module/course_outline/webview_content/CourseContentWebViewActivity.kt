@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -114,7 +115,7 @@ class CourseContentWebViewActivity : CourseraAppCompatActivity() {
         eventTracker?.trackUnsupportedItemOpened(courseId, itemId, itemType)
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         }
         contentWebView?.setProgressBar(progressBar)
     }
@@ -176,7 +177,9 @@ class CourseContentWebViewActivity : CourseraAppCompatActivity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        contentWebView?.restoreState(savedInstanceState)
+        if (contentWebView?.restoreState(savedInstanceState) != null) {
+            isInitialLoad = false
+        }
     }
 
     override fun onBackPressed() {
