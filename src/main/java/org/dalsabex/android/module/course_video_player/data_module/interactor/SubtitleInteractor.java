@@ -41,9 +41,17 @@ public class SubtitleInteractor {
 
                     }
                 } catch (IOException e) {
-                    // On a read failure the lines read so far are still emitted rather than an
-                    // error.
+                    // A read failure is passed on to subscribers as an error.
                     e.printStackTrace();
+                    throw new RuntimeException(e);
+                } finally {
+                    if (reader != null) {
+                        try {
+                            reader.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 return sb.toString();
             }
