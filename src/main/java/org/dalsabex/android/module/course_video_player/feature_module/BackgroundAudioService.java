@@ -402,7 +402,8 @@ public class BackgroundAudioService extends Service implements PlayerStateListen
                                                 removeNotification();
                                                 stopSelf();
                                             }
-                                        }
+                                        },
+                                        throwable -> { }
                                 );
                         break;
                     case STOP:
