@@ -233,6 +233,9 @@ public class CourseVideoActivity extends CourseraAppCompatActivity {
             return;
         }
         // Both subscriptions share one container so that onPause can dispose them together.
+        if (dialogAndTitleNameSubscriptions != null) {
+            dialogAndTitleNameSubscriptions.dispose();
+        }
         dialogAndTitleNameSubscriptions = new CompositeDisposable();
         dialogAndTitleNameSubscriptions.add(subscribeToTitleName());
         // Only a course id can be loaded. Without one, initProgressDialog has already dismissed
@@ -446,7 +449,12 @@ public class CourseVideoActivity extends CourseraAppCompatActivity {
                     ? R.drawable.ic_play_filled : R.drawable.ic_pause_filled);
             // pipParamsBuilder was just rebuilt by setPipVideoParams, so it is not null here.
             // Returns whether the mode was actually entered.
-            return enterPictureInPictureMode(pipParamsBuilder.build());
+            try {
+                return enterPictureInPictureMode(pipParamsBuilder.build());
+            } catch (IllegalArgumentException e) {
+                Timber.e(e, "CourseVideoActivity: Could not enter picture-in-picture mode");
+                return false;
+            }
         } else {
             return false;
         }
