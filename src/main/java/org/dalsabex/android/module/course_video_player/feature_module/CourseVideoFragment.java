@@ -523,14 +523,16 @@ public class CourseVideoFragment extends CourseraFragment implements ResultBackP
         // is updated only after the goal has actually been shown.
         return mVideoControlsPresenter.getViewModel().subscribeToItemCompleted(shouldShow -> {
             // The weekly goal view model only exists when the weekly goal is to be shown
-            if (shouldShow && weeklyGoalViewModel != null) {
+            if (shouldShow && weeklyGoalViewModel != null && weeklyGoalView == null) {
                 // Observing with this fragment as the lifecycle owner stops delivery when the
                 // fragment is destroyed.
+                weeklyGoalViewModel.getWeeklyGoal().removeObservers(this);
                 weeklyGoalViewModel.getWeeklyGoal().observe(this, (GetUserLevelGoalResponse getUserLevelGoalResponse) -> {
-                    if (getUserLevelGoalResponse != null) {
+                    if (getUserLevelGoalResponse != null && weeklyGoalView == null) {
                         weeklyGoalView = new WeeklyGoalView(coordinatorLayout, weeklyGoalViewModel, requireContext());
                         weeklyGoalView.showWeeklyGoal(true);
                         weeklyGoalManager.updateLastCheckTime();
+                        weeklyGoalViewModel.getWeeklyGoal().removeObservers(this);
                     }
                 });
             }
@@ -620,6 +622,11 @@ public class CourseVideoFragment extends CourseraFragment implements ResultBackP
             view = new IVQCheckboxPollView(getContext(), pstQuestion, mVideoControlsPresenter.getIVQEventHandler());
         }
 
+        if (view == null) {
+            setVideoPlayerVisible();
+            mIVQContainerScrollView.setVisibility(View.GONE);
+            return;
+        }
         mIVQContainer.addView(view);
         // The announcement tells screen-reader users that playback has been interrupted by a
         // question.
