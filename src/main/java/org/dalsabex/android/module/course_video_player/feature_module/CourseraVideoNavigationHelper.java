@@ -162,20 +162,24 @@ public class CourseraVideoNavigationHelper {
 
     /**
      * Leaves the player untouched when the item has no lecture content or the definition is null.
-     * blockingFirst waits on the calling thread and throws if the definition stream completes
-     * without emitting.
+     * The definition is fetched on an io thread and its first value is loaded on the main thread,
+     * unless the current item has changed meanwhile.
      */
     private void loadVideo(FlexItem flexVideoItem, Context context) {
         if (!FlexItemContentHelper.hasLectureContentSummary(flexVideoItem)) {
             return;
         }
-        LectureVideo lectureVideo = interactor.getVideoDefinition(
-                flexCourse.id, flexVideoItem).
-                blockingFirst();
-        if (lectureVideo == null) {
-            return;
-        }
-        loadVideoToPlayer(context, lectureVideo);
+        interactor.getVideoDefinition(
+                flexCourse.id, flexVideoItem)
+                .take(1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(lectureVideo -> {
+                    if (lectureVideo == null || currentFlexItem != flexVideoItem) {
+                        return;
+                    }
+                    loadVideoToPlayer(context, lectureVideo);
+                }, throwable -> Timber.e(throwable, "Error loading video definition"));
     }
 
     /**
