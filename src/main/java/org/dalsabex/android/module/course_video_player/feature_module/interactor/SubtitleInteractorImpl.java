@@ -124,6 +124,6 @@ public class SubtitleInteractorImpl implements SubtitleInteractor {
                 }
             }
         }
-        return null;
+        return Observable.error(new IOException("Subtitle file not found"));
     }
 }
