@@ -50,9 +50,8 @@ class AudioServiceHelper {
 
                 @Override
                 public void onServiceDisconnected(ComponentName arg0) {
-                    // Called when the service process dies. Clearing the flag keeps onDestroy from
-                    // unbinding a connection that is already gone.
-                    isBoundToBackgroundAudioService = false;
+                    // Called when the service process dies. The binding itself stays registered,
+                    // so onDestroy still has to unbind it.
                     AudioServiceHelper.this.service = null;
                 }
             };
@@ -91,16 +90,15 @@ class AudioServiceHelper {
     public void onDestroy() {
         if (service != null) {
             service.setShouldShowNotification(false);
-            // Unbind and stop happen only when every condition holds. Otherwise the service is
-            // left running and only the local reference is dropped.
-            if (isBoundToBackgroundAudioService &&
-                    context != null &&
-                    BackgroundAudioService.EXISTS &&
-                    isBackgroundAudioServiceRunning(context)) {
-                context.unbindService(getBackgroundAudioServiceConnection());
-                context.stopService(new Intent(context, BackgroundAudioService.class));
-                isBoundToBackgroundAudioService = false;
-            }
+        }
+        // Unbind whenever the bind succeeded, even if the connection never arrived or the
+        // service process died, and always stop the started service.
+        if (isBoundToBackgroundAudioService && context != null) {
+            context.unbindService(getBackgroundAudioServiceConnection());
+            isBoundToBackgroundAudioService = false;
+        }
+        if (context != null) {
+            context.stopService(new Intent(context, BackgroundAudioService.class));
         }
         // Cleared in every case, so setShouldShowNotification becomes a no-op afterwards.
         service = null;
