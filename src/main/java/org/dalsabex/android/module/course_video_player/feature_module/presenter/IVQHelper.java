@@ -119,12 +119,18 @@ class IVQHelper implements IVQEventHandler {
                     .flatMap(sessionId -> {
                         // Stored for submissions. Until it is set, isIVQSubmissionPossible is
                         // false.
-                        ivqSessionId = sessionId;
+                        if (itemId.equals(this.itemId)) {
+                            ivqSessionId = sessionId;
+                        }
                         return ivqInteractor.getIVQQuestions(courseSlug, itemId, sessionId)
                                 .doOnError(e -> Logger.error(e, true));
                     })
                     .doOnError(e -> Logger.error(e, true))
-                    .subscribe((questions) -> updateWithIVQQuestions(questions, duration),
+                    .subscribe((questions) -> {
+                                if (itemId.equals(this.itemId)) {
+                                    updateWithIVQQuestions(questions, duration);
+                                }
+                            },
                             (error) -> Timber.e(error, error.getMessage()));
         }
     }
@@ -366,7 +372,7 @@ class IVQHelper implements IVQEventHandler {
                             successResponse,
                             IVQAnswers
                     );
-                    if (ivqQuestions == null) {
+                    if (question == null || !ivqQuestionId.equals(question.getId())) {
                         return;
                     }
                     // Replaced by a copy that carries the feedback. Id, type and order are kept,
@@ -413,7 +419,7 @@ class IVQHelper implements IVQEventHandler {
                             successResponse,
                             IVQAnswer
                     );
-                    if (ivqQuestions == null) {
+                    if (question == null || !ivqQuestionId.equals(question.getId())) {
                         return;
                     }
                     PSTIVQQuestion originalQuestion = ivqQuestions.get(ivqIndex);
@@ -456,7 +462,7 @@ class IVQHelper implements IVQEventHandler {
                             successResponse,
                             IVQAnswer
                     );
-                    if (ivqQuestions == null) {
+                    if (question == null || !ivqQuestionId.equals(question.getId())) {
                         return;
                     }
                     PSTIVQQuestion originalQuestion = ivqQuestions.get(ivqIndex);
@@ -500,7 +506,7 @@ class IVQHelper implements IVQEventHandler {
                             successResponse,
                             IVQAnswers
                     );
-                    if (ivqQuestions == null) {
+                    if (question == null || !ivqQuestionId.equals(question.getId())) {
                         return;
                     }
                     PSTIVQQuestion originalQuestion = ivqQuestions.get(ivqIndex);
