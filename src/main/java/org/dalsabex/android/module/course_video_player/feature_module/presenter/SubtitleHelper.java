@@ -8,6 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -49,6 +50,7 @@ class SubtitleHelper implements
     private int currentTime;
 
     private CompositeDisposable subscription;
+    private Disposable subtitleFetch;
 
     private SrtSubtitleTrack srtSubtitleTrack;
     private VideoViewModelImpl videoViewModel;
@@ -87,6 +89,9 @@ class SubtitleHelper implements
         this.eventListener = null;
         if (this.srtSubtitleTrack != null) {
             this.srtSubtitleTrack.removeListener();
+        }
+        if (subtitleFetch != null) {
+            subtitleFetch.dispose();
         }
         subscription.clear();
     }
@@ -246,7 +251,10 @@ class SubtitleHelper implements
      */
     private void getSubtitle(final String courseId, final String itemId,
                              final String videoId, final String subtitleLanguage) {
-        getSubtitleObservable(courseId, itemId, videoId, subtitleLanguage)
+        if (subtitleFetch != null) {
+            subtitleFetch.dispose();
+        }
+        subtitleFetch = getSubtitleObservable(courseId, itemId, videoId, subtitleLanguage)
                 .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Pair<String, Locale>>>() {
                     @Override public ObservableSource<? extends Pair<String, Locale>> apply(Throwable throwable) {
                         // Fallback to try with system language
