@@ -248,8 +248,8 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
 
                 @Override
                 public void onServiceDisconnected(ComponentName className) {
-                    // The binding is marked as gone so onDestroy does not try to unbind.
-                    isBoundToBackgroundAudioService = false;
+                    // The binding stays registered until onDestroy unbinds it; only the service
+                    // reference is dropped.
                     service = null;
                 }
             };
@@ -394,11 +394,13 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
                 }
             } else if (!TextUtils.isEmpty(mItemId)) {
                 mFlexItem = apiShim.findItemById(mItemId);
-                videoId = apiShim.getVideoDefinition(mFlexItem).videoId;
+                if (mFlexItem != null) {
+                    videoId = apiShim.getVideoDefinition(mFlexItem).videoId;
+                }
             }
 
             // The module id is looked up once. Until it arrives, events carry an empty module id.
-            if (TextUtils.isEmpty(mFlexModuleId)) {
+            if (TextUtils.isEmpty(mFlexModuleId) && mFlexItem != null) {
                 mVideoPlayerInteractor.getItemLessonAndModuleById(flexCourse.getId(), mFlexItem.getId())
                         .subscribe(new Action1<String>() {
                             @Override
@@ -1514,16 +1516,14 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
             if (service != null) {
 
                 service.setShouldShowNotification(false);
-                if (isBoundToBackgroundAudioService) {
+            }
+            if (isBoundToBackgroundAudioService) {
 
-                    if (applicationContext != null) {
-                        // Unbinds only while the service still exists and is running. onDestroy
-                        // checks this so it does not unbind a service that has already stopped.
-                        if (BackgroundAudioService.EXISTS && isBackgroundAudioServiceRunning()) {
-                            applicationContext.unbindService(getBackgroundAudioServiceConnection());
-                            isBoundToBackgroundAudioService = false;
-                        }
-                    }
+                if (applicationContext != null) {
+                    // Unbinds whenever the bind succeeded, even if the service has stopped since,
+                    // because the connection stays registered until it is unbound.
+                    applicationContext.unbindService(getBackgroundAudioServiceConnection());
+                    isBoundToBackgroundAudioService = false;
                 }
             }
 
@@ -1963,7 +1963,10 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
 
                         // The index is read when the response arrives, and the question there is
                         // replaced by a copy with feedback so the view shows the result.
-                        PSTIVQQuestion currentQuestion = mIVQQuestions.get(mIVQIndex);
+                        PSTIVQQuestion currentQuestion = currentIVQQuestion();
+                        if (currentQuestion == null || !questionId.equals(currentQuestion.getId())) {
+                            return;
+                        }
                         PSTIVQQuestion updatedQuestion = new PSTIVQQuestionImpl(currentQuestion.getId(),
                                 currentQuestion.getQuestionType(), currentQuestion.getIsSubmitAllowed(),
                                 currentQuestion.getOrder(), currentQuestion.getQuestionPromptCML(),
@@ -1999,7 +2002,10 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
                         PSTIVQFeedback ivqFeedback = ConvertFunction.IVQ_MULTIPLE_CHOICE_FEEDBACK_DL_TO_PST_IVQ_FEEDBACK
                                 .call(ivqFeedbackDL, optionId);
 
-                        PSTIVQQuestion currentQuestion = mIVQQuestions.get(mIVQIndex);
+                        PSTIVQQuestion currentQuestion = currentIVQQuestion();
+                        if (currentQuestion == null || !questionId.equals(currentQuestion.getId())) {
+                            return;
+                        }
                         PSTIVQQuestion updatedQuestion = new PSTIVQQuestionImpl(currentQuestion.getId(),
                                 currentQuestion.getQuestionType(), currentQuestion.getIsSubmitAllowed(),
                                 currentQuestion.getOrder(), currentQuestion.getQuestionPromptCML(),
