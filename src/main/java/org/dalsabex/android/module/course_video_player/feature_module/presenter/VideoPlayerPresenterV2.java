@@ -322,7 +322,7 @@ public class VideoPlayerPresenterV2 implements PlayerStateListener,
                 } else if (!isVideoLoaded) {
                     String posterUrl = LectureVideoHelper.getPosterUrl(appContext, flexVideo);
                     if (posterUrl != null)
-                        videoViewModel.mPreviewImage.accept(new Optional<>(flexVideo.previewImageURL540p));
+                        videoViewModel.mPreviewImage.accept(new Optional<>(posterUrl));
                 } else {
                     registerListeners();
                 }
@@ -512,16 +512,25 @@ public class VideoPlayerPresenterV2 implements PlayerStateListener,
                 .subscribe(optFlexItem -> {
                     FlexItem flexItem = optFlexItem.get();
                     if (!ReachabilityManagerImpl.getInstance().isConnected(appContext)) {
-                        videoViewModel.loading.accept(new LoadingState(1));
-                        flexItemNavigator.getPrevOfflineItem(videoState.getFlexItem().getId())
-                                .doOnError(e -> Logger.error(e, true))
-                                .subscribe(new Consumer<FlexItem>() {
-                                    @Override
-                                    public void accept(FlexItem flexItem) {
-                                        videoViewModel.loading.accept(new LoadingState(2));
-                                        startPrevItem(flexItem);
-                                    }
-                                });
+                        if (flexItemNavigator != null && flexItemNavigator.isDownloaded(flexItem)) {
+                            videoViewModel.loading.accept(new LoadingState(1));
+                            flexItemNavigator.getPrevOfflineItem(videoState.getFlexItem().getId())
+                                    .doOnError(e -> Logger.error(e, true))
+                                    .subscribe(new Consumer<FlexItem>() {
+                                        @Override
+                                        public void accept(FlexItem flexItem) {
+                                            videoViewModel.loading.accept(new LoadingState(2));
+                                            startPrevItem(flexItem);
+                                        }
+                                    }, new Consumer<Throwable>() {
+                                        @Override
+                                        public void accept(Throwable e) {
+                                            Timber.e(e, "Error getting previous item");
+                                            videoViewModel.loading.accept(new LoadingState(2));
+                                            startPrevItem(null);
+                                        }
+                                    });
+                        }
                         // When the previous item is not downloaded, the offline dialog stays up
                         // for two seconds, then the previous downloaded item opens.
                         if (flexItemNavigator != null && !flexItemNavigator.isDownloaded(flexItem)) {
@@ -739,7 +748,7 @@ public class VideoPlayerPresenterV2 implements PlayerStateListener,
 
         // Background learning-time session: pausing closes and sends it, and playing opens one.
         // makeNewEvent keeps a second PLAYING packet from moving the start time.
-        if(packet.playbackState == PlaybackState.PAUSED && isInBackground) {
+        if(packet.playbackState == PlaybackState.PAUSED && isInBackground && startTime != 0) {
             sendLearningHourEvent();
             makeNewEvent = true;
             startTime = 0L;
@@ -771,6 +780,7 @@ public class VideoPlayerPresenterV2 implements PlayerStateListener,
                             autoPlayNextItem();
                         }
                     });
+            videoStatePacket = packet;
             return;
         }
         videoStatePacket = packet;
