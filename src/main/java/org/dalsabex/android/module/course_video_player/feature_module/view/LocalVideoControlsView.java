@@ -467,6 +467,7 @@ public class LocalVideoControlsView extends CourseraView<VideoViewModel, VideoPl
     private void updatePlaybackSpeedButtonState() {
         if (!mIsChromeCast) {
             Drawable drawable = mCurrentSpeed.drawable(mContext);
+            mPlaybackSpeedButton.setVisibility(View.VISIBLE);
             mPlaybackSpeedButton.setImageDrawable(drawable);
             mPlaybackSpeedButton.setContentDescription(getPlaybackSpeedContentDescription(mCurrentSpeed));
             mPlaybackSpeedButton.setOnClickListener(new OnClickListener() {
