@@ -77,15 +77,17 @@ public class SubtitleChoiceDialog implements DialogInterface.OnClickListener {
                     }
                 });
         AlertDialog dialog = builder.create();
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        }
         // This cast requires the context to be an Activity. Nothing is shown while the activity is
         // finishing.
         if (!((Activity) context).isFinishing()) {
             dialog.show();
         }
         if (dialog.getWindow() == null) return;
-        // The window is made not focusable, then given the activity's system UI flags, then made
-        // focusable again. This way the dialog keeps the activity's system bar visibility.
-        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        // The window is made not focusable before it is shown, then given the activity's system UI
+        // flags, then made focusable again. This way the dialog keeps the activity's system bar visibility.
         dialog.getWindow().getDecorView().setSystemUiVisibility(((Activity) context).getWindow().getDecorView().getSystemUiVisibility());
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
