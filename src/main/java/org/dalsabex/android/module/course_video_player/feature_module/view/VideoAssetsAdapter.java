@@ -95,6 +95,8 @@ public class VideoAssetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 typeIcon.setScaleY(0.75f);
             } else {
                 typeIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_item_doc));
+                typeIcon.setScaleX(1f);
+                typeIcon.setScaleY(1f);
             }
         }
 
@@ -107,7 +109,11 @@ public class VideoAssetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             // Only the asset's URL is passed on, taken from the row's position at click time.
-            eventHandler.onAssetClicked(assets.get(getAdapterPosition()).url);
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            eventHandler.onAssetClicked(assets.get(position).url);
         }
     }
 }
