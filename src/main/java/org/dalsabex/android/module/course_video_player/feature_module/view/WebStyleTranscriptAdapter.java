@@ -46,6 +46,7 @@ class WebStyleTranscriptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         List<SrtSubtitle> subtitles = subtitleTrack.getSubtitles();
         transcriptParagraphs = new ArrayList<>();
+        activeParagraphIndex = 0;
         TranscriptParagraph transcriptParagraph = new TranscriptParagraph(subtitles.get(0));
 
         for (int i = 1; i < subtitles.size(); i++) {
