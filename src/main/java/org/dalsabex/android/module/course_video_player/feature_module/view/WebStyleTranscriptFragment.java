@@ -158,6 +158,7 @@ public class WebStyleTranscriptFragment extends Fragment {
                 } else {
                     transcriptAdapter.loadSubtitleTrack(srtSubtitleTrack);
                     transcriptNotAvailableMessage.setVisibility(View.GONE);
+                    transcriptContainer.setVisibility(View.VISIBLE);
                 }
             }
         });
