@@ -99,6 +99,8 @@ public class VideoAssetsAdapter extends RecyclerView.Adapter {
             } else {
                 typeIcon.setImageDrawable(context.getResources()
                         .getDrawable(R.drawable.ic_item_doc));
+                typeIcon.setScaleX(1f);
+                typeIcon.setScaleY(1f);
             }
         }
 
@@ -111,7 +113,11 @@ public class VideoAssetsAdapter extends RecyclerView.Adapter {
                 return;
             }
             // Reports the url of the asset at the row's current adapter position.
-            eventHandler.onAssetClicked(assets.get(getAdapterPosition()).url);
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            eventHandler.onAssetClicked(assets.get(position).url);
         }
     }
 }
