@@ -152,6 +152,7 @@ class TranscriptAdapter extends RecyclerView.Adapter {
 
         if (activeParagraph.containsSubtitle(srtSubtitleIndex)) {
             notifyItemChanged(activeParagraphIndex);
+            return new ActiveTranscriptParagraph(false, activeParagraphIndex);
         }
         if(doesParagraphContainSubtitle(activeParagraphIndex+1, srtSubtitleIndex)) {
             updateActiveParagraph(activeParagraphIndex+1);
