@@ -169,6 +169,7 @@ public class TranscriptFragment extends Fragment {
                 } else {
                     transcriptAdapter.loadSubtitleTrack(subtitleTrackOptional.get());
                     transcriptNotAvailableMessage.setVisibility(View.GONE);
+                    transcriptContainer.setVisibility(View.VISIBLE);
                 }
             }
         });
