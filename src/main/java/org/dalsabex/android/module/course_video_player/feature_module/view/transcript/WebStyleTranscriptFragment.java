@@ -156,6 +156,7 @@ public class WebStyleTranscriptFragment extends Fragment {
                 else {
                     transcriptAdapter.loadSubtitleTrack(srtSubtitleTrack);
                     transcriptNotAvailableMessage.setVisibility(View.GONE);
+                    transcriptContainer.setVisibility(View.VISIBLE);
                 }
             }
         });
