@@ -66,11 +66,10 @@ class ClosedCourseEnrollmentFragment : CourseraFragment() {
         val callbackUrl = arguments?.getString(ARG_CALLBACK_URI)
         activity?.setTitle(getString(R.string.title_enroll))
 
-        // Without a course id, nothing is created or subscribed, so the lateinit properties stay
-        // unset.
+        // Without a course id nothing can be loaded, so onCreate throws instead of leaving the
+        // lateinit properties unset.
         if (courseId == null) {
-            IllegalArgumentException("Course id cannot be null")
-            return
+            throw IllegalArgumentException("Course id cannot be null")
         }
 
         val viewModel =
@@ -393,7 +392,7 @@ class ClosedCourseEnrollmentFragment : CourseraFragment() {
 
         /**
          * Null arguments are left out of the bundle, so getString returns null for them. A missing
-         * course id makes onCreate stop early.
+         * course id makes onCreate throw.
          */
         fun newInstance(courseId: String? = null, callbackUri: String? = null): ClosedCourseEnrollmentFragment {
             val fragment = ClosedCourseEnrollmentFragment()
