@@ -116,7 +116,7 @@ class EnrollmentFragment : CourseraFragment(), BackPressedListener {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         val frag = FragmentEnrollmentBinding.inflate(inflater, container, false)
-        frag.enrollmentView.apply {
+        if (::enrollmentViewModel.isInitialized) frag.enrollmentView.apply {
             setContent {
                 // The controller is remembered so the back stack survives recomposition.
                 val navController = rememberNavController()
