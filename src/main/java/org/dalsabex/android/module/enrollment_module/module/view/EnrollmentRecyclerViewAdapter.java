@@ -159,10 +159,9 @@ public class EnrollmentRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
       if (position == 0) {
         return PRODUCT_HEADER;
       } else if (position == 1) {
-        // Position 1 shows the description only when it exists and specialization pricing is off.
+        // Position 1 shows the description whenever it exists.
         // Otherwise it shows price details.
-        if (mRecyclerViewData.getProductDescriptionViewData() != null &&
-           !mRecyclerViewData.getShowSpecializationPricing()) {
+        if (mRecyclerViewData.getProductDescriptionViewData() != null) {
             return PRODUCT_DESCRIPTION;
         }
         return SPECIALIZATION_PRICE_DETAILS;
