@@ -32,6 +32,9 @@ public class ProductHeaderViewHolder extends RecyclerView.ViewHolder {
         // arrive after the title and subtitle are set.
         if (!TextUtils.isEmpty(data.getBackgroundImageUrl())) {
             Picasso.with(ivBackground.getContext()).load(data.getBackgroundImageUrl()).into(ivBackground);
+        } else {
+            Picasso.with(ivBackground.getContext()).cancelRequest(ivBackground);
+            ivBackground.setImageDrawable(null);
         }
         // Title and subtitle are set on every bind, even when they are null.
         tvTitle.setText(data.getTitle());
