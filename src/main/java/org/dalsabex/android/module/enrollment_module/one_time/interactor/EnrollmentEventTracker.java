@@ -39,7 +39,6 @@ public class EnrollmentEventTracker {
     public void trackEnrollmentOptionSelected(String courseId, String enrollmentOption) {
         String key = EventTrackerImpl.composeKeyFromComponents(
                 GROUP.ENROLLMENT, "enrollment_options", ACTION.CLICK, "enrollment_option");
-        EventTrackerImpl.getInstance().track(key, packageCourse(courseId));
 
         // Copied into an ArrayList because the list from Arrays.asList is fixed-size, and add on
         // it would throw UnsupportedOperationException.
@@ -58,8 +57,6 @@ public class EnrollmentEventTracker {
                                              String courseType){
         String key  = EventTrackerImpl.composeKeyFromComponents(
                 GROUP.ENROLLMENT, "enrollment_options", ACTION.EMIT, "enrollment_success");
-
-        EventTrackerImpl.getInstance().track(key, packageCourse(courseId));
 
         // Properties go in order course_id, enrollment_option, course_type; a null courseId
         // removes only course_id.
