@@ -31,7 +31,7 @@ public class CourseEnrollmentViewDataFactory {
     CourseEnrollmentEventHandler eventHandler) {
         return new CourseEnrollmentRecyclerViewData(createEnrollOptionsListViewData(data,
                 eventHandler), createProductHeaderData(data),
-                createProductDescriptionViewData(data), null);
+                createProductDescriptionViewData(data), createSpecializationPriceDetailsData(data, eventHandler));
     }
 
     private ProductHeaderData createProductHeaderData(PSTEnrollmentData enrollmentData) {
