@@ -149,12 +149,12 @@ public class CourseEnrollmentPresenter implements CourseEnrollmentEventHandler {
 
                         SimpleSpecializationDL specialization = bl.getSimpleSpecialization();
                         if (specialization != null) {
-                            PSTPaymentsProductImpl product = new PSTPaymentsProductImpl(bl.getCourseProduct());
+                            PSTPaymentsProductImpl product = bl.getCourseProduct() == null ? null : new PSTPaymentsProductImpl(bl.getCourseProduct());
 
                             ArrayList<PSTSpecializationCoursePrice> courseList = new ArrayList<PSTSpecializationCoursePrice>();
                             // The specialization course list holds only this course, priced with
-                            // its final display price.
-                            courseList.add(new PSTSpecializationCoursePrice(mCourseId, mFlexCourseInfo.name, product.getFinalDisplay()));
+                            // its final display price, or with no price when there is no course product.
+                            courseList.add(new PSTSpecializationCoursePrice(mCourseId, mFlexCourseInfo.name, product == null ? null : product.getFinalDisplay()));
 
                             mSpecializationName = specialization.getName();
                             builder.setSpecializationData(
