@@ -32,7 +32,7 @@ class SpecializationPaymentActivity : CourseraAppCompatActivity() {
             val errorMessage = "Unable to launch specialization payments activity without specialization id"
             Timber.e(errorMessage)
             finish()
-        } else {
+        } else if (savedInstanceState == null) {
             // The fragment is added only here, on the path where the id is present.
             val specializationPaymentFragment: SpecializationPaymentFragment =
                     SpecializationPaymentFragment.newInstance(specializationId)
