@@ -33,7 +33,7 @@ class SpecializationPaymentActivityV2: CourseraAppCompatActivity() {
         if (specializationId == null) {
             Timber.e("Unable to launch specialization payments activity without specialization id");
             finish()
-        } else {
+        } else if (savedInstanceState == null) {
             val fragment = SpecializationPaymentFragmentV2.newInstance(specializationId)
             supportFragmentManager.beginTransaction().add(R.id.frame_container, fragment).commit()
         }
