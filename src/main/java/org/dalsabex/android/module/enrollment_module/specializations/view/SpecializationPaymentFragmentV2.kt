@@ -92,7 +92,7 @@ class SpecializationPaymentFragmentV2: CourseraFragment() {
 
         val linearLayoutManager = LinearLayoutManager(activity)
 
-        recyclerViewAdapter = EnrollmentRecyclerViewAdapter()
+        recyclerViewAdapter = recyclerViewAdapter ?: EnrollmentRecyclerViewAdapter()
 
         courseEnrollmentRecyclerView?.adapter = recyclerViewAdapter
         courseEnrollmentRecyclerView?.layoutManager = linearLayoutManager
