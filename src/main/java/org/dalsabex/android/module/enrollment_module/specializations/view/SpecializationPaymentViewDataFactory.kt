@@ -48,9 +48,9 @@ class SpecializationPaymentViewDataFactory(private val context: Context?) {
             val price = prices.firstOrNull { it.productItemId == course.id() }
             SpecializationPriceDetailsViewData.CoursePriceViewData(course.name(), PaymentsFormatterHelper.getPricingString(context, price))
         }
-        // Sums every price in the list, including prices whose item matches no course. reduce
-        // throws when the list is empty, so at least one price is needed here.
-        val totalPrice: Double = prices.map { it.finalAmount }.reduce { a, b -> a + b }
+        // Sums every price in the list, including prices whose item matches no course. An
+        // empty list gives a total of zero.
+        val totalPrice: Double = prices.map { it.finalAmount }.fold(0.0) { a, b -> a + b }
         val defaultCurrencyCode = PaymentsDataHelper.getCurrencyCode(context)
         // Currency of the first price, or the default one when there are no prices
         val firstPrice = prices.firstOrNull()
