@@ -90,7 +90,7 @@ public class Utilities {
                 shouldShowLearnerRole = true;
             }
         } else {
-            Timber.e(TAG, "Invalid Learner Role");
+            Timber.tag(TAG).e("Invalid Learner Role");
         }
         return shouldShowLearnerRole;
     }
