@@ -93,7 +93,7 @@ public class QuestionsListPresenter implements QuestionsListEventHandler {
      * COURSE_LEVEL passes the view's sort string as is, while WEEK_LEVEL passes the mapped
      * ForumsSortType. Any other forum type loads nothing.
      */
-    public void load(int start, int limit, String courseId) {
+    public void load(final int start, int limit, String courseId) {
         String sort = getCurrentSortOrder();
         switch (mForumType) {
             case COURSE_LEVEL:
@@ -103,9 +103,10 @@ public class QuestionsListPresenter implements QuestionsListEventHandler {
                             @Override
                             public void call(ForumQuestionListDL questionListDL) {
                                 // Appends to the list last emitted, changing that same instance,
-                                // so pages accumulate. null means nothing has been loaded yet.
+                                // so pages accumulate. null means nothing has been loaded yet; a
+                                // load from the first page starts a new list.
                                 List<QuestionThreadPST> questionThreads = RxUtils.getMostRecent(mViewModel.mQuestionsList);
-                                if (questionThreads == null) {
+                                if (questionThreads == null || start == 0) {
                                     questionThreads = new ArrayList<QuestionThreadPST>();
                                 }
 
@@ -135,7 +136,7 @@ public class QuestionsListPresenter implements QuestionsListEventHandler {
                             @Override
                             public void call(ForumQuestionListDL questionListDL) {
                                 List<QuestionThreadPST> questionThreads = RxUtils.getMostRecent(mViewModel.mQuestionsList);
-                                if (questionThreads == null) {
+                                if (questionThreads == null || start == 0) {
                                     questionThreads = new ArrayList<QuestionThreadPST>();
                                 }
 
