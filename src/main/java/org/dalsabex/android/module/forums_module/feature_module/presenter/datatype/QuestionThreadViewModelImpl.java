@@ -38,7 +38,6 @@ public class QuestionThreadViewModelImpl implements Parcelable, QuestionThreadVi
     public QuestionThreadViewModelImpl(Parcel source) {
         // The values must be read in the order writeToParcel writes them: loading flag first, then
         // sort order.
-        source.setDataPosition(0);
 
         // the parcel stores 1 when the model was loading, 0 otherwise
         int state;
