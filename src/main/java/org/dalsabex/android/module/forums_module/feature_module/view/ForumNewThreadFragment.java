@@ -63,7 +63,8 @@ public class ForumNewThreadFragment extends Fragment {
         Bundle args = new Bundle();
         args.putString(ARG_COURSE_ID, courseId);
         args.putString(ARG_QUESTIONS_LIST_ID, questionsListId);
-        args.putSerializable(ARG_FORUM_TYPE, forumType);
+        args.putSerializable(ARG_FORUM_TYPE, forumType != null ? ForumPST.ForumType.valueOf(forumType) : null);
+        fragment.setArguments(args);
         return fragment;
     }
 
