@@ -34,7 +34,7 @@ public class ForumsActivity extends AppCompatActivity
         // stays null.
         if (savedInstanceState == null) {
             mForumsListFragment = new ForumsListFragment();
-            // The intent extras, including "course_id" from ModuleBuilder, become the fragment's
+            // The intent extras, including "courseId" from ModuleBuilder, become the fragment's
             // arguments.
             mForumsListFragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager()
@@ -89,7 +89,7 @@ public class ForumsActivity extends AppCompatActivity
                 throw new IllegalArgumentException("Can not handle the url: " + url);
             }
 
-            intent.putExtra("course_id", matcher.group(1));
+            intent.putExtra("courseId", matcher.group(1));
             return intent;
         }
     }
