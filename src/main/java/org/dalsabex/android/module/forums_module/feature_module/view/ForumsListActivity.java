@@ -41,6 +41,7 @@ public class ForumsListActivity extends AppCompatActivity {
             if (TextUtils.isEmpty(courseId) && TextUtils.isEmpty(courseSlug)) {
                 Timber.e("Neither course id nor slug available. Finishing");
                 finish();
+                return;
             }
 
             // When both are given, the id is used and the slug is ignored.
