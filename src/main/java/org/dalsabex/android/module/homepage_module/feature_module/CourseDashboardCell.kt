@@ -88,6 +88,8 @@ class CourseDashboardCell : FrameLayout {
     if (TextUtils.isEmpty(viewData.institutionName)) {
       institutionNameTextView?.visibility = View.GONE
 
+    } else {
+      institutionNameTextView?.visibility = View.VISIBLE
     }
 
     // Only null hides the holder; an empty title still shows it. Both branches set visibility, so
