@@ -121,14 +121,14 @@ class SpecializationHomeFragment: CourseraFragment(), BackPressedListener {
 
     override fun onResume () {
         super.onResume()
-        // Runs on every resume. onPause unsubscribes the same composite.
+        // Runs on every resume. onPause clears the same composite, which stays usable.
         subscribe()
         eventHandler?.onRender()
     }
 
     override fun onPause() {
         super.onPause()
-        compositeSubscription?.unsubscribe()
+        compositeSubscription?.clear()
     }
 
     override fun onBack() {
