@@ -507,7 +507,7 @@ fun CareerTabOverviewViewPreview() {
 @Preview(
     name = "CareerTabOverviewFragment Dark Mode",
     showBackground = true,
-    backgroundColor = 0x00262626,
+    backgroundColor = 0xFF262626,
     heightDp = 1024
 )
 @Composable
@@ -605,7 +605,7 @@ fun CareerListPreview() {
 @Preview(
     name = "CareerList Dark Mode",
     showBackground = true,
-    backgroundColor = 0x00262626,
+    backgroundColor = 0xFF262626,
     heightDp = 1024
 )
 @Composable
@@ -642,7 +642,7 @@ private fun FooterPreview() {
 @Preview(
     name = "Footer Dark Mode",
     showBackground = true,
-    backgroundColor = 0x00262626,
+    backgroundColor = 0xFF262626,
     heightDp = 1024
 )
 @Composable
@@ -666,7 +666,7 @@ private fun HeaderPreview() {
 @Preview(
     name = "Header Dark Mode",
     showBackground = true,
-    backgroundColor = 0x00262626,
+    backgroundColor = 0xFF262626,
     heightDp = 1024
 )
 @Composable
