@@ -87,8 +87,8 @@ public class EnrolledListInteractor {
 
     public Observable<List<CourseGradedItemProgressBL>> getCourseGradedItemProgresses(CourseMembershipSections membershipTypes) {
         List<Observable<CourseGradedItemProgressBL>> courseProgressObservables = new ArrayList<>(membershipTypes.flexCourses.size());
-        // Progress is only loaded for the first three flex courses
-        for (CourseMembership currentFlexMembership : membershipTypes.flexCourses.subList(0, Math.min(3, membershipTypes.flexCourses.size()))) {
+        // Progress is loaded for every flex course
+        for (CourseMembership currentFlexMembership : membershipTypes.flexCourses) {
             courseProgressObservables.add(getCourseAssignmentProgress(
                     currentFlexMembership.courseId,
                     currentFlexMembership.onDemandSessionId,
