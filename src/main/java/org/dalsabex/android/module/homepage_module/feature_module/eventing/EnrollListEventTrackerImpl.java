@@ -43,7 +43,7 @@ public class EnrollListEventTrackerImpl implements EnrollListEventTracker {
         String key = EventTrackerImpl.composeKeyFromComponents(
                 SharedEventingFields.GROUP.HOME,
                 EnrolledListEventName.PAGE.COURSE_LIST_V2,
-                SharedEventingFields.ACTION.LOAD);
+                SharedEventingFields.ACTION.RENDER);
         mEventTracker.track(key);
     }
 
