@@ -384,9 +384,9 @@ class EnrolledListFragment_V3: CourseraFragment() {
             // Qualified with the fragment, because inside the lambda a bare this would not refer
             // to the fragment.
             val builder = AlertDialog.Builder(this@EnrolledListFragment_V3.context)
-            builder.setTitle(context.getString(R.string.cant_unenroll_certificate_title))
-            builder.setMessage(context.getString(R.string.cant_unenroll_certificate))
-            builder.setNeutralButton(context.getString(android.R.string.ok), null)
+            builder.setTitle(requireContext().getString(R.string.cant_unenroll_certificate_title))
+            builder.setMessage(requireContext().getString(R.string.cant_unenroll_certificate))
+            builder.setNeutralButton(requireContext().getString(android.R.string.ok), null)
             builder.show()
         }, {
             Timber.e(it, "Error showing unenrollment dialog")
