@@ -381,6 +381,7 @@ class EnrolledListV2Fragment : CourseraFragmentV2(true), BackPressedListener {
         if (courseListIsEmpty) {
             noCoursesCard?.visibility = View.GONE
             unifiedNoCoursesCard?.visibility = View.VISIBLE
+            emptyCoursesCallback?.invoke()
         } else {
             coursesRecyclerView?.visibility = View.VISIBLE
             noCoursesCard?.visibility = View.GONE
