@@ -125,6 +125,7 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
     super.onAttach(context)
     // init runs before isLoading() is handed to the performance listener.
     viewModel.init(context)
+    subscribeToViewModel()
     addLifecycleListener(
       PerformanceLifecycleListenerV2(
         viewModel.isLoading,
@@ -218,14 +219,13 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
 
   override fun onResume() {
     super.onResume()
-    subscribeToViewModel()
     checkForNotices()
   }
 
   override fun onPause() {
     super.onPause()
-    // Rx subscriptions live only while resumed. onResume registers the observers again through
-    // subscribeToViewModel.
+    // Rx subscriptions live only while resumed. The LiveData observers are registered once, in
+    // onAttach, through subscribeToViewModel.
     subscriptions.clear()
     viewModel.clearCache()
   }
@@ -509,6 +509,8 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
   }
 
   private fun observeUserGoalData() {
+    viewModel.dismissUserGoalCard.removeObservers(viewLifecycleOwner)
+    viewModel.userLevelGoalData.removeObservers(viewLifecycleOwner)
     if (UserGoalsUtils.shouldShowUserGoalCard()) {
       viewModel.dismissUserGoalCard.observe(viewLifecycleOwner, Observer {
         val userGoalAdapter = courseListAdapter.getData()?.filterIsInstance<UserGoalAdapter>()?.firstOrNull()
