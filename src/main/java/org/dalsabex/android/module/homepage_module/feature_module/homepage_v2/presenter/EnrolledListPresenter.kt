@@ -366,6 +366,7 @@ class EnrolledListPresenter(
                             retrieveCourseList(true)
                             Toast.makeText(context, context.getString(R.string.unenrolled_from_course), Toast.LENGTH_LONG).show()
                         } else {
+                            loadingState.accept(LoadingState(2, UNENROLL_COURSE))
                             Toast.makeText(context, context.getString(R.string.error_unenrolling), Toast.LENGTH_LONG).show()
                         }
                     }, {
