@@ -146,7 +146,7 @@ class EnrolledListV3Presenter(
 
             // SINGLE_TOP reuses the program screen if it is already on top.
             intent?.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            context.startActivity(intent)
+            if (intent != null) context.startActivity(intent)
         }
     }
 
@@ -274,6 +274,7 @@ class EnrolledListV3Presenter(
                     retrieveLearnMaterials(orderedData, isUpdate, firstLoad)
                 }, { error ->
                     Timber.e(error, "Error retrieving course list from apollo")
+                    loadingState.call(LoadingState(4, ENROLLED_COURSES))
                 })
     }
 
@@ -306,6 +307,7 @@ class EnrolledListV3Presenter(
 
                     }, { error ->
                         Timber.e(error, "Error retrieving course learner materials")
+                        loadingState.call(LoadingState(4, ENROLLED_COURSES))
                     })
         } ?: Timber.e("Error retrieving course list")
     }
@@ -336,10 +338,11 @@ class EnrolledListV3Presenter(
                         if (error is RetrofitException) {
                             try {
                                 // Reading errorBody consumes it and may throw, hence the try. A
-                                // case-insensitive match on UNENROLL_ERROR shows the
-                                // cannot-unenroll dialog and returns early, without ending loading
-                                // or showing the error toast.
+                                // case-insensitive match on UNENROLL_ERROR ends loading, shows the
+                                // cannot-unenroll dialog and returns early, without showing the
+                                // error toast.
                                 if (error.kind == RetrofitException.Kind.HTTP && error.response.errorBody().string().equals(UNENROLL_ERROR, ignoreCase = true)) {
+                                    loadingState.call(LoadingState(2, UNENROLL_COURSE))
                                     unenrollSub.call(Unit)
                                     return@subscribe
                                 }
