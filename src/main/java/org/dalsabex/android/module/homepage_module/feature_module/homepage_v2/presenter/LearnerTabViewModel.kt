@@ -10,7 +10,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import io.reactivex.Observable
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedDeque
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -69,7 +71,7 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
 
     private val itemQueue = ConcurrentLinkedDeque<Any>()
 
-    internal val verticalItemData = mutableMapOf<String, VerticalLearnerTabData>()
+    internal val verticalItemData: MutableMap<String, VerticalLearnerTabData> = ConcurrentHashMap()
 
     val eventTracker: VerticalLearnerTabEventTracker
     val userLevelGoalData: LiveData<Optional<GetUserLevelGoalResponse>>
@@ -144,8 +146,8 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     private fun scheduleItem() {
-        // An exception in a batch ends the coroutine and with it the polling loop; the empty
-        // handler only keeps it from crashing the app.
+        // An exception in a polled batch is caught so the polling loop continues; the empty
+        // handler only keeps other failures from crashing the app.
         val handler = CoroutineExceptionHandler { _, throwable -> }
         // Under Espresso the queue is processed once; otherwise it is polled continuously.
         viewModelScope.launch(Dispatchers.Main + handler) {
@@ -156,7 +158,12 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
             }
             delay(2)
             while (true) {
-                runScheduleItem()
+                try {
+                    runScheduleItem()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                }
                 delay(2)
             }
         }
@@ -286,9 +293,8 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
                         courseMembership.lastAccessedTimestamp() ?: 0L
                     }
             // Drop cached data of previously shown courses that are gone or have newer activity.
-            programs.value?.lastOrNull()?.let {
-                // Only the last entry of the current list is inspected, and only when it is a list
-                // of courses.
+            programs.value?.lastOrNull { it is List<*> }?.let {
+                // Only the entry of the current list that is a list of courses is inspected.
                 val courseIds = if (it is List<*>) {
                     it.flatMap { innerIt ->
                         when (innerIt) {
@@ -412,7 +418,6 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
             }
             // Queue the item for a batched load, keeping only the 10 most recent requests.
             offerItem(item)
-            itemQueue.offerFirst(item)
             // New requests go to the head, so pollLast discards the oldest.
             while (itemQueue.size > 10) {
                 itemQueue.pollLast()
