@@ -477,6 +477,7 @@ class VerticalLearnerTabPresenter(
                                 // through to the generic failure toast.
                                 if (throwable.response?.errorBody()?.string()
                                         .equals(UN_ENROLL_ERROR, ignoreCase = true)) {
+                                    loadingState.accept(LoadingState(2, UN_ENROLL_COURSE))
                                     cannotUnEnrollDialogSub.accept(Unit)
                                     // The body matched UN_ENROLL_ERROR case-insensitively; the
                                     // dialog replaces the failure toast and tracking.
