@@ -191,7 +191,7 @@ class CourseCarouselAdapter(val context: Context?, val presenter: EnrolledListPr
                         courseImageView.background = BitmapDrawable(context?.resources, image)
                     }
                     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
-                })
+                }.also { courseImageView.setTag(R.id.course_image_background, it) })
 
         val courseTitle = cardView.findViewById<TextView>(R.id.course_title)
         courseTitle.text = courseInfo.courseName
@@ -327,9 +327,13 @@ class CourseCarouselAdapter(val context: Context?, val presenter: EnrolledListPr
                     }
             }
         } else {
-            // toDays truncates toward zero, so this is 0 whenever now is less than 24 hours before
-            // or after dueAt. A null dueAt measures from the epoch and is never 0.
-            val daysUntilWeekDue = TimeUnit.MILLISECONDS.toDays(Calendar.getInstance().timeInMillis - (dueAt ?: 0))
+            // This is 0 only when dueAt has not passed yet and falls on today's calendar date.
+            // A null dueAt is never 0.
+            val now = Calendar.getInstance()
+            val due = Calendar.getInstance().apply { timeInMillis = dueAt ?: 0 }
+            val daysUntilWeekDue = if (dueAt != null && !due.before(now) &&
+                    due.get(Calendar.YEAR) == now.get(Calendar.YEAR) &&
+                    due.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) 0L else -1L
 
             if (daysUntilWeekDue == 0L) {
                 progressText.text = Phrase.from(context?.resources?.getString(R.string.week_deadline_tonight_text)).put("week_number",
@@ -365,9 +369,8 @@ class CourseCarouselAdapter(val context: Context?, val presenter: EnrolledListPr
         val nonPassableItemsRemaining = (nonPassableItem) - (currentWeekData.remainingNonpassableItems ?: 0)
         val itemsCompletedTotal = PASSABLE_ITEM_WEIGHT * passableItemsRemaining + nonPassableItemsRemaining
 
-        // Float division does not throw; with no items in the week this is NaN. Neither branch
-        // below matches, and the returned value converts to 0.
-        val currentWeekPercentage = (itemsCompletedTotal.toFloat()) / totalItemsToComplete
+        // With no items in the week the share counts as 0, so only earlier weeks add progress.
+        val currentWeekPercentage = if (totalItemsToComplete > 0) (itemsCompletedTotal.toFloat()) / totalItemsToComplete else 0f
 
         val progressText = cardView.findViewById<ShimmerTextView>(R.id.course_progress_text)
         when {
