@@ -29,7 +29,7 @@ data class CourseInfoCardData
             val courseId  = course?.fragments?.courses?.id ?: element?.fragments?.memberships()?.courseId()
             val courseName = course?.fragments?.courses?.name
             // Only the first listed partner is shown.
-            val partnerName = course?.partners()?.elements()?.get(0)?.fragments?.partners?.name()
+            val partnerName = course?.partners()?.elements()?.firstOrNull()?.fragments?.partners?.name()
             val coursePhotoURL = course?.fragments?.courses?.photoUrl
             val learnerRole = element?.fragments?.memberships()?.role()?.name
             // Unlike the other fields, a missing launch date becomes an empty string, not null.
