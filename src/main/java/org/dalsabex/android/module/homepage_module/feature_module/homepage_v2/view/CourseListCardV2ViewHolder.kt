@@ -121,6 +121,8 @@ class CourseListCardV2ViewHolder(itemView: View, val eventHandler: VerticalLearn
 
             courseProgressBar.max = PROGRESS_BAR_MAX
             courseProgressBar.progressDrawable = ResourcesCompat.getDrawable(context.resources, R.drawable.course_progress_homepage_card_v2, null)
+            courseProgressBar.progress = 0
+            courseTimeRemaining.text = ""
 
             val courseSummary = data.courseSummary
             // Branch order sets priority: not enrolled in a session wins over pre-enroll, which
@@ -216,6 +218,13 @@ class CourseListCardV2ViewHolder(itemView: View, val eventHandler: VerticalLearn
                 // Read after updateProgressTextOrShowNextStep has set the text and after the
                 // progress bar holds the percentage, so both are current.
                 courseProgressText.contentDescription = courseProgressText.text.toString() + " " + context.getString(R.string.percent_complete, courseProgressBar.progress)
+            } else {
+                resetDeadlinesLayout.visibility = View.GONE
+                resetDeadlinesProgressBar.visibility = View.GONE
+                summaryButton.visibility = View.GONE
+                bottomRowDivider.visibility = View.VISIBLE
+                bottomRowLayout.visibility = View.VISIBLE
+                courseProgressText.text = ""
             }
         }
     }
@@ -328,6 +337,12 @@ class CourseListCardV2ViewHolder(itemView: View, val eventHandler: VerticalLearn
                         .format()
 
                 courseProgressText.text = progressText
+            } else if (weekDueAtMilliseconds - nowMilliseconds < daysInMilli) {
+                val itemsDueInDay = Phrase.from(context.resources.getQuantityString(R.plurals.assignments_due_within_a_day, numAssignmentsRemaining))
+                        .put("assignment_num", numAssignmentsRemaining)
+                        .format()
+
+                courseProgressText.text = itemsDueInDay
             } else if (weekDueAtMilliseconds - nowMilliseconds < daysInMilli * 3) {
                 val itemsDueInDays = Phrase.from(context.resources.getQuantityString(R.plurals.assignments_due_in_custom_week, numAssignmentsRemaining))
                         .put("assignment_num", numAssignmentsRemaining)
@@ -335,12 +350,6 @@ class CourseListCardV2ViewHolder(itemView: View, val eventHandler: VerticalLearn
                         .format()
 
                 courseProgressText.text = itemsDueInDays
-            } else if (weekDueAtMilliseconds - nowMilliseconds < daysInMilli) {
-                val itemsDueInDay = Phrase.from(context.resources.getQuantityString(R.plurals.assignments_due_within_a_day, numAssignmentsRemaining))
-                        .put("assignment_num", numAssignmentsRemaining)
-                        .format()
-
-                courseProgressText.text = itemsDueInDay
             } else {
                 genericCourseProgressText(progressPercentage, courseCustomLabelModel)
             }
@@ -380,8 +389,8 @@ class CourseListCardV2ViewHolder(itemView: View, val eventHandler: VerticalLearn
     }
 
     /**
-     * Zero gets the start-the-course text, above 50 gets the doing-great text, and 2 to 50 gets
-     * the making-progress text. Exactly 1 leaves whatever text is already set.
+     * Zero gets the start-the-course text, above 50 gets the doing-great text, and 1 to 50 gets
+     * the making-progress text.
      */
     private fun genericCourseProgressText(progressPercentage: Long, courseCustomLabelModel: CourseCustomLabelModel?) {
         if (progressPercentage == 0L) {
@@ -392,7 +401,7 @@ class CourseListCardV2ViewHolder(itemView: View, val eventHandler: VerticalLearn
             }
         } else if (progressPercentage > 50) {
             courseProgressText.text = context.getText(R.string.doing_great_progress_text)
-        } else if (progressPercentage > 1) {
+        } else if (progressPercentage > 0) {
             courseProgressText.text = context.getText(R.string.making_progress_text)
         }
     }
