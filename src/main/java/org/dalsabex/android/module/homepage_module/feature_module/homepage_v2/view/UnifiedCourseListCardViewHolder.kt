@@ -58,12 +58,15 @@ class UnifiedCourseListCardViewHolder(itemView: View,
 
     val PROGRESS_BAR_MAX = 100
 
+    private var boundCourseInfo: VerticalCourseInfoCardData? = null
+
     fun bindData(data: VerticalLearnerTabData?, position: Int) {
         if (data == null) {
             // Also set the click listeners to null, because
             // in case an existing view is being populated with no data,
             // we want to ensure we do not render a card with a valid click action
             itemView.setOnClickListener(null)
+            boundCourseInfo = null
             courseOptionsContainer.setOnClickListener(null)
             summaryButton.visibility = View.GONE
             // content not ready, set to default state
@@ -94,7 +97,11 @@ class UnifiedCourseListCardViewHolder(itemView: View,
         // them.
         courseProgressBar.visibility = View.VISIBLE
         courseProgressText.visibility = View.VISIBLE
+        courseName.visibility = View.VISIBLE
+        courseNotAvailableIcon.visibility = View.GONE
+        courseNotAvailableTextView.visibility = View.GONE
         val courseInfo = data.courseInfo
+        boundCourseInfo = courseInfo
         itemView.setOnClickListener { eventHandler.openCourseHome(courseInfo.courseId) }
         // The description includes the course name, so screen readers can tell apart the options
         // buttons on different cards.
@@ -110,6 +117,7 @@ class UnifiedCourseListCardViewHolder(itemView: View,
         courseProgressBar.progressDrawable = ResourcesCompat.getDrawable(
             context.resources,
             R.drawable.course_progress_homepage_card_v2, null)
+        courseProgressBar.progress = 0
         val courseSummary = data.courseSummary
 
         // Branch order matters: an unavailable course is checked first, then a missing session,
@@ -135,7 +143,7 @@ class UnifiedCourseListCardViewHolder(itemView: View,
             summaryButton.setText(R.string.enroll_session_button_text)
             // The callback runs after enrollment and rewrites this card's views directly rather
             // than waiting for a rebind.
-            summaryButton.setOnClickListener { eventHandler.enrollIntoSession(courseInfo) { setCourseNoteProgress (itemView) } }
+            summaryButton.setOnClickListener { eventHandler.enrollIntoSession(courseInfo) { if (boundCourseInfo == courseInfo) setCourseNoteProgress (itemView) } }
 
         } else if (courseInfo.role == LearnerState.PRE_ENROLL) { // pre-enrolled in the course
             courseProgressText.visibility = View.VISIBLE
@@ -309,8 +317,8 @@ class UnifiedCourseListCardViewHolder(itemView: View,
     }
 
     /**
-     * Zero shows the not-started text, above 50 the doing-great text, and 2 to 50 the
-     * making-progress text. A value of 1, or below 0, sets no text and leaves what the view
+     * Zero shows the not-started text, above 50 the doing-great text, and 1 to 50 the
+     * making-progress text. A value below 0 sets no text and leaves what the view
      * already shows.
      */
     private fun genericCourseProgressText(progressPercentage: Long, customLabelModel: CourseCustomLabelModel?) {
@@ -323,7 +331,7 @@ class UnifiedCourseListCardViewHolder(itemView: View,
             }
         } else if (progressPercentage > 50) {
             courseProgressText.text = context.getText(R.string.doing_great_progress_text)
-        } else if (progressPercentage > 1) {
+        } else if (progressPercentage > 0) {
             courseProgressText.text = context.getText(R.string.making_progress_text)
         }
     }
