@@ -30,7 +30,7 @@ data class VerticalSpecializationData(
             return VerticalSpecializationData(
                     id = specializationIdNonNull,
                     name = specialization.name(),
-                    partnerName = specialization.catalogResultsPartners()?.get(0)?.name(),
+                    partnerName = specialization.catalogResultsPartners()?.firstOrNull()?.name(),
                     logo = specialization.logo(),
                     lastActive = 0,
                     //This join will discard courses that are not returned by the catalog service.
