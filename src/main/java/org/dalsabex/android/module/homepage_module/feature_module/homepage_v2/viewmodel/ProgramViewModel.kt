@@ -97,7 +97,7 @@ class ProgramViewModel(private val enterpriseInteractor: EnterpriseInteractor = 
             } else {
                 program.value?.id()?.let {
                     requestProgramMembership(it)
-                }
+                } ?: throw RuntimeException("Program membership requires a loaded program")
             }
         }
     }
