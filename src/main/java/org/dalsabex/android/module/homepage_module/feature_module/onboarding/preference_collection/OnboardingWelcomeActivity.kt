@@ -5,6 +5,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -20,6 +21,8 @@ class OnboardingWelcomeActivity : CourseraAppCompatActivity() {
     private lateinit var welcomeToText: TextView
     private lateinit var courseraLogo: ImageView
     private lateinit var hereToHelpText: TextView
+    private var animatorSet: AnimatorSet? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,6 +35,12 @@ class OnboardingWelcomeActivity : CourseraAppCompatActivity() {
         animate()
     }
 
+    override fun onDestroy() {
+        animatorSet?.cancel()
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     /**
      * Fades the three views in one after another, each over animationDuration, so 3000 ms in
      * total. After one more animationDuration of pause, it opens the onboarding collection screen
@@ -39,6 +48,7 @@ class OnboardingWelcomeActivity : CourseraAppCompatActivity() {
      */
     private fun animate() {
         val set = AnimatorSet()
+        animatorSet = set
         set.playSequentially(
                 createFadeInAnimation(welcomeToText),
                 createFadeInAnimation(courseraLogo),
@@ -49,7 +59,7 @@ class OnboardingWelcomeActivity : CourseraAppCompatActivity() {
                     override fun onAnimationEnd(animation: Animator?) {
                         // The extra delay holds the fully shown welcome text for one more
                         // animationDuration before moving on.
-                        Handler(mainLooper).postDelayed(
+                        handler.postDelayed(
                                 object: Runnable{
                                     override fun run() {
                                         val intent = CoreFlowControllerImpl.getInstance().findModuleActivity(this@OnboardingWelcomeActivity,
