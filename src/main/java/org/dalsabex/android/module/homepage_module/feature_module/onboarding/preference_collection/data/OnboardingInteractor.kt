@@ -87,7 +87,7 @@ class OnboardingInteractor(
     throw IllegalArgumentException("Asking for disabled screen")
   }
 
-  fun getPrimaryGoals(): List<PrimaryGoal> = dataFactory.primaryGoals
+  fun getPrimaryGoals(): List<PrimaryGoal> = dataFactory.getPrimaryGoals()
 
   fun getHighDemandOccupations(): Observable<List<Occupation>> {
     return onboardingDataSource.highDemandOccupations
