@@ -58,8 +58,10 @@ class OnboardingOccupationRecyclerViewAdapter(
                     builder.setNegativeButton(R.string.close, null)
                     builder.show()
                 }
-                // The listener is replaced before the checked state is set. A recycled holder
+                // The listener is cleared before the checked state is set and attached after. A recycled holder
                 // therefore never reports changes against the occupation it showed before.
+                occupationCardViewHolder.occupationCheckBox.setOnCheckedChangeListener(null)
+                occupationCardViewHolder.occupationCheckBox.isChecked = selectedOccupationIds.contains(occupation.id())
                 occupationCardViewHolder.occupationCheckBox.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
                         occupationEventHandler.onOccupationSelected(occupation.id())
@@ -69,7 +71,6 @@ class OnboardingOccupationRecyclerViewAdapter(
                         selectedOccupationIds.remove(occupation.id())
                     }
                 }
-                occupationCardViewHolder.occupationCheckBox.isChecked = selectedOccupationIds.contains(occupation.id())
             }
             R.layout.onboarding_section_title_text_view -> {
                 val textViewHolder = holder as OnboardingSectionTitleViewHolder
