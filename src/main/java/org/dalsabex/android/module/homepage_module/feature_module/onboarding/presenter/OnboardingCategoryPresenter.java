@@ -26,6 +26,7 @@ import retrofit.client.Response;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import rx.subjects.BehaviorSubject;
 
 import timber.log.Timber;
 
@@ -89,9 +90,11 @@ public class OnboardingCategoryPresenter implements OnboardingCategoryEventHandl
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                // The error is forwarded to the view model stream; by the Rx
-                                // contract, that stream emits nothing more afterwards.
+                                // The error still reaches the view. The errored stream emits
+                                // nothing more by the Rx contract, so it is replaced; the next
+                                // resume subscribes to the new one and its reload emits there.
                                 mViewModel.categories.onError(throwable);
+                                mViewModel.categories = BehaviorSubject.create();
                                 Timber.e(throwable, throwable.getMessage());
                             }
                         });
@@ -154,7 +157,7 @@ public class OnboardingCategoryPresenter implements OnboardingCategoryEventHandl
         for (Integer i : mSelectedSet) {
             // Positions beyond the current list are skipped, e.g. ones restored by setSelection
             // for a longer list.
-            if (i < mDomainList.size()) {
+            if (mDomainList != null && i < mDomainList.size()) {
                 domainStrings.add(mDomainList.get(i).getId());
             }
         }
