@@ -40,7 +40,7 @@ class OnboardingRecommendationsFragment :
 
     /**
      * Maps a recommendation id to the index of the result selected in its section. It is restored
-     * in onCreate and updated from the live adapters in onSaveInstanceState.
+     * in onCreate and updated from the live adapters in onSaveInstanceState and before each render.
      */
     private var selectedTabPosMap = HashMap<String, Int>()
     private lateinit var presenter: OnboardingRecommendationsPresenter
@@ -315,12 +315,16 @@ class OnboardingRecommendationsFragment :
 
         // Earlier adapters and section views are dropped so that a repeated emission replaces the
         // sections instead of appending duplicates.
+        adapterList.forEach {
+            selectedTabPosMap[it.recommendationID] = it.selectedRecommendationNumber
+        }
         adapterList.clear()
         recommendationsContainer.removeAllViews()
 
         val inflater = LayoutInflater.from(context)
 
         model.recommendations.forEach {
+            if (it.results().isEmpty()) return@forEach
             val dropDownSectionView: View = inflater.inflate(
                 R.layout.onboarding_recommendations_dropdown_section,
                 recommendationsContainer, false
@@ -374,10 +378,7 @@ class OnboardingRecommendationsFragment :
     private fun subscribeToRecommendations() {
         subscriptions.add(
             presenter.subscribeToRecommendationsViewModel { model ->
-                if (model.recommendations.isNotEmpty() &&
-                    !(model.recommendations.size == 1 &&
-                        model.recommendations[0].results().isEmpty())
-                ) {
+                if (model.recommendations.any { it.results().isNotEmpty() }) {
                     displayRecommendationsViewWithSpinner(model)
                 } else {
                     // no recommendations view
