@@ -151,6 +151,7 @@ class OnboardingRecommendationsFragment_2 : CourseraFragment(){
 
         var inflater = LayoutInflater.from(context)
         recommendationViewModel.getRecommendations().forEach {
+            if (it.results().isEmpty()) return@forEach
             val recommendationSectionView = inflater.inflate(R.layout.onboarding_recommendations_dropdown_section_2,
                     recommendationsContainer, false)
 
@@ -209,8 +210,7 @@ class OnboardingRecommendationsFragment_2 : CourseraFragment(){
         subscriptions.add(presenter.subscribeToRecommendationsViewModel(
                 Action1{
                     recommendationsViewModel ->
-                    if (recommendationsViewModel.getRecommendations().isEmpty()
-                            || (recommendationsViewModel.getRecommendations().size == 1 && recommendationsViewModel.getRecommendations()[0].results().isEmpty())) {
+                    if (recommendationsViewModel.getRecommendations().none { it.results().isNotEmpty() }) {
                         displayNoRecommendationsView()
                     } else {
                         displayRecommendationsViewWithSpinner(recommendationsViewModel)
