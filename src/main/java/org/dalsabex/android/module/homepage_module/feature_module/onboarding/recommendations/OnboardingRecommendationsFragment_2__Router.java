@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
