@@ -64,13 +64,13 @@ class RecommendationCourseListAdapter(val recommendationSet: OnboardingRecommend
                 name = course?.name()
                 url = course?.photoUrl()
                 // Only the first partner's name is shown.
-                partner = course?.partners()?.get(0)?.name()
+                partner = course?.partners()?.firstOrNull()?.name()
             }
             "SPECIALIZATION" -> {
                 val specialization = recommendationSet.specializationMap()[recommendedProduct.productId()]
                 name = specialization?.name()
                 url = specialization?.logo()
-                partner = specialization?.partners()?.get(0)?.name()
+                partner = specialization?.partners()?.firstOrNull()?.name()
                 // The subtitle fills the number placeholder of number_of_courses with the course
                 // id count. For example, four ids give that string with number set to 4. It stays
                 // null when there is no specialization or no course id list.
