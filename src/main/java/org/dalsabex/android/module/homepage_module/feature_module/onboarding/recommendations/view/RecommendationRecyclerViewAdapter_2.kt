@@ -126,7 +126,7 @@ class RecommendationRecyclerViewAdapter_2 (
                     val specialization = recommendationSet.specializationMap().get(recommendedProduct.productId())
                     productName = specialization?.name()
                     productImageUrl = specialization?.logo()
-                    val firstPartner = specialization?.partners()?.get(0)
+                    val firstPartner = specialization?.partners()?.firstOrNull()
                     if (firstPartner != null) {
                         courseName = firstPartner.name()
                     }
@@ -143,7 +143,7 @@ class RecommendationRecyclerViewAdapter_2 (
                     val course = recommendationSet.courseMap().get(recommendedProduct.productId())
                     productName = course?.name()
                     productImageUrl = course?.photoUrl()
-                    val firstPartner = course?.partners()?.get(0)
+                    val firstPartner = course?.partners()?.firstOrNull()
                     if (firstPartner != null) {
                         courseName = firstPartner.name()
                     }
