@@ -159,7 +159,7 @@ public class CartPresenter implements CartEventHandler, CartViewModel {
             }
         }
         // Emits the updated list so subscribers redraw without a new load.
-        coursesSubject.onNext(savedItems);
+        coursesSubject.onNext(new ArrayList<>(savedItems));
     }
 
     /**
@@ -185,9 +185,10 @@ public class CartPresenter implements CartEventHandler, CartViewModel {
                     @Override
                     public void call(Throwable throwable) {
                         Timber.e(throwable, "error while subscring to local cart data");
-                        // On failure only signal 0 is emitted; no list or loading value is sent
+                        // On failure signal 0 is emitted and loading is reset; no list is sent
                         // from here.
                         signalsSubject.onNext(0);
+                        isLoadingSubject.onNext(false);
                     }
                 });
     }
