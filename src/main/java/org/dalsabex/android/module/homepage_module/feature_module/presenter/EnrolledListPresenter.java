@@ -20,6 +20,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -535,17 +536,17 @@ public class EnrolledListPresenter implements EnrolledListEventHandler, Enrolled
             CourseMembership[] membershipArray = memberships.toArray(new CourseMembership[memberships.size()]);
 
             // Orders by onDemandSessionEndDate, earliest first. For example, end dates 2000 and
-            // 5000 compare as 2000 - 5000 = -3000, so 2000 sorts first.
+            // 5000 compare as negative, so 2000 sorts first.
             Arrays.sort(membershipArray, new Comparator() {
                 @Override
                 public int compare(Object lhs, Object rhs) {
                     CourseMembership first = (CourseMembership) lhs;
                     CourseMembership second = (CourseMembership) rhs;
-                    return (int) (first.onDemandSessionEndDate - second.onDemandSessionEndDate);
+                    return Long.compare(first.onDemandSessionEndDate, second.onDemandSessionEndDate);
                 }
             });
 
-            sortedMap.put(enrollmentEntries.getKey(), memberships);
+            sortedMap.put(enrollmentEntries.getKey(), new LinkedHashSet<>(Arrays.asList(membershipArray)));
         }
 
         mEnrolledSpecializationCourseSessionMap = sortedMap;
@@ -654,7 +655,7 @@ public class EnrolledListPresenter implements EnrolledListEventHandler, Enrolled
                                     if (((RetrofitException) throwable).getKind() == RetrofitException.Kind.HTTP) {
                                         // string() reads the error body, so the body cannot be
                                         // read a second time. A failure while reading it is caught
-                                        // below and only logged, with no toast.
+                                        // below, logged and shown as the generic unenroll error.
                                         if (((RetrofitException) throwable).getResponse().errorBody().string().equalsIgnoreCase(UNENROLL_ERROR)) {
                                             // Certificate error
                                             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
@@ -670,6 +671,7 @@ public class EnrolledListPresenter implements EnrolledListEventHandler, Enrolled
                                     }
                                 } catch (RuntimeException | IOException e) {
                                     Timber.e("Unable to convert to Error Response.");
+                                    Toast.makeText(mContext, R.string.error_unenrolling, Toast.LENGTH_LONG).show();
                                 }
                             } else {
                                 Toast.makeText(mContext, R.string.error_unenrolling, Toast.LENGTH_LONG).show();
