@@ -1,6 +1,5 @@
 package org.dalsabex.android.module.homepage_module.feature_module.presenter;
 
-import io.reactivex.functions.Consumer;
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
@@ -23,8 +22,8 @@ import org.dalsabex.coursera_data.version_three.programs.ProgramsDataSource;
 
 import retrofit2.Response;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import timber.log.Timber;
 
@@ -155,14 +154,14 @@ public class HomepagePresenter implements HomepageEventHandler {
                     public void accept(String userId) {
                         programsDataSource.getProgramMemberships(userId)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new Action1<List<ProgramMemberships>>() {
+                                .subscribe(new Consumer<List<ProgramMemberships>>() {
                                     @Override
-                                    public void call(List<ProgramMemberships> programMemberships) {
+                                    public void accept(List<ProgramMemberships> programMemberships) {
                                         mViewModel.memberships.onNext(programMemberships);
                                     }
-                                }, new Action1<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
-                                    public void call(Throwable throwable) {
+                                    public void accept(Throwable throwable) {
                                         mViewModel.memberships.onError(throwable);
                                     }
                                 });
@@ -196,20 +195,25 @@ public class HomepagePresenter implements HomepageEventHandler {
         mEventTracker.track(eventKey, props);
         // The selection is saved after the event is tracked. The server response is ignored and a
         // save failure is only logged, so the UI never learns about it.
-        LoginClient.getInstance().getCurrentUserId().subscribe(new Action1<String>() {
+        LoginClient.getInstance().getCurrentUserId().subscribe(new Consumer<String>() {
             @Override
-            public void call(String userId) {
-                programsDataSource.saveLastProgramSelectionAsProgram(userId, programId).subscribe(new Action1<Response<ResponseBody>>() {
+            public void accept(String userId) {
+                programsDataSource.saveLastProgramSelectionAsProgram(userId, programId).subscribe(new Consumer<Response<ResponseBody>>() {
                     @Override
-                    public void call(Response<ResponseBody> responseBodyResponse) {
+                    public void accept(Response<ResponseBody> responseBodyResponse) {
 
                     }
-                }, new Action1<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         Timber.e(throwable, throwable.getMessage());
                     }
                 });
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                Timber.e(throwable, throwable.getMessage());
             }
         });
 
