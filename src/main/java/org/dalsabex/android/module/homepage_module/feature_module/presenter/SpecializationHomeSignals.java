@@ -5,7 +5,7 @@ import java.lang.annotation.RetentionPolicy;
 
 public class SpecializationHomeSignals {
     public static final int CONNECTION_ERROR = 0;
-    public static final int COURSE_NOT_AVAILABLE = 0;
+    public static final int COURSE_NOT_AVAILABLE = 1;
 
     /**
      * Source retention means the compiler drops this annotation, so it checks int arguments only
