@@ -30,13 +30,13 @@ import timber.log.Timber;
 public class FeaturedSpecializationsRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements FeaturedAdapterEvents {
 
-    private android.support.v4.app.FragmentActivity mActivity;
+    private FragmentActivity mActivity;
     private List<FeaturedSpecializationPST> mFeaturedSpecializations;
     private FeaturedSpecializationsPresenter mPresenter;
     private Map<String, String> mPreviewPathMap;
     private Subscription mVideoPathSubscription;
 
-    public FeaturedSpecializationsRecyclerViewAdapter(android.support.v4.app.FragmentActivity activity,
+    public FeaturedSpecializationsRecyclerViewAdapter(FragmentActivity activity,
             FeaturedSpecializationsPresenter presenter) {
         mActivity = activity;
         mFeaturedSpecializations = new ArrayList<FeaturedSpecializationPST>();
