@@ -96,6 +96,12 @@ public class CartSpecializationViewHolder extends RecyclerView.ViewHolder {
                 eventHandler.seeMoreSpecializationClicked(viewData.id);
             }
         });
+        seeMoreButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                eventHandler.seeMoreSpecializationClicked(viewData.id);
+            }
+        });
         enrollButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
