@@ -267,9 +267,11 @@ public class LoginOverlayPresenter implements LoginEventHandler {
                                             }
 
                                             LoginClient.getInstance().setIsVisible(isSuperuser);
-                                            User user = new User(superuserResult.elements[0].name,
-                                                    String.valueOf(superuserResult.elements[0].id), "", "");
-                                            LoginClient.getInstance().updateUserInfo(user);
+                                            if (superuserResult.elements != null && superuserResult.elements.length > 0) {
+                                                User user = new User(superuserResult.elements[0].name,
+                                                        String.valueOf(superuserResult.elements[0].id), "", "");
+                                                LoginClient.getInstance().updateUserInfo(user);
+                                            }
                                             dismissLoadingDialog();
                                             launchNextActivity(false);
                                         }
@@ -337,10 +339,10 @@ public class LoginOverlayPresenter implements LoginEventHandler {
                     public void accept(Throwable throwable) {
                         dismissLoadingDialog();
                         if(throwable != null) {
-                            if (((RetrofitException) throwable).getKind() == RetrofitException.Kind.NETWORK) {
+                            if (throwable instanceof RetrofitException && ((RetrofitException) throwable).getKind() == RetrofitException.Kind.NETWORK) {
                                 showErrorDialog(mActivity.getString(R.string.signup_failed_alert_title),
                                         mActivity.getString(R.string.network_error));
-                            } else if (((RetrofitException) throwable).getKind() == RetrofitException.Kind.HTTP){
+                            } else if (throwable instanceof RetrofitException && ((RetrofitException) throwable).getKind() == RetrofitException.Kind.HTTP){
                                 RetrofitException exception = ((RetrofitException) throwable);
                                 // A 409 on signup retries the same email and password as a login.
                                 // That login shows its own loading dialog and starts its own
@@ -520,8 +522,7 @@ public class LoginOverlayPresenter implements LoginEventHandler {
         public void call(Throwable throwable) {
             dismissLoadingDialog();
 
-            // Throwables that are not RetrofitException only dismiss the dialog; no error reaches
-            // the view.
+            // Throwables that are not RetrofitException report the catch-all error to the view.
             if (throwable instanceof RetrofitException) {
                 String message = null;
                 if (((RetrofitException) throwable).getKind() == RetrofitException.Kind.HTTP) {
@@ -551,6 +552,10 @@ public class LoginOverlayPresenter implements LoginEventHandler {
 
                 // Every outcome other than the linking prompt clears the linking flag and closes
                 // the Facebook session, so the next attempt starts fresh.
+                mViewModel.hasTriedLinkingFacebook = false;
+                LoginClient.getInstance().closeFacebookSession();
+            } else {
+                mViewModel.mCourseraFacebookLoginError.onNext(mActivity.getString(R.string.facebook_login_error_catch_all));
                 mViewModel.hasTriedLinkingFacebook = false;
                 LoginClient.getInstance().closeFacebookSession();
             }
