@@ -32,14 +32,10 @@ public class LoginViewModelImpl implements LoginViewModel, Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         Boolean mostRecentValidCredentials = RxUtils.getMostRecent(mValidCredentials);
-        if (mostRecentValidCredentials != null) {
-            dest.writeInt(mostRecentValidCredentials ? 1 : 0);
-        }
+        dest.writeInt(mostRecentValidCredentials == null ? -1 : (mostRecentValidCredentials ? 1 : 0));
 
         String mostRecentErrorString = RxUtils.getMostRecent(mErrorString);
-        if(mostRecentErrorString!= null) {
-            dest.writeString(mostRecentErrorString);
-        }
+        dest.writeString(mostRecentErrorString);
     }
 
     public static final Parcelable.Creator<LoginViewModelImpl> CREATOR
@@ -57,8 +53,14 @@ public class LoginViewModelImpl implements LoginViewModel, Parcelable {
     public LoginViewModelImpl(Parcel in) {
         // Restoring pushes values into the static subjects, so existing subscribers of any
         // instance receive them.
-        mValidCredentials.onNext(in.readInt() == 1);
-        mErrorString.onNext(in.readString());
+        int validCredentials = in.readInt();
+        if (validCredentials != -1) {
+            mValidCredentials.onNext(validCredentials == 1);
+        }
+        String errorString = in.readString();
+        if (errorString != null) {
+            mErrorString.onNext(errorString);
+        }
     }
 
     @Override
