@@ -81,7 +81,7 @@ public class PasswordRecoveryPresenter extends SimplePresenterBase<PasswordRecov
     }
 
     private boolean isValidEmail(String email) {
-        String stricterFilterString = "[A-Z0-9a-z\\._%+-]+@([A-Za-z0-9-]+\\.)+[A-Za-z]{2,4}";
+        String stricterFilterString = "[A-Z0-9a-z\\._%+-]+@([A-Za-z0-9-]+\\.)+[A-Za-z]{2,}";
         Pattern emailRegex = Pattern.compile(stricterFilterString);
         Matcher matcher = emailRegex.matcher(email);
         return matcher.matches();
