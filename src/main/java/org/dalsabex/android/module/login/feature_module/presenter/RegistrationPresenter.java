@@ -113,6 +113,9 @@ public class RegistrationPresenter extends SimplePresenterBase<RegistrationViewM
                                     && error.getResponse().getStatus() == ERROR_CODE_ACCOUNT_CONFLICT) {
                                 ((RegistrationViewModelImpl) getData()).mErrorString
                                         .onNext(mContext.getString(R.string.user_account_exists));
+                            } else {
+                                ((RegistrationViewModelImpl) getData()).mErrorString
+                                        .onNext(mContext.getString(R.string.new_account_creation_failed));
                             }
                         } else {
                             ((RegistrationViewModelImpl) getData()).mErrorString
@@ -134,7 +137,7 @@ public class RegistrationPresenter extends SimplePresenterBase<RegistrationViewM
     }
 
     private boolean isValidEmail(String email) {
-        String stricterFilterString = "[A-Z0-9a-z\\._%+-]+@([A-Za-z0-9-]+\\.)+[A-Za-z]{2,4}";
+        String stricterFilterString = "[A-Z0-9a-z\\._%+-]+@([A-Za-z0-9-]+\\.)+[A-Za-z]{2,}";
         Pattern emailRegex = Pattern.compile(stricterFilterString);
         Matcher matcher = emailRegex.matcher(email);
         return matcher.matches();
