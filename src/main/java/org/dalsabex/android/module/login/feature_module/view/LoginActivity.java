@@ -60,9 +60,12 @@ public class LoginActivity extends CourseraAppCompatActivity {
         String groupSlug = intentBundle == null ? null : intentBundle.getString(ARG_GROUP_SLUG);
         String invitationId = intentBundle == null ? null : intentBundle.getString(ARG_INVITATION_ID);
         // The overlay is rebuilt only when the new intent carries a callback URI or a group slug.
-        // These values stay in locals, so onResume and the navigator still use the ones read in
-        // onCreate.
+        // The values then go to the fields too, so onResume and the navigator use the same ones
+        // as the rebuilt overlay.
         if (!(TextUtils.isEmpty(callbackURI) && TextUtils.isEmpty(groupSlug))) {
+            this.callbackURI = callbackURI;
+            this.groupSlug = groupSlug;
+            this.invitationId = invitationId;
             if (loginOverlayView != null && mRootLayout != null) {
                 ((ViewGroup) mRootLayout).removeView(loginOverlayView.getLoginOverlayView());
             }
