@@ -1185,7 +1185,7 @@ public class LoginOverlayView {
     }
 
     private boolean canSubmitSignup() {
-        return !TextUtils.isEmpty(nameTextView.getText().toString())
+        return !TextUtils.isEmpty(nameEditText.getText().toString())
                 && presenter.isValidEmail(emailEditText.getText().toString())
                 && presenter.isValidPassword(passwordEditText.getText().toString());
     }
