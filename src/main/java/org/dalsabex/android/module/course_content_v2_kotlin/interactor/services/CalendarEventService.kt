@@ -51,6 +51,10 @@ class CalendarEventService
     fun addEventsToCalendar(events: List<CalendarEvent>): Observable<Boolean> {
         return Observable.create<Boolean> { subscriber ->
             val client = appContext.contentResolver.acquireContentProviderClient("com.android.calendar")
+            if (client == null) {
+                subscriber.onError(Throwable("Unable to acquire content provider for calendar"))
+                return@create
+            }
             val success = updateEvents(events, client)
             subscriber.onNext(success)
             client.release()
@@ -92,6 +96,10 @@ class CalendarEventService
     fun deleteEventsFromCalendar(events: List<CalendarEvent>): Observable<Boolean> {
         return Observable.create<Boolean> { subscriber ->
             val client = appContext.contentResolver.acquireContentProviderClient("com.android.calendar")
+            if (client == null) {
+                subscriber.onError(Throwable("Unable to acquire content provider for calendar"))
+                return@create
+            }
             val calendarId = getPrimaryCalendarId(client)
             // Without a visible primary calendar, nothing is deleted and false is emitted.
             if (calendarId != CALENDAR_INVALID_ID) {
