@@ -790,7 +790,7 @@ class CourseWeekPresenter (val context: Context,
      */
     override fun onAuthorizedOpenUnsupportedItem(itemId: String?, type: String?, slug: String?, moduleId: String?) {
         val itemType = ItemType.extractTypeForWebView(type)
-        if (flexWeekData != null) {
+        if (this::flexWeekData.isInitialized) {
             setMostRecentlyAccessedCourse()
             val intent = CourseContentWebViewActivity.getIntent(context, courseSlug, moduleId, courseId, itemType, itemId, slug)
             context.startActivity(intent)
@@ -800,7 +800,7 @@ class CourseWeekPresenter (val context: Context,
                     .subscribe(
                             { course ->
                                 setMostRecentlyAccessedCourse()
-                                val intent = CourseContentWebViewActivity.getIntent(context, course.slug(), moduleId, courseId, type, itemId, slug)
+                                val intent = CourseContentWebViewActivity.getIntent(context, course.slug(), moduleId, courseId, itemType, itemId, slug)
                                 context.startActivity(intent)
                             },
                             { throwable -> Timber.e(throwable, "Error opening unsupported item") })
@@ -1202,6 +1202,7 @@ class CourseWeekPresenter (val context: Context,
         OfflineDownloadDatabaseHelper.getInstance().removeCourseWeek(courseId, weekNumber)
 
         courseWeekInteractor.removeAllDownloadedVideos()
+        downloadedSet.clear()
 
         val removeSupplementalIds = ArrayList(flexWeekData.getWeekDataDecoratorV2().getSupplementalIds())
         removeSupplementalItems(courseId, removeSupplementalIds)
