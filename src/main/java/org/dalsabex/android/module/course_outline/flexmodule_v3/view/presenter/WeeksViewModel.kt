@@ -84,6 +84,7 @@ class WeeksViewModel(application: Application) : AndroidViewModel(application) {
     var courseSlug: String = ""
     private var partnerName: String = ""
     private val compositeDisposable = CompositeDisposable()
+    private var weekDataWrappersDisposable: Disposable? = null
     val isGoalsEnabled = CoreFeatureAndOverridesChecks.isGoalsEnabled()
 
     // Live data for the UI
@@ -270,6 +271,8 @@ class WeeksViewModel(application: Application) : AndroidViewModel(application) {
 
     private fun createWeekDataWrappers(weekDataMap: Map<Int, CourseWeekData>?) {
         val dbItems = offlineDownloadsDatabase.getSavedItemsInCourse(courseId)
+        // A newer week map drops the older one's pending read, so stale weeks never post last.
+        weekDataWrappersDisposable?.let { compositeDisposable.remove(it) }
         compositeDisposable.add(
             Observable.zip(
                 itemDownloadsManager.getVideoDownloadRecords(),
@@ -277,6 +280,7 @@ class WeeksViewModel(application: Application) : AndroidViewModel(application) {
                 createWeekDataWrappersCombiner
             )
                 .subscribe(createWeekDataWrappersSubscriber(weekDataMap), createWeekDataWrappersErrorHandler)
+                .also { weekDataWrappersDisposable = it }
         )
     }
 
