@@ -57,6 +57,7 @@ public class NewFlexModulesFragment extends RestorableListFragment implements Pu
     private NewFlexModulesPresenter mFlexModulesPresenter;
 
     private String mFlexCourseSlug;
+    private String mFlexCourseId;
     private final String currentPageUrl = "coursera-mobile://app/course/{course_slug}";
     private final String COURSE_SLUG_URL_PARAM = "course_slug";
 
@@ -161,6 +162,7 @@ public class NewFlexModulesFragment extends RestorableListFragment implements Pu
                     @Override
                     public void run() {
                         final PSTFlexCourse flexCourse = courseAndProgress.first;
+                        mFlexCourseId = flexCourse.getId();
                         if (mFlexCourseSlug == null) {
                             mFlexCourseSlug = flexCourse.getSlug();
                             trackPageUrl(mFlexCourseSlug);
@@ -226,7 +228,7 @@ public class NewFlexModulesFragment extends RestorableListFragment implements Pu
 
     private void trackBackEvent() {
         EventTrackerImpl.getInstance().track("open_course.module_list.click.back",
-                new EventProperty("open_course_id", mFlexCourseSlug));
+                new EventProperty("open_course_id", mFlexCourseId));
     }
 
     @Override
