@@ -21,7 +21,7 @@ public class CourseOwnershipViewModelImpl implements CourseOwnershipViewModel {
     private Action1<Throwable> genericActionError = new Action1<Throwable>() {
         @Override
         public void call(Throwable throwable) {
-            Timber.e(throwable.getMessage(), throwable.toString());
+            Timber.e(throwable, "%s", throwable.getMessage());
         }
     };
 
