@@ -284,7 +284,7 @@ public class CourseOutlinePresenter implements CourseOutlineEventHandler {
                         @Override
                         public void call(Throwable throwable) {
                             Timber.e(throwable, "Error received while grabbing enrollment status for course: " + courseId);
-                            Timber.e(throwable.getMessage(), throwable.toString());
+                            Timber.e(throwable, "%s", throwable.getMessage());
                         }
                     });
             // The forums tab is only considered when a session id is known.
