@@ -84,6 +84,7 @@ public class FlexModuleV3Fragment extends CourseraFragment {
      * order, and createSectionedAdapter relies on that order for the on-screen sections.
      */
     private LinkedHashMap<String, FlexLessonAdapterV2> flexLessonsAdapters;
+    private final LinkedHashMap<String, PSTLesson> currentLessons = new LinkedHashMap<>();
     private SectionedRecyclerViewAdapter flexModuleSectionedAdapter;
     private ProgressBar loadingIndicator;
     private View bgGradient;
@@ -226,10 +227,10 @@ public class FlexModuleV3Fragment extends CourseraFragment {
         subscriptions.add(viewModel.subscribeToFlexModuleInfo(new Action1<PSTModule>() {
             @Override
             public void call(PSTModule pstModule) {
-                // The first emission builds and attaches the adapters. Later emissions update them
-                // in place, so the RecyclerView keeps its adapter. The set of lesson sections is
-                // fixed by that first emission.
-                if (flexModuleSectionedAdapter == null) {
+                // The first emission after the view is created builds and attaches the adapters.
+                // Later emissions update them in place, so the RecyclerView keeps its adapter. The
+                // set of lesson sections is fixed by that first emission.
+                if (flexModuleSectionedAdapter == null || rvFlexModule.getAdapter() == null) {
                     createModuleAdapters(flexCourseId, pstModule);
                 } else {
                     updateAdapters(pstModule);
@@ -267,8 +268,8 @@ public class FlexModuleV3Fragment extends CourseraFragment {
 
     private void createLessonAdapters(String courseId, PSTModule pstModule) {
         flexLessonsAdapters = new LinkedHashMap<>();
-        // Each handler closes over its own flexLesson. The itemPosition it receives is an index
-        // into that lesson's items list.
+        // Each handler reads its lesson's latest data by id. The itemPosition it receives is an
+        // index into that lesson's items list.
         for (final PSTLesson flexLesson : pstModule.lessons) {
             FlexLessonAdapterV2 flexLessonAdapter = new FlexLessonAdapterV2(getContext(),
                     courseId,
@@ -278,13 +279,13 @@ public class FlexModuleV3Fragment extends CourseraFragment {
                     new FlexLessonEventHandler() {
                         @Override
                         public void onDownloadItemClicked(int itemPosition) {
-                            String itemId = flexLesson.items.get(itemPosition).itemId;
+                            String itemId = currentLessons.get(flexLesson.id).items.get(itemPosition).itemId;
                             eventHandler.onItemDownload(itemId, false);
                         }
 
                         @Override
                         public void onItemClicked(int itemPosition) {
-                            PSTItem item = flexLesson.items.get(itemPosition);
+                            PSTItem item = currentLessons.get(flexLesson.id).items.get(itemPosition);
                             if (item.isHonors) {
                                 eventHandler.onHonorsItemSelected(item.itemId, flexLesson.id);
                             } else {
@@ -296,8 +297,9 @@ public class FlexModuleV3Fragment extends CourseraFragment {
                         public void onDeleteItemOptionClicked(int itemPosition) {
                             // A position outside the item list is ignored, so no delete dialog
                             // appears.
-                            if (itemPosition < flexLesson.items.size()) {
-                                PSTItem flexItemPST = flexLesson.items.get(itemPosition);
+                            PSTLesson lesson = currentLessons.get(flexLesson.id);
+                            if (itemPosition < lesson.items.size()) {
+                                PSTItem flexItemPST = lesson.items.get(itemPosition);
                                 showDeleteOption(flexItemPST.itemId, flexItemPST.contentType);
                             }
                         }
@@ -316,6 +318,7 @@ public class FlexModuleV3Fragment extends CourseraFragment {
                     );
 
             flexLessonsAdapters.put(flexLesson.id, flexLessonAdapter);
+            currentLessons.put(flexLesson.id, flexLesson);
         }
     }
 
@@ -334,6 +337,7 @@ public class FlexModuleV3Fragment extends CourseraFragment {
             // not shown.
             if (flexLessonsAdapters.containsKey(flexLesson.id)) {
                 flexLessonsAdapters.get(flexLesson.id).setData(flexLesson);
+                currentLessons.put(flexLesson.id, flexLesson);
             } else {
                 Timber.e("Could not find lesson adapter with id: " + flexLesson.id);
             }
