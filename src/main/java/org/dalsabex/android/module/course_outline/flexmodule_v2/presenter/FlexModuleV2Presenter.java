@@ -499,7 +499,7 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
         return itemMap;
     }
 
-    private void prefetchQuiz(Set<String> ids) {
+    private void prefetchQuiz(final Set<String> ids) {
         interactor.getQuiz(ids, data.flexCourse.slug).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<QuizModel>>() {
                     @Override
@@ -535,11 +535,12 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
                     @Override
                     public void call(Throwable throwable) {
                         Timber.e(throwable, "Error fetching quiz");
+                        updateQuizItemsDownloadStatus(new ArrayList<>(ids), 0);
                     }
                 });
     }
 
-    private void preFetchExams(Set<String> ids) {
+    private void preFetchExams(final Set<String> ids) {
         interactor.preFetchExams(ids, mCourseUUID.getCourseId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<ExamModel>>() {
@@ -576,6 +577,7 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
                     @Override
                     public void call(Throwable throwable) {
                         Timber.e(throwable, "Error prefetching exam items");
+                        updateExamItemsDownloadStatus(new ArrayList<>(ids), 0);
                     }
                 });
 
