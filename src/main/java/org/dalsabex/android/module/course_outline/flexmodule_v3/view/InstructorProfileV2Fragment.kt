@@ -238,8 +238,10 @@ class InstructorProfileV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetCha
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposes every subscription added in subscribe.
-        subscriptions.clear()
+        // Disposes every subscription added in subscribe, if onResume ever ran.
+        if (this::subscriptions.isInitialized) {
+            subscriptions.clear()
+        }
     }
 
     companion object {
