@@ -167,7 +167,7 @@ class PartnerV2Fragment: CourseraFragment(), AppBarLayout.OnOffsetChangedListene
             titleText.animate()?.alpha(1f)?.setDuration(200)?.start()
         }
 
-        if (percentage <= PERCENTAGE_TO_ANIMATE_AVATAR && !isProfileImagesShown) {
+        if (percentage < PERCENTAGE_TO_ANIMATE_AVATAR && !isProfileImagesShown) {
             isProfileImagesShown = true
             partnerImage?.animate()?.scaleY(1f)?.scaleX(1f)?.start()
             offlineText.animate()?.alpha(0f)?.setDuration(200)?.start()
@@ -438,7 +438,7 @@ class PartnerV2Fragment: CourseraFragment(), AppBarLayout.OnOffsetChangedListene
 
     override fun onDestroy() {
         super.onDestroy()
-        subscriptions.clear()
+        if (::subscriptions.isInitialized) subscriptions.clear()
     }
 
     companion object {
