@@ -474,6 +474,9 @@ class CourseraExoplayerManager(
     //release player
     fun releasePlayer() {
         log("releasePlayer")
+        castContext?.sessionManager?.removeSessionManagerListener(
+            castingSessionListener,
+        )
         exoplayerProvider.clearInstance()
         exoplayer = null
         castPlayer = null
