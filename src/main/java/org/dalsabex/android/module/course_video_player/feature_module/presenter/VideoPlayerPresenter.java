@@ -161,6 +161,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
     private CourseVideoFragment.PlaybackMode mPlaybackMode;
 
     private SrtSubtitleTrack mSrtSubtitleTrack;
+    private Subscription mSubtitleSubscription;
     private final ItemNavigator mFlexItemNavigator;
     private Subscription prevNextSubscription;
 
@@ -883,7 +884,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
                         // Set the preview for autoplay items
                         String imageUrl = LectureVideoHelper.getPosterUrl(appContext, lectureVideo);
                         if (imageUrl != null) {
-                            ((VideoViewModelImpl) getData()).mPreviewImage.onNext(lectureVideo.previewImageURL540p);
+                            ((VideoViewModelImpl) getData()).mPreviewImage.onNext(imageUrl);
                         }
                     } else {
                         registerListeners();
@@ -984,11 +985,12 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
         }
 
         // Autoplay fires only on the change into FINISHED, and only when a next item exists. In
-        // that branch mState is not updated and the view model never receives FINISHED.
+        // that branch mState records FINISHED but the view model never receives it.
         if (state.playbackState == PlaybackState.FINISHED &&
                 state.playbackState != mState.playbackState &&
                 getNextFlexItem() != null) {
 
+            mState = state;
             autoPlayNextItem();
 
         } else {
@@ -1359,7 +1361,10 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
     private void getSubtitle(final String videoId, final String preferredSubtitleLanguage) {
         // Nothing is fetched until loadVideo or externalVideoDidChange has built the video item.
         if (mPSTFlexVideoItem != null) {
-            getSubtitleObservable(videoId, preferredSubtitleLanguage)
+            if (mSubtitleSubscription != null) {
+                mSubtitleSubscription.unsubscribe();
+            }
+            mSubtitleSubscription = getSubtitleObservable(videoId, preferredSubtitleLanguage)
                     .onErrorResumeNext(new Func1<Throwable, Observable<? extends String>>() {
                         @Override
                         public Observable<? extends String> call(Throwable throwable) {
@@ -1531,6 +1536,9 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
         }
         // Always called, with or without background audio.
         mPlayer.onHostDestroyed();
+        if (mSubtitleSubscription != null) {
+            mSubtitleSubscription.unsubscribe();
+        }
         if (mSrtSubtitleTrack != null) {
             mSrtSubtitleTrack.removeListener();
         }
