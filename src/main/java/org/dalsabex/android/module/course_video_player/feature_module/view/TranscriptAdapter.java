@@ -106,7 +106,11 @@ public class TranscriptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // The position is read at click time, so the subtitle passed matches the row as
             // currently laid out.
-            eventHandler.onTranscriptSegmentClicked(subtitles.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            eventHandler.onTranscriptSegmentClicked(subtitles.get(position));
         }
     }
 }
