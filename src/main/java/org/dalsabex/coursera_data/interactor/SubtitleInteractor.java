@@ -45,8 +45,7 @@ public class SubtitleInteractor {
                 String line;
                 BufferedReader reader = null;
                 try {
-                    // A read failure is only logged, so the text read so far, possibly empty, is
-                    // emitted rather than an error.
+                    // A read failure is passed on to subscribers as an error.
                     reader = new BufferedReader(new InputStreamReader(response.getBody().in()));
                     while ((line = reader.readLine()) != null) {
                         // Each line ends with "\n", whatever the source line ending was. For
@@ -55,6 +54,7 @@ public class SubtitleInteractor {
                     }
                 } catch (IOException e) {
                     Timber.e(e, "IOException while getting subtitles");
+                    throw new RuntimeException(e);
                 } finally {
                     if (reader != null) {
                         try {
