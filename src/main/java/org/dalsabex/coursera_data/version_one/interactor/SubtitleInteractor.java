@@ -39,8 +39,8 @@ public class SubtitleInteractor {
             return Observable.just(localSubtitles);
         }
 
-        // Every line is re-ended with "\n", so the text always ends in a newline. After an
-        // IOException, whatever was read so far is emitted and no error reaches the subscriber.
+        // Every line is re-ended with "\n", so the text always ends in a newline. An IOException
+        // is passed on to the subscriber as an error.
         return mClient.getSubtitle(mSubtitlePath).map(new Func1<Response, String>() {
             @Override
             public String call(Response response) {
@@ -54,6 +54,7 @@ public class SubtitleInteractor {
                     }
                 } catch (IOException e) {
                     Timber.e(e, "IOException while getting subtitles");
+                    throw new RuntimeException(e);
                 } finally {
                     if (bufferedReader != null) {
                         try {
