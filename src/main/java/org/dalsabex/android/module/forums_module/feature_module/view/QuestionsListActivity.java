@@ -102,6 +102,7 @@ public class QuestionsListActivity extends CourseraAppCompatActivity implements 
         if(TextUtils.isEmpty(courseId) && TextUtils.isEmpty(courseSlug)) {
             Timber.e("Neither courseId or courseSlug is set in the intent!");
             finish();
+            return;
         }
 
         // The type of courseUUID later picks the fragment factory and the extra put on the Up
