@@ -198,15 +198,16 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
             setupView();
             setStartingTabPosition();
         } else {
-            // On recreation, the pager is rebuilt and the saved tab restored only when nothing or
-            // a search results fragment is on top. Otherwise only the saved query is put back into
-            // the search view.
+            // On recreation, the pager is always rebuilt. The saved tab is restored only when
+            // nothing or a search results fragment is on top; otherwise the saved query is put back
+            // into the search view.
             final Fragment lastFragment = ActivityUtilities.getCurrentFragment(this);
             if (lastFragment == null || lastFragment instanceof SearchV2ResultsFragment) {
                 setupView();
                 // The default of 1 matches the initial startingTabPosition.
                 startingTabPosition = savedInstanceState.getInt(TAB_KEY, 1);
             } else {
+                setupView();
                 mQuery = savedInstanceState.getString(QUERY_KEY);
                 if (!TextUtils.isEmpty(mQuery)) {
                     mSearchView.setIconified(false);
@@ -327,6 +328,7 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
     @Override
     public void onDestroy() {
         removeSubscriptions();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mLogoutReceiver);
 
         // The memberships subscription lives from onCreate to onDestroy, unlike the per-resume tab
         // order subscription.
@@ -356,7 +358,6 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
         if (mTabOrderSubscription != null) {
             mTabOrderSubscription.unsubscribe();
         }
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mLogoutReceiver);
         unsubscribeFromQuerySubscription();
     }
 
@@ -405,8 +406,8 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
 
     @Override
     public void onPause() {
-        // The tab order, query and logout receiver registrations are released on every pause.
-        // onResume subscribes to the tab order and the query again.
+        // The tab order and query subscriptions are released on every pause.
+        // onResume subscribes to them again.
         removeSubscriptions();
         super.onPause();
     }
@@ -603,6 +604,7 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
         mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(final String newText) {
+                mQuery = newText;
                 // Emptying the text counts as clearing the search: it is tracked and tears down
                 // the search fragment.
                 if (TextUtils.isEmpty(newText)) {
