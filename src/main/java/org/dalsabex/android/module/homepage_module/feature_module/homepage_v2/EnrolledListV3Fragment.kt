@@ -588,6 +588,7 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
     if (emptyList ) {
       noCoursesCard?.visibility = View.GONE
       unifiedNoCoursesCard?.visibility = View.VISIBLE
+      emptyCoursesCallback?.invoke()
     } else {
       coursesRecyclerView?.visibility = View.VISIBLE
       noCoursesCard?.visibility = View.GONE
