@@ -139,7 +139,7 @@ class EnrolledListPresenter(
             // SINGLE_TOP reuses the program home activity if it is already on top instead of
             // stacking a new one.
             intent?.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            context.startActivity(intent)
+            if (intent != null) context.startActivity(intent)
         }
     }
 
@@ -375,9 +375,10 @@ class EnrolledListPresenter(
                                 if (it.kind == RetrofitException.Kind.HTTP) {
                                     val errorObject = it.response.errorBody()?.string()
                                     // An HTTP error whose body equals UNENROLL_ERROR, ignoring
-                                    // case, shows the cannot-unenroll dialog. It returns early, so
-                                    // no loading-state reset and no toast.
+                                    // case, ends loading and shows the cannot-unenroll dialog. It
+                                    // returns early, so no toast.
                                     if (errorObject?.equals(UNENROLL_ERROR, ignoreCase = true) == true) {
+                                        loadingState.accept(LoadingState(2, UNENROLL_COURSE))
                                         cannotUnenrollDialogSub.accept(Unit)
                                         return@subscribe
                                     }
@@ -406,11 +407,13 @@ class EnrolledListPresenter(
     }
 
     private fun checkAndShowOfflineDashboard() {
-        // Only acts when disconnected. Errors while connected leave the loading state and list as
-        // they were.
+        // When disconnected, shows the offline dashboard. Errors while connected end loading with
+        // an error and leave the list as it was.
         if (!ReachabilityManagerImpl.getInstance().isConnected(context)) {
             loadingState.accept(LoadingState(2, loadingStateSubtype))
             courseListSub.accept(ArrayList())
+        } else {
+            loadingState.accept(LoadingState(4, loadingStateSubtype))
         }
     }
 }
