@@ -17,7 +17,7 @@ data class VerticalCourseInfoCardData(val courseId: String?,
             val courseId = element?.course()?.id()
             val courseName = element?.course()?.name()
             // Only the first listed partner is used.
-            val partnerName = element?.course()?.partners()?.elements()?.get(0)?.name()
+            val partnerName = element?.course()?.partners()?.elements()?.firstOrNull()?.name()
             val s12nId = element?.s12n()?.id()
             // The product counts as owned if either current or expired ownership is set; a missing
             // field on either side counts as false.
@@ -45,7 +45,7 @@ data class VerticalCourseInfoCardData(val courseId: String?,
             val courseId = definition.courseId() as String
             val courseName = coursesV1Object.name()
 
-            val partnerName = coursesV1Object.partnerInfo()?.get(0)?.name()
+            val partnerName = coursesV1Object.partnerInfo()?.firstOrNull()?.name()
 
             // States must match these exact upper-case strings; anything else becomes UNKNOWN.
             val learnerState = when (definition.state()) {
