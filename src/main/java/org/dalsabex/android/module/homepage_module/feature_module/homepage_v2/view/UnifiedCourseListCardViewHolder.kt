@@ -210,6 +210,9 @@ class UnifiedCourseListCardViewHolder(itemView: View,
             // is removed.
             itemView.setOnClickListener(null)
             summaryButton.setOnClickListener { eventHandler.enrollInCourse(courseInfo, 0) }
+        } else {
+            summaryButton.visibility = View.GONE
+            courseProgressText.text = ""
         }
 
     }
