@@ -65,10 +65,13 @@ class CourseListCardV2ViewHolder(itemView: View, val eventHandler: VerticalLearn
     private val blueButton: Button = itemView.findViewById(R.id.homepage_course_blue_button)
     private val courseOptionsContainer: ImageView = itemView.findViewById(R.id.homepage_course_options)
 
+    private var boundCourseInfo: VerticalCourseInfoCardData? = null
+
     fun bindData(data: VerticalLearnerTabData?, courseIndex: Int) {
         if (data == null) {
             // Reset to loading state
             itemView.setOnClickListener(null)
+            boundCourseInfo = null
             blueButton.setOnClickListener(null)
             courseOptionsContainer.setOnClickListener(null)
             resetDeadlinesLayout.visibility = View.GONE
@@ -104,6 +107,7 @@ class CourseListCardV2ViewHolder(itemView: View, val eventHandler: VerticalLearn
             blueButton.visibility = View.VISIBLE
 
             val courseInfo = data.courseInfo
+            boundCourseInfo = courseInfo
             // The card and the blue button share one listener, so both open course home.
             val listener = View.OnClickListener {
                 eventHandler.openCourseHome(courseInfo.courseId)
@@ -145,7 +149,7 @@ class CourseListCardV2ViewHolder(itemView: View, val eventHandler: VerticalLearn
                 // The callback passed to enrollIntoSession swaps the message for the spinner.
                 summaryButton.setOnClickListener {
                     eventHandler.enrollIntoSession(courseInfo) {
-                        setCourseNoteProgress(itemView)
+                        if (boundCourseInfo == courseInfo) setCourseNoteProgress(itemView)
                     }
                 }
             } else if (courseInfo.role == LearnerState.PRE_ENROLL) {
