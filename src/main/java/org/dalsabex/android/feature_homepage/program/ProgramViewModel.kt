@@ -96,7 +96,7 @@ class ProgramViewModel(
       } else {
         program.value?.id()?.let { id ->
           requestProgramMembership(programId = id)
-        }
+        } ?: throw RuntimeException("Program membership requires a loaded program")
       }
     }
   }
