@@ -97,6 +97,7 @@ class ProgramViewModel(app: Application) : AndroidViewModel(app) {
                 _isLoading.value = LoadingState(2)
             } else {
                 program.value?.id()?.let { requestProgramMembership(it) }
+                        ?: throw RuntimeException("Program membership requires a loaded program")
             }
         }
     }
