@@ -146,6 +146,9 @@ class OnboardingRecommendationsFragment_2 : CourseraFragment(){
         // One pool is shared by every section's RecyclerView, and clearing the adapters and views
         // first keeps a re-render from duplicating sections.
         recyclerViewPool = RecyclerView.RecycledViewPool()
+        adapterList.forEach{
+            selectedTabPosMap?.put(it.recommendationID, it.selectedRecommendationNumber)
+        }
         adapterList?.clear()
         recommendationsContainer.removeAllViews()
 
