@@ -39,6 +39,8 @@ public class CartCourseViewHolder extends RecyclerView.ViewHolder {
 
     TextView priceText;
 
+    Button seeMoreButton;
+
     Button enrollButton;
 
     RelativeLayout deleteButton;
@@ -56,6 +58,7 @@ public class CartCourseViewHolder extends RecyclerView.ViewHolder {
         courseCommitment = (TextView) itemView.findViewById(R.id.course_commitment_or_level);
         coursePrice = (TextView) itemView.findViewById(R.id.course_price);
         priceText = (TextView) itemView.findViewById(R.id.price);
+        seeMoreButton = (Button) itemView.findViewById(R.id.btn_more);
         enrollButton = (Button) itemView.findViewById(R.id.btn_enroll);
         deleteButton = (RelativeLayout) itemView.findViewById(R.id.btn_delete);
     }
@@ -107,6 +110,12 @@ public class CartCourseViewHolder extends RecyclerView.ViewHolder {
         // Listeners are reattached on each bind so they capture this item's id rather than the one
         // the holder was last bound to.
         itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                eventHandler.seeMoreCourseClicked(viewData.id);
+            }
+        });
+        seeMoreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 eventHandler.seeMoreCourseClicked(viewData.id);
