@@ -361,7 +361,7 @@ public class LoginClient {
     }
 
     public boolean isValidEmail(String email) {
-        String emailRegex = "[A-Z0-9a-z\\._%+-]+@([A-Za-z0-9-]+\\.)+[A-Za-z]{2,4}"; // stricter regex
+        String emailRegex = "[A-Z0-9a-z\\._%+-]+@([A-Za-z0-9-]+\\.)+[A-Za-z]{2,}"; // stricter regex
         Pattern emailPattern = Pattern.compile(emailRegex);
         Matcher matcher = emailPattern.matcher(email);
         return matcher.matches();
