@@ -29,6 +29,9 @@ public class ProductHeaderViewHolder extends RecyclerView.ViewHolder {
             Picasso.with(ivBackground.getContext())
                     .load(data.getBackgroundImageUrl())
                     .into(ivBackground);
+        } else {
+            Picasso.with(ivBackground.getContext()).cancelRequest(ivBackground);
+            ivBackground.setImageDrawable(null);
         }
 
         // The titles are set whether or not an image is loaded.
