@@ -23,10 +23,13 @@ public class ProductHeaderViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void setData(ProductHeaderData data) {
-        // A null or empty URL skips loading, and the image view is left as it was. Title and
-        // subtitle are still set.
+        // A null or empty URL skips loading and clears the image view. Title and subtitle are
+        // still set.
         if (!TextUtils.isEmpty(data.getBackgroundImageUrl())) {
             Picasso.with(ivBackground.getContext()).load(data.getBackgroundImageUrl()).into(ivBackground);
+        } else {
+            Picasso.with(ivBackground.getContext()).cancelRequest(ivBackground);
+            ivBackground.setImageDrawable(null);
         }
         tvTitle.setText(data.getTitle());
         tvSubTitle.setText(data.getSubTitle());
