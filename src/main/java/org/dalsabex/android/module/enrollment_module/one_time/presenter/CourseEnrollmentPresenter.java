@@ -140,9 +140,9 @@ public class CourseEnrollmentPresenter implements CourseEnrollmentEventHandler {
                         // The specialization's course-price list holds only this course. The name
                         // is kept as the specialization purchase's description.
                         if (specialization != null) {
-                            PSTPaymentsProductImpl courseProduct = new PSTPaymentsProductImpl(enrollmentData.getProductPrice());
+                            PSTPaymentsProductImpl courseProduct = enrollmentData.getProductPrice() == null ? null : new PSTPaymentsProductImpl(enrollmentData.getProductPrice());
                             ArrayList<PSTSpecializationCoursePrice> coursePriceList = new ArrayList<PSTSpecializationCoursePrice>();
-                            coursePriceList.add(new PSTSpecializationCoursePrice(mCourseId, mFlexCourseInfo.name, courseProduct.getFinalDisplay()));
+                            coursePriceList.add(new PSTSpecializationCoursePrice(mCourseId, mFlexCourseInfo.name, courseProduct == null ? null : courseProduct.getFinalDisplay()));
                             mSpecializationName = specialization.getName();
 
                             enrollmentDataBuilder.setSpecializationData(specialization.getId(), specialization.getName(), textForDescribingSpecialization(specialization.getName()), coursePriceList);
