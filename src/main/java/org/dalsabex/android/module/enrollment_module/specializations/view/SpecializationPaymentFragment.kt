@@ -85,7 +85,7 @@ class SpecializationPaymentFragment : CourseraFragment() {
                 .course_enrollment_options_recycler)
 
         val layoutManager = LinearLayoutManager(activity)
-        recyclerViewAdapter = EnrollmentRecyclerViewAdapter()
+        recyclerViewAdapter = recyclerViewAdapter ?: EnrollmentRecyclerViewAdapter()
         courseEnrollmentRecyclerView?.adapter = recyclerViewAdapter
         courseEnrollmentRecyclerView?.layoutManager = layoutManager
 
