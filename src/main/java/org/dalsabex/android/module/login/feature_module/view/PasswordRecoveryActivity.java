@@ -63,6 +63,9 @@ public class PasswordRecoveryActivity extends FragmentActivity {
                 // keyboard path submits the same way as the button.
                 if (actionId == R.id.email ||
                         actionId == EditorInfo.IME_NULL) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     showLoadingDialog();
                     mPresenter.submitResetPasswordRequest(mEmailEditText.getText().toString());
                     return true;
