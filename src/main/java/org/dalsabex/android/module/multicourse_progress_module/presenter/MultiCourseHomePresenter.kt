@@ -192,9 +192,12 @@ class MultiCourseHomePresenter(private val context: Context,
         if (EnrollmentUtilities.isCourseAvailable(startDate, course.plannedLaunchDate)) {
             val courseHasStarted = Date().after(Date(startDate))
             if (enrolledCourseIds.contains(courseId)) {
-                // first() is the earliest-ending session, because createFlexSessionsMembershipMap
-                // sorts each list.
-                val membership = enrolledSpecializationCourseSessionMap[courseId]?.first()
+                // The earliest-ending session with a session id, because
+                // createFlexSessionsMembershipMap sorts each list; an undated one (sorted first)
+                // is taken only when no dated one has a session id.
+                val memberships = enrolledSpecializationCourseSessionMap[courseId]
+                val membership = memberships?.firstOrNull { it.onDemandSessionId != null && it.onDemandSessionEndDate != null }
+                        ?: memberships?.firstOrNull { it.onDemandSessionId != null }
                 val sessionId = membership?.onDemandSessionId
                 // Course home needs a started course and a session id. Otherwise the course
                 // preview opens.
