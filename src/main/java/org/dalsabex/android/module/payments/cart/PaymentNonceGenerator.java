@@ -19,6 +19,8 @@ import com.stripe.android.model.Token;
 import com.stripe.exception.AuthenticationException;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Locale;
@@ -89,7 +91,7 @@ public class PaymentNonceGenerator {
                 creditCardFormInfo.ccv);
 
         // Token creation is posted to the main looper. The subject is returned before the token
-        // arrives, and only a successful token emits.
+        // arrives. A successful token emits and a failure errors the subject.
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 stripe.createToken(
@@ -100,6 +102,7 @@ public class PaymentNonceGenerator {
                             }
 
                             public void onError(Exception error) {
+                                nonceSubject.onError(error);
                             }
                         });
             }
@@ -147,11 +150,23 @@ public class PaymentNonceGenerator {
             }
         });
 
-        braintreeFragment.addListener(new BraintreeCancelListener() {
+        final BraintreeCancelListener cancelListener = new BraintreeCancelListener() {
             @Override
             public void onCancel(int requestCode) {
-                nonceSubject.onNext(null);
+                nonceSubject.onComplete();
                 braintreeFragment.removeListener(this);
+            }
+        };
+        braintreeFragment.addListener(cancelListener);
+        nonceSubject.subscribe(new Consumer<PayPalNonceInfo>() {
+            @Override
+            public void accept(PayPalNonceInfo nonceInfo) {
+                braintreeFragment.removeListener(cancelListener);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable error) {
+                braintreeFragment.removeListener(cancelListener);
             }
         });
 
@@ -163,8 +178,8 @@ public class PaymentNonceGenerator {
             payPalRequest.billingAgreementDescription("TODO: Billing");
             PayPal.requestBillingAgreement(braintreeFragment, payPalRequest);
         } else {
-            // Formats the amount with two decimal places in the device's default locale.
-            String priceString = String.format(Locale.getDefault(), "%.02f", amount);
+            // Formats the amount with two decimal places and a dot as the decimal separator.
+            String priceString = String.format(Locale.US, "%.02f", amount);
             PayPal.requestOneTimePayment(braintreeFragment, new PayPalRequest(priceString)
                     .localeCode(countryCode));
         }
@@ -173,16 +188,34 @@ public class PaymentNonceGenerator {
 
     /**
      * Shared by the card and PayPal flows. The raw BehaviorSubject type lets it fail subjects of
-     * either item type. It logs, errors the subject, then removes itself.
+     * either item type. It logs, errors the subject, then removes itself. It is also removed once
+     * the subject emits an item or terminates.
      */
     private void addBraintreeErrorListener(final BraintreeFragment braintreeFragment, final BehaviorSubject subject) {
-        braintreeFragment.addListener(new BraintreeErrorListener() {
+        final BraintreeErrorListener errorListener = new BraintreeErrorListener() {
             @Override
             public void onError(Exception error) {
                 Timber.e(error, "Braintree recoverable tokenize error");
                 subject.onError(error);
 
                 braintreeFragment.removeListener(this);
+            }
+        };
+        braintreeFragment.addListener(errorListener);
+        subject.subscribe(new Consumer<Object>() {
+            @Override
+            public void accept(Object item) {
+                braintreeFragment.removeListener(errorListener);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable error) {
+                braintreeFragment.removeListener(errorListener);
+            }
+        }, new Action() {
+            @Override
+            public void run() {
+                braintreeFragment.removeListener(errorListener);
             }
         });
     }

@@ -10,6 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -207,7 +208,13 @@ public class CreditCardPresenter implements CreditCardEventHandler, CreditCardVi
                             // no nonce meaning user did not complete auth flow
                         }
                     }
-                }, nonceErrorAction("paypal"));
+                }, nonceErrorAction("paypal"), new Action() {
+                    @Override
+                    public void run() {
+                        // Completion without a nonce means the user cancelled the PayPal flow.
+                        loadingSubject.onNext(new LoadingState(3, "paypal"));
+                    }
+                });
     }
 
 
