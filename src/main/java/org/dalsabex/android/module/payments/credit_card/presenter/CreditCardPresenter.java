@@ -296,8 +296,7 @@ public class CreditCardPresenter implements CreditCardEventHandler, CreditCardVi
             public void accept(@NonNull Throwable throwable) {
                 Timber.e(throwable, "error getting payments");
                 eventTracker.trackPaymentInfoLoadError(paymentProcessor);
-                // Terminates nonceSubject, so a later successful nonce will not reach the view.
-                nonceSubject.onError(throwable);
+                // nonceSubject stays open, so a later successful nonce still reaches the view.
                 loadingSubject.onNext(new LoadingState(4, paymentProcessor));
             }
         };
