@@ -149,6 +149,7 @@ public class CreditCardFragment extends CourseraFragment
         // event.
         if (creditCardInfoBL == null) {
             Timber.e("Missing cart");
+            quitWithError();
             return;
         }
 
@@ -187,6 +188,9 @@ public class CreditCardFragment extends CourseraFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        if (viewModel == null) {
+            return null;
+        }
         View root = inflater.inflate(R.layout.fragment_wallet, container, false);
         loadingIndicator = root.findViewById(R.id.wallet_progress_bar);
         // Stays hidden until the loading subscription, started in onResume, reports loading.
@@ -316,6 +320,9 @@ public class CreditCardFragment extends CourseraFragment
     @Override
     public void onResume() {
         super.onResume();
+        if (eventHandler == null) {
+            return;
+        }
         // onRender fires on every resume, not just the first.
         eventHandler.onRender();
         subscribe();
@@ -646,6 +653,7 @@ public class CreditCardFragment extends CourseraFragment
         // Calendar.MONTH 6.
         if (!formInfo.expireMonth.isEmpty() && !formInfo.expireYear.isEmpty()) {
             Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             // Calendar months are zero-based
             calendar.set(Calendar.MONTH, Integer.parseInt(formInfo.expireMonth) - 1);
             calendar.set(Calendar.YEAR, Integer.parseInt(formInfo.expireYear));
