@@ -56,6 +56,7 @@ public class CreditCardView extends CardView {
     public void setUpExpandableView(final boolean initiallyExpanded) {
         final View contentView = findViewById(R.id.credit_card_content_view);
         final RelativeLayout creditCardHeader = (RelativeLayout) findViewById(R.id.credit_card_header);
+        isExpanded = initiallyExpanded;
         // The header height is only known after layout, so the expander is built in a one-shot
         // layout listener. Until then viewExpander is null.
         creditCardHeader.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -71,12 +72,11 @@ public class CreditCardView extends CardView {
                             creditCardHeader.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         }
                         viewExpander = ViewExpander.newBuilder(contentView)
-                                .setInitialExpandedState(initiallyExpanded)
+                                .setInitialExpandedState(isExpanded)
                                 .setCollapsedHeight(creditCardHeader.getHeight())
                                 .createViewExpander();
-                        isExpanded = initiallyExpanded;
                         // When starting collapsed, shrink the content to the header height.
-                        if (!initiallyExpanded) {
+                        if (!isExpanded) {
                             ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
                             layoutParams.height = creditCardHeader.getHeight();
                             contentView.setLayoutParams(layoutParams);
