@@ -76,9 +76,9 @@ public class Converters {
                 throw new IllegalArgumentException("User preferences missing preference definition");
             }
 
-            boolean saveCCPref
+            Boolean saveCCPref
                     = userPreferences.elements[0].preference.definition.saveCreditCard;
-            boolean oneClickPayPref
+            Boolean oneClickPayPref
                     = userPreferences.elements[0].preference.definition.enableOneClickPay;
 
             return new PaymentPreferences(saveCCPref, oneClickPayPref);
