@@ -65,30 +65,22 @@ public class PaymentsVerifiedCertificateViewModelImpl implements Parcelable, Pay
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.setDataPosition(0);
         // Fields are written in a fixed order: info, loading, then partner name. The constructor
         // below reads them back in that same order.
         PSTPaymentsVerifiedCertificateInfo pstPaymentsVerifiedCertificateInfo = RxUtils.getMostRecent(mPaymentsVerifiedCertificateInfo);
-        if (pstPaymentsVerifiedCertificateInfo != null) {
-            dest.writeParcelable(pstPaymentsVerifiedCertificateInfo, flags);
-        }
+        dest.writeParcelable(pstPaymentsVerifiedCertificateInfo, flags);
 
         Boolean loading = RxUtils.getMostRecent(mLoading);
-        if (loading != null) {
-            dest.writeInt(loading ? 1 : 0);
-        }
+        dest.writeInt(loading != null && loading ? 1 : 0);
 
-        // A null or empty partner name is not written.
+        // A null or empty partner name is still written; the reader does not publish it.
         String partnerName = RxUtils.getMostRecent(mPartnerName);
-        if (!TextUtils.isEmpty(partnerName)) {
-            dest.writeString(partnerName);
-        }
+        dest.writeString(partnerName);
     }
 
     public PaymentsVerifiedCertificateViewModelImpl(Parcel source) {
         // Creates the empty subjects first, so the reads below have somewhere to publish.
         this();
-        source.setDataPosition(0);
         PSTPaymentsVerifiedCertificateInfo pstPaymentsVerifiedCertificateInfo = source.readParcelable(PSTPaymentsVerifiedCertificateInfo.class.getClassLoader());
         if (pstPaymentsVerifiedCertificateInfo != null) {
             mPaymentsVerifiedCertificateInfo.onNext(pstPaymentsVerifiedCertificateInfo);
