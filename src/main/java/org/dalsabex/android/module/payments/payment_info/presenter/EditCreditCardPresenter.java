@@ -106,10 +106,9 @@ public class EditCreditCardPresenter implements EditCreditCardViewModel, EditCre
                                             @Override
                                             public void accept(Long walletId) {
                                                 loadingSubject.onNext(new LoadingState(2, "checkout_credit_card"));
-                                                // Success ends the stream instead of emitting true.
-                                                // After completion the subject accepts no further
-                                                // events.
-                                                editSuccessSubject.onComplete();
+                                                // Success emits true and leaves the stream open, so
+                                                // later subscribers still receive it.
+                                                editSuccessSubject.onNext(true);
                                             }
                                         },
                                         new Consumer<Throwable>() {
