@@ -30,6 +30,7 @@ import rx.Observable;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.functions.Func3;
+import rx.subjects.BehaviorSubject;
 
 import timber.log.Timber;
 
@@ -148,6 +149,7 @@ public class PeerReviewMainPresenter implements PeerReviewMainEventHandler {
                 @Override
                 public void call(Throwable throwable) {
                     // On failure the two requests are never made.
+                    mViewModel.mIsFetchingData.call(new LoadingState(4));
                     Timber.e(throwable, "Failed to get the course slug for courseId:%s", mCourseId);
                 }
             });
@@ -177,6 +179,11 @@ public class PeerReviewMainPresenter implements PeerReviewMainEventHandler {
     public void requestPeerReviewAssignmentName() {
         // Inform the view that we're loading data
         mViewModel.mIsFetchingData.call(new LoadingState(1));
+        // A subject ended by an earlier error is replaced, so a retry's title still reaches the
+        // view, which subscribes again in onResume.
+        if (mViewModel.mAssignmentTitle.hasThrowable()) {
+            mViewModel.mAssignmentTitle = BehaviorSubject.create();
+        }
 
         RxJavaInterop.toV1Observable(mPeerReviewInteractor.getAssignmentName(mCourseSlug, mItemId),
                 BackpressureStrategy.BUFFER).subscribe(new Action1<String>() {
@@ -188,8 +195,8 @@ public class PeerReviewMainPresenter implements PeerReviewMainEventHandler {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                // An error ends the BehaviorSubject, so a later retry's title is never delivered
-                // to the view.
+                // An error ends the BehaviorSubject, so the view hides the title; the next
+                // request replaces the subject.
                 mViewModel.mAssignmentTitle.onError(throwable);
                 mViewModel.mIsFetchingData.call(new LoadingState(4));
                 Timber.e(throwable, "Encountered error requesting title.");
@@ -203,6 +210,11 @@ public class PeerReviewMainPresenter implements PeerReviewMainEventHandler {
     public void requestPeerReviewStatsAndRequirements() {
         // Inform the view that we're loading data
         mInstructionsViewModel.mIsFetchingData.call(new LoadingState(1));
+        // A subject ended by an earlier error is replaced, so a retry's data still reaches the
+        // view, which subscribes again in onResume.
+        if (mInstructionsViewModel.mInstructionsAndCapabilitiesAndStats.hasThrowable()) {
+            mInstructionsViewModel.mInstructionsAndCapabilitiesAndStats = BehaviorSubject.create();
+        }
 
         Observable<PeerReviewInstructionsAndCapabilities> peerReviewInstructionsDLObservable =
                 RxJavaInterop.toV1Observable(mPeerReviewInteractor.getPeerReviewInstructions(mCourseSlug, mItemId),
@@ -263,7 +275,8 @@ public class PeerReviewMainPresenter implements PeerReviewMainEventHandler {
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-                    // This ends the subject, so later calls to this method cannot publish into it.
+                    // This ends the subject, so the view hides the progress section; the next call
+                    // to this method replaces the subject.
                     mInstructionsViewModel.mInstructionsAndCapabilitiesAndStats.onError(throwable);
 
                     // Inform the view that we were not able to load the data
@@ -304,6 +317,11 @@ public class PeerReviewMainPresenter implements PeerReviewMainEventHandler {
                     public void call(FlexModule flexModule) {
                         mModuleId = flexModule.id;
                         mViewModel.mModuleIdSubject.call(mModuleId);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Timber.e(throwable, "Failed to get the module for itemId:%s", itemId);
                     }
                 });
 

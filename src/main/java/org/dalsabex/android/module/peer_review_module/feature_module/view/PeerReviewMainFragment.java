@@ -213,6 +213,7 @@ public class PeerReviewMainFragment extends Fragment implements BackPressedListe
             public void call(String assignmentTitle) {
             if (!TextUtils.isEmpty(assignmentTitle) && mMainTitle != null) {
                 mMainTitle.setText(assignmentTitle);
+                mMainTitle.setVisibility(View.VISIBLE);
             }
             }
         }, new Action1<Throwable>() {
@@ -297,6 +298,9 @@ public class PeerReviewMainFragment extends Fragment implements BackPressedListe
                     mPercentageContainer.setVisibility(View.GONE);
                 }
 
+                if (mProgressHolder != null) {
+                    mProgressHolder.setVisibility(View.VISIBLE);
+                }
                 updatePassAssignmentCheckmark(pstPeerReviewInstructionsAndCapabilitiesAndStats.
                         isSubmissionPassed());
 
