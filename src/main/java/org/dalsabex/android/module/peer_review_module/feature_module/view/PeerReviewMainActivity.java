@@ -93,7 +93,7 @@ public class PeerReviewMainActivity extends AppCompatActivity {
             // recreation. A fragment still held by the fragment manager is reused before a new one
             // is built.
             if(mPeerReviewFragment == null) {
-                Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+                Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.peer_review_main_fragment);
                 if(fragment != null && fragment instanceof PeerReviewMainFragment) {
                     mPeerReviewFragment = (PeerReviewMainFragment) fragment;
                 } else {
