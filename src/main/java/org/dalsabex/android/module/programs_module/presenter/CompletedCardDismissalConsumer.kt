@@ -34,7 +34,7 @@ class CompletedCardDismissalConsumer(
                         Timber.e(e, e.message)
                         // On failure the current value is re-emitted so observers still get an
                         // update.
-                        presenter.programsSub.accept(presenter.programsSub.value!!)
+                        presenter.programsSub.value?.let { presenter.programsSub.accept(it) }
                     }
                 })
     }
