@@ -89,7 +89,7 @@ class EnrolledCurriculumConsumer(val presenter: EnterpriseEnrolledListPresenter)
 
                                                 val buttonText: String = localizedNoticeMap["acceptButton"] as String
                                                 presenter.enterpriseNoticeSub.accept(
-                                                       EnterpriseNoticeViewData(cmlTitle, cmlNotice, buttonText, id, "en")
+                                                       EnterpriseNoticeViewData(cmlTitle, cmlNotice, buttonText, id, enterpriseNotices.entries.first { it.value === localizedNoticeMap }.key as String)
                                                 )
                                             }
 
