@@ -106,7 +106,7 @@ class EnterpriseCatalogPresenter(val context: Context,
 
                         // zip emits once, after both the collections request and the full domain
                         // list have arrived.
-                        Observable.zip(interactor.getProgramCollectionsByProgramId(programId, false, Constants.DEFAULT_START, Constants.DEFAULT_LIMIT_3),
+                        compositeDisposable.add(Observable.zip(interactor.getProgramCollectionsByProgramId(programId, false, Constants.DEFAULT_START, Constants.DEFAULT_LIMIT_3),
                                 observable,
                                 BiFunction<ProgramCollectionModel, List<ProgramSearchResults>, Unit> { collectionsList, domainSearchResultsList ->
                                     val results = EnterpriseDomainSearchResults(curriculumDomains, domainSearchResultsList )
@@ -119,7 +119,7 @@ class EnterpriseCatalogPresenter(val context: Context,
                                     Timber.e(error, error.message)
                                     loadingSub.accept(LoadingState(4))
                                 }
-                                .subscribe()
+                                .subscribe({ }, { /* logged and state set in doOnError */ }))
                     },
                             { error ->
                                 Timber.e(error, error.message)
@@ -180,10 +180,10 @@ class EnterpriseCatalogPresenter(val context: Context,
     fun onDomainItemClicked(itemCardData: ItemCardWithFooterViewData) {
         // Any product type other than SPECIALIZATION is opened as a course.
         if (itemCardData.productType.equals(ProductType.SPECIALIZATION)) {
-            onS12nCardClicked(itemCardData.productID)
+            CoreFlowNavigator.launchSDPWithEmployeeChoiceAction(context, itemCardData.productID, EMPLOYEE_CHOICE_REQUEST_CODE)
             enterpriseEventTrackerV2.trackCatalogDomainSpecializationClicked(itemCardData.productID)
         } else {
-            onCourseCardClicked(itemCardData.productID)
+            CoreFlowNavigator.launchFlexCourseWithEmployeeChoiceActionPreview(context, itemCardData.productID, EMPLOYEE_CHOICE_REQUEST_CODE)
             enterpriseEventTrackerV2.trackCatalogDomainCourseClicked(itemCardData.productID)
         }
     }
@@ -226,6 +226,8 @@ class EnterpriseCatalogPresenter(val context: Context,
                         EnterpriseCollectionsCoursesActivity.getIntentWithProgramId(context, programId, browsingExperience)
                     }
                     context.startActivity(intent)
+                }, { error ->
+                    Timber.e(error, error.message)
                 })
         )
     }
