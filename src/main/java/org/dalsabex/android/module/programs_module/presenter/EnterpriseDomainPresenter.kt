@@ -72,12 +72,12 @@ class EnterpriseDomainPresenter(private val context: Context?,
               // lastElement keeps only each preview's final emission, and a preview that emits
               // nothing adds no entry.
               interactor.getPreviewOfSubdomain(it, programId).lastElement().toObservable()
+                  .onErrorResumeNext(Function { error ->
+                    Timber.e(error, error.message)
+                    // In the event of an error return a response which has not returned any search result.
+                    Observable.just(ProgramSearchResults.create("", emptyList(), emptyMap(), emptyMap(), "", 0))
+                  })
             }
-            .onErrorResumeNext(Function { error ->
-              Timber.e(error, error.message)
-              // In the event of an error return a response which has not returned any search result.
-              Observable.just(ProgramSearchResults.create("", emptyList(), emptyMap(), emptyMap(), "", 0))
-            })
             .toList()
             .toObservable(),
 
@@ -88,15 +88,13 @@ class EnterpriseDomainPresenter(private val context: Context?,
           // Data is published before the loading state changes, so observers see content first.
           loadingSub.accept(LoadingState(2))
         })
-        .doOnError { error ->
+        .subscribe({ }, { error ->
           Timber.e(error, error.message)
           // Raised when the zipped requests fail, e.g. the details request. Preview failures are
-          // absorbed above: earlier previews are kept and one empty result is appended, so the
-          // list can be shorter than subdomainIds.
+          // absorbed above: each failed preview is replaced by one empty result in its place.
           fatalErrorSub.accept(true)
           loadingSub.accept(LoadingState(4))
-        }
-        .subscribe()
+        })
   }
 
 
