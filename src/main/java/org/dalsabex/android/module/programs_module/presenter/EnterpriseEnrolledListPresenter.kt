@@ -126,7 +126,7 @@ class EnterpriseEnrolledListPresenter(
                 .subscribe({
                     // On success, the completion card is removed by republishing a copy with
                     // completedCardData cleared.
-                    programsSub.accept(programsSub.value.copy(completedCardData = null))
+                    programsSub.value?.let { programsSub.accept(it.copy(completedCardData = null)) }
                 }, { error ->
                     Timber.e(error, error.message)
                     // On failure, the same value is republished so subscribers re-render with the
