@@ -92,7 +92,7 @@ class EnterpriseSearchFiltersPresenter(
         val entrySettings = searchFilterHelper.getCategoryListFromSavedSettings(categoryName, savedSettingsMap)
         // These are the options offered on the see-all screen. The list is empty until filters
         // have loaded, and for any category other than the three handled.
-        val fullSettings = getFullSettingsFromSub(categoryName) as ArrayList<SearchResultFacetEntry>
+        val fullSettings = ArrayList<SearchResultFacetEntry>(getFullSettingsFromSub(categoryName))
         val intent: Intent
         if (SUBDOMAINS == categoryName) {
             // The subdomain screen also receives every domain entry alongside the subdomain
