@@ -105,7 +105,7 @@ class EnterpriseSearchPresenter(
                 browsingExperience,
                 query,
                 domainId,
-                searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomainId!!)
+                getSubdomainsCsl(subdomainId)
         )
     }
 
@@ -121,15 +121,19 @@ class EnterpriseSearchPresenter(
                     browsingExperience,
                     lastQuery,
                     domainId,
-                    searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomainId!!),
+                    getSubdomainsCsl(subdomainId),
                     start)
         }
     }
 
+    private fun getSubdomainsCsl(subdomain: String?) =
+            if (subdomain != null) searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomain)
+            else searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap)
+
     private fun performSearch(query: String, start: String, subdomain: String?) {
         val cslLanguages = searchFilterHelper.getCommaSeparatedListFromSavedSettings(LANGUAGES, savedSettingsMap)
         val cslSubtitleLanguages = searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBTITLE_LANGUAGES, savedSettingsMap)
-        val cslSubdomains = searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomain!!)
+        val cslSubdomains = getSubdomainsCsl(subdomain)
 
         interactor.getProgramSearchQueryPaginated(programId, query, start, cslSubdomains, cslLanguages, cslSubtitleLanguages)
                 .subscribe(
@@ -369,8 +373,7 @@ class EnterpriseSearchPresenter(
             }
 
             // A domain filter takes precedence over a subdomain filter, and each path sorts by
-            // freq, highest first. associate keeps only the last subdomainId per domainId, so a
-            // repeated domain contributes one subdomain to the containsValue check.
+            // freq, highest first. The subdomain path checks every subdomainId of a suggestion.
             if (!TextUtils.isEmpty(domain)) {
                 val filteredList = fileList.filter { o ->
                     val domainSubdomainMap = o.domains.associate { it.domainId to it.subdomainId }
@@ -379,8 +382,7 @@ class EnterpriseSearchPresenter(
                 return filteredList
             } else if (!TextUtils.isEmpty(subdomain)) {
                 val filteredList = fileList.filter { o ->
-                    val domainSubdomainMap = o.domains.associate { it.domainId to it.subdomainId }
-                    domainSubdomainMap.containsValue(subdomain)
+                    o.domains.any { it.subdomainId == subdomain }
                 }.sortedByDescending { it.freq }
                 return filteredList
             }
