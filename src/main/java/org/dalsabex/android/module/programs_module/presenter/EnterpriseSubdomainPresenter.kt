@@ -59,8 +59,9 @@ class EnterpriseSubdomainPresenter(
 
     fun requestSearchResultsForSubdomain() {
         // On success the loading state is pushed before the results. On error the error flag is
-        // pushed before the loading state, and it stays true for later subscribers.
+        // pushed before the loading state, and it stays true until a later request succeeds.
         interactor.getAllCoursesOfSubdomain(subdomainId, programId).subscribe({
+            if (fatalErrorSub.value == true) fatalErrorSub.accept(false)
             loadingSub.accept(LoadingState(2))
             searchResultsSub.accept(it)
         }, {
@@ -110,6 +111,7 @@ class EnterpriseSubdomainPresenter(
     }
 
     override fun subscribeToErrorSub(action: (Boolean) -> Unit): Disposable {
-        return fatalErrorSub.observeOn(AndroidSchedulers.mainThread()).subscribe(action)
+        // The view shows the error for any value, so the cleared flag (false) is not delivered.
+        return fatalErrorSub.filter { it }.observeOn(AndroidSchedulers.mainThread()).subscribe(action)
     }
 }
