@@ -93,7 +93,7 @@ internal class GroupsInvitationPresenter(private val context: Context, private v
                             // data value.
                             Observable.zip(Observable.just(groupDetails), partnerDetailsObservable,
                                     groupsInvitationStatusesObservable, userNameObservable, userEmailObservable, GROUPS_INVITATION_VIEW_DATA)
-                                    .subscribe {
+                                    .subscribe({
                                         scopeId = it.scopeId
                                         scopeName = it.scopeName
                                         // The invitation id from the status replaces the one
@@ -102,7 +102,11 @@ internal class GroupsInvitationPresenter(private val context: Context, private v
                                         invitationId = it.invitationId
                                         groupsInvitationViewDataSub.onNext(it)
                                         loadingSub.accept(LoadingState(2))
-                                    }
+                                    }, {
+                                        Timber.e(it, it.message)
+                                        groupsInvitationViewDataSub.onError(it)
+                                        loadingSub.accept(LoadingState(4))
+                                    })
                         },
                         {
                             Timber.e(it, it.message)
