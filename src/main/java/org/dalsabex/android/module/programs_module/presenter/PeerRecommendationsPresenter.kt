@@ -39,7 +39,7 @@ class PeerRecommendationsPresenter(
     override fun onLoad() {
         // Only these two product types load data. Any other type emits nothing, not even an error.
         if (productType == "VerifiedCertificate") {
-            interactor.getCourseById(productId).subscribe { course ->
+            interactor.getCourseById(productId).subscribe({ course ->
                 course.partnerIds()?.let {
                     // A course with an empty partner list reports an error. A null list emits
                     // nothing.
@@ -60,7 +60,10 @@ class PeerRecommendationsPresenter(
                         errorSub.accept(true)
                     }
                 }
-            }
+            }, { e ->
+                Timber.e(e, e.message)
+                errorSub.accept(true)
+            })
         } else if (productType == "Specialization") {
             interactor.getSpecializationById(productId).subscribe({ specialization ->
                 specialization.logo()?.let {
