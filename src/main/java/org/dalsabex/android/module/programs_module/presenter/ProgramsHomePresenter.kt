@@ -435,7 +435,7 @@ class ProgramsHomePresenter(
             context.startActivity(browserIntent)
           },
           { e ->
-            samlThirdPartyNameSub.onError(e)
+            loadingSub.call(LoadingState(4))
             Timber.e(e, e.message)
           })
     }
