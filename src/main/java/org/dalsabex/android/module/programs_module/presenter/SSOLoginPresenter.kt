@@ -147,7 +147,7 @@ class SSOLoginPresenter constructor(private val context: Context,
             } catch (e: Throwable) {
                 Timber.e(e, e.message)
                 loadingSub.accept(LoadingState(4))
-                oAuthResponseSub.onError(e)
+                oAuthResponseSub.onNext(false)
 
                 when {
                     "JWT_INVITE".equals(loginType, true) -> eventTracker.jwtInviteLogInWithLinkedAccountFailure(ssoResponse.email, ssoResponse.thirdPartyId, ssoResponse.thirdPartyName)
@@ -240,7 +240,7 @@ class SSOLoginPresenter constructor(private val context: Context,
             } catch (e: Throwable) {
                 Timber.e(e, e.message)
                 loadingSub.accept(LoadingState(4))
-                oAuthResponseSub.onError(e)
+                oAuthResponseSub.onNext(false)
 
                 when {
                     "JWT_INVITE".equals(loginType, true) -> eventTracker.jwtInviteCreateAccountFailure(ssoResponse.email, ssoResponse.thirdPartyId, ssoResponse.thirdPartyName)
@@ -288,7 +288,7 @@ class SSOLoginPresenter constructor(private val context: Context,
     override fun onLogoutClicked() {
         loginClient.logout()
         (CoreFlowControllerImpl.getInstance().findModuleActivity(context, "coursera-mobile://app/main"))?.let {
-            Intent.makeRestartActivityTask(it.component)
+            context.startActivity(Intent.makeRestartActivityTask(it.component))
         }
     }
 
