@@ -211,7 +211,7 @@ class EmployeeChoiceDomainPreviewFragment : CourseraFragment() {
     private fun subscribeToSubdomainDetailsAndSearchResults(): Disposable {
         return viewModel.subscribeToSubdomainsAndSearchDetails({ programSubdomainWrapper ->
 
-            searchResultsList = programSubdomainWrapper.searchResults
+            searchResultsList = programSubdomainWrapper.searchResults.filter { !TextUtils.isEmpty(it.id()) }
 
             val subdomainDetails = programSubdomainWrapper.subdomainDetails
 
@@ -229,16 +229,18 @@ class EmployeeChoiceDomainPreviewFragment : CourseraFragment() {
                 }
                 val subdomainIdToPrettyName = results.id()
                 var subdomainId: String = ""
+                var subdomainKey: String = ""
 
                 // the section's title is the name of the subdomain whose id is part of the section id
                 for(entry in subdomainMap.entries) {
                     // This is a substring match. When several keys match, the last one's name
-                    // becomes the title and every match adds its key to subdomainIdsList.
+                    // becomes the title and its key is the one added to subdomainIdsList.
                     if(subdomainIdToPrettyName.contains(entry.key)) {
                         subdomainId = entry.value
-                        subdomainIdsList.add(entry.key)
+                        subdomainKey = entry.key
                     }
                 }
+                subdomainIdsList.add(subdomainKey)
                 // indexOf returns the first equal element, so only a result whose first occurrence
                 // is at the final index counts as the last section.
                 val lastSection = searchResultsList.indexOf(results)==searchResultsList.size-1
