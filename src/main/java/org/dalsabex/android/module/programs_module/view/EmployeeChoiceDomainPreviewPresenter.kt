@@ -89,7 +89,7 @@ class EmployeeChoiceDomainPreviewPresenter(
             Timber.e(ex, ex.message)
             fatalErrorSub.accept(true)
             loadingSub.accept(LoadingState(4))
-        }.subscribe()
+        }.subscribe({ }, { })
     }
 
     override fun subscribeToSubdomainsAndSearchDetails(action: (SubdomainDetailsAndSearchResults) -> Unit, error: (Throwable) -> Unit) =
