@@ -99,8 +99,8 @@ class EmployeeChoiceDomainRecyclerViewAdapter(val clickEvents: EmployeeChoiceDom
     }
 
     override fun getItemViewType(i: Int): Int {
-        // Every position divisible by 4 is a header, e.g. 0, 4 and 8; all others are items.
-        when (i%4) {
+        // Only position 0 is a header; all others are items.
+        when (i) {
             0 -> return ViewType.HEADER
             else -> return ViewType.ITEM
         }
