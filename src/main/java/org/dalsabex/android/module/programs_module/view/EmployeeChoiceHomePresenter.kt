@@ -551,7 +551,7 @@ class EmployeeChoiceHomePresenter(
     override fun unEnrollFromS12n(s12nId: String) {
         val programId = programId
         if (programId != null) {
-            eventTracker.programHomeClickSpecializationEnroll(programId, s12nId)
+            eventTracker.programHomeClickSpecializationUnenroll(programId, s12nId)
             interactor.unenrollFromS12nViaEmployeeChoice(programId, s12nId)
                     .subscribe(Consumer { isUnenrolled ->
                         courseOrS12nUnenrollmentSub.accept(isUnenrolled)
