@@ -32,12 +32,11 @@ class EmployeeChoiceSearchActivity : CourseraAppCompatActivity() {
         CourseraActionBar.configureEnterpriseSearchView(supportActionBar)
 
         programId = ActivityRouter.getParamExtra(intent, ARG_PROGRAM_ID)
-        // The non-null casts need these extras to be present. getIntent's "" defaults cover
-        // callers that leave them out, but an explicit null argument would still fail here.
-        browsingExperience = ActivityRouter.getParamExtra(intent, ARG_BROWSING_EXPERIENCE) as String
-        domainId = ActivityRouter.getParamExtra(intent, ARG_DOMAIN_ID) as String
+        // Missing or null extras fall back to "", matching getIntent's defaults.
+        browsingExperience = ActivityRouter.getParamExtra(intent, ARG_BROWSING_EXPERIENCE) as String? ?: ""
+        domainId = ActivityRouter.getParamExtra(intent, ARG_DOMAIN_ID) as String? ?: ""
         domainPrettyName = ActivityRouter.getParamExtra(intent, ARG_DOMAIN_PRETTY_NAME )
-        subdomainId = ActivityRouter.getParamExtra(intent, ARG_SUBDOMAIN_ID ) as String
+        subdomainId = ActivityRouter.getParamExtra(intent, ARG_SUBDOMAIN_ID ) as String? ?: ""
         subdomainPrettyName = ActivityRouter.getParamExtra(intent, ARG_SUBDOMAIN_PRETTY_NAME )
 
         // A null bundle means a first launch, so a new fragment is built. After recreation the
@@ -96,8 +95,8 @@ class EmployeeChoiceSearchActivity : CourseraAppCompatActivity() {
 
     companion object {
         /**
-         * Domain and subdomain arguments default to "" so the casts in onCreate find a string when
-         * a caller omits them.
+         * Domain and subdomain arguments default to "" so onCreate finds a string when a caller
+         * omits them.
          */
         fun getIntent(context: Context?,
                       programId: String?,
