@@ -95,7 +95,7 @@ class EmployeeChoiceSearchFiltersPresenter(
                 searchFilterHelper.getCategoryListFromSavedSettings(categoryName, savedSettingsMap)
         // Holds the category's entries from the latest loaded filters. It is empty if nothing has
         // loaded yet.
-        val fullSettingsFromSub = getFullSettingsFromSub(categoryName) as ArrayList<SearchResultFacetEntry>
+        val fullSettingsFromSub = ArrayList<SearchResultFacetEntry>(getFullSettingsFromSub(categoryName))
 
         //Check to see if we are a subdomain see all vs a nested subdomains see all from the domain entry
         val intent: Intent
