@@ -25,6 +25,7 @@ class EmployeeChoiceSearchFiltersRecyclerViewAdapter(val isAllSearchFiltersDispl
     private lateinit var savedSettingsMap: MutableMap<String, SearchResultFacetEntry>
     private lateinit var facetEntries: MutableList<SearchResultFacetEntry>
     private var facetEntriesMap: Map<String, SearchResultFacetEntry>? = null
+    private var savedEntriesInPreview = 0
 
     companion object ViewType {
         const val HEADER = 0
@@ -44,6 +45,19 @@ class EmployeeChoiceSearchFiltersRecyclerViewAdapter(val isAllSearchFiltersDispl
         facetEntriesMap = facetEntries.associateBy { it.id() }
         this.savedSettings = savedSettings.sortedByDescending { it.count() }.toMutableList()
         this.savedSettingsMap = savedSettings.associateBy { it.id() }.toMutableMap()
+
+        // In the preview, saved entries found in the first five are removed from facetEntries once
+        // here, so that onBindViewHolder and getItemCount see the same list.
+        savedEntriesInPreview = 0
+        if (isHeaderDisplayed && !isAllSearchFiltersDisplayed) {
+            for (entry in facetEntries.take(NUM_ITEMS_TO_SHOW_IN_PREVIEW)) {
+                if (savedSettingsMap.contains(entry.id())) {
+                    savedEntriesInPreview++
+                    // Remove so that you don't count the item twice
+                    facetEntries.remove(entry)
+                }
+            }
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -117,7 +131,7 @@ class EmployeeChoiceSearchFiltersRecyclerViewAdapter(val isAllSearchFiltersDispl
     override fun getItemCount(): Int {
 
         // With no entries there are no rows at all, not even the header.
-        if (facetEntries.isEmpty()) {
+        if (facetEntriesMap.isNullOrEmpty()) {
             return 0
         }
 
@@ -130,22 +144,8 @@ class EmployeeChoiceSearchFiltersRecyclerViewAdapter(val isAllSearchFiltersDispl
             } else {
                 // Example: 2 saved settings and 10 entries, none of them saved among the first
                 // five, gives 2 + min(11, 5) = 7 rows: the header, 2 saved and 4 entries.
-                size = savedSettings.size
-
-                // Avoid showing the item body twice 5 -1 for index
-                for (i in 0..(NUM_ITEMS_TO_SHOW_IN_PREVIEW - 1)) {
-                    if (i >= facetEntries.size) {
-                        break
-                    }
-                    val entry: SearchResultFacetEntry = facetEntries[i]
-                    // Saved entries found in the first five are removed from facetEntries, so
-                    // counting changes the list that onBindViewHolder later indexes.
-                    if (savedSettingsMap.contains(entry.id())) {
-                        size--
-                        // Remove so that you don't count the item twice
-                        facetEntries.remove(entry)
-                    }
-                }
+                // Saved entries among the first five were already removed in setFaceEntries.
+                size = savedSettings.size - savedEntriesInPreview
 
                 // Add 1 so that you can be the header item
                 size + Math.min(facetEntries.size + 1, NUM_ITEMS_TO_SHOW_IN_PREVIEW)
