@@ -26,8 +26,8 @@ class EmployeeChoiceSearchFiltersSeeAllActivity : CourseraAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // All four extras are required, and these casts throw if any of them is missing.
-        val programId = ActivityRouter.getParamExtra(intent, ARG_PROGRAM_ID) as String
+        // The program id may be null. The other three extras are required, and these casts throw if any of them is missing.
+        val programId = ActivityRouter.getParamExtra(intent, ARG_PROGRAM_ID) as String?
         val actionbarTitle = ActivityRouter.getParamExtra(intent, ARG_ACTIONBAR_TITLE) as String
         val savedFilters = intent.getSerializableExtra(ARG_SELECTED_SINGLE_SETTING_FILTERS) as ArrayList<SearchResultFacetEntry>
         val fullFilters = intent.getSerializableExtra(ARG_FULL_SETTINGS) as ArrayList<SearchResultFacetEntry>

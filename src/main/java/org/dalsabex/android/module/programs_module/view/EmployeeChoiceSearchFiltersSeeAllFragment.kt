@@ -23,7 +23,7 @@ class EmployeeChoiceSearchFiltersSeeAllFragment : CourseraFragment() {
          * Both lists go into the arguments bundle, so onCreate can read them back when the
          * fragment is recreated.
          */
-        fun newInstance(programId: String, filterType: String,
+        fun newInstance(programId: String?, filterType: String,
                         savedSettings: ArrayList<SearchResultFacetEntry>,
                         fullSettings: ArrayList<SearchResultFacetEntry>):
                 EmployeeChoiceSearchFiltersSeeAllFragment {
