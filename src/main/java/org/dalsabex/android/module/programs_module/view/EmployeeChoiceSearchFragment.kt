@@ -197,7 +197,7 @@ class EmployeeChoiceSearchFragment : CourseraFragment() {
     searchFiltersButton?.setOnClickListener(object: View.OnClickListener {
       override fun onClick(view: View) {
         val intent = EmployeeChoiceSearchFiltersActivity.getIntent(context, programId, domainId, subdomainId, savedSettingsMap,
-            searchView?.query.toString())
+            searchView?.query?.toString() ?: "")
         startActivityForResult(intent, SEARCH_FILTER_RESULT_CODE)
       }
     })
@@ -357,7 +357,7 @@ class EmployeeChoiceSearchFragment : CourseraFragment() {
             searchFiltersIcon?.setImageResource(R.drawable.ic_filter_unselected)
           }
           // Re-runs the current query so the new filters take effect right away.
-          onSearchPerformed(searchView?.query.toString())
+          onSearchPerformed(searchView?.query?.toString() ?: "")
         }
       }
     }
