@@ -359,12 +359,16 @@ class EmployeeChoiceSearchPresenter(
                 inputStream.close()
             } catch(e: IOException) {
                 Timber.e("Error typeahead suggestion list for program: " + programId)
+            } catch(e: ClassNotFoundException) {
+                Timber.e("Error typeahead suggestion list for program: " + programId)
+            } catch(e: ClassCastException) {
+                Timber.e("Error typeahead suggestion list for program: " + programId)
             } finally {
                 inputStream?.close()
             }
             // domainId takes precedence, and subdomainId is used only when domainId is empty.
-            // associate keeps one subdomainId per domainId, the last one listed. The domain filter
-            // matches map keys and the subdomain filter matches values. Every branch orders
+            // The domain filter matches map keys, and the subdomain filter matches any listed
+            // subdomainId. Every branch orders
             // results by freq, highest first.
             if (!TextUtils.isEmpty(domainId)) {
                 return typeaheadList.filter {
@@ -372,15 +376,17 @@ class EmployeeChoiceSearchPresenter(
                 }.sortedByDescending { it.freq }
             } else if (!TextUtils.isEmpty(subdomainId)) {
                 return typeaheadList.filter {
-                    it.domains.associate { domain -> domain.domainId to domain.subdomainId }.containsValue(subdomainId)
+                    it.domains.any { domain -> domain.subdomainId == subdomainId }
                 }.sortedByDescending { it.freq }
             } else {
                 return typeaheadList.sortedByDescending { typeaheadItem -> typeaheadItem.freq }
             }
         }
 
-        private fun openTypeaheadStream(file: File): ObjectInputStream =
-                object : ObjectInputStream(FileInputStream(file)) {
+        private fun openTypeaheadStream(file: File): ObjectInputStream {
+            val fileStream = FileInputStream(file)
+            try {
+                return object : ObjectInputStream(fileStream) {
                     // Every class named in the stream, including superclass descriptors such as
                     // Number or Enum behind boxed values, passes through this check. A rejected
                     // class throws InvalidClassException, an IOException, so the read below ends
@@ -393,6 +399,11 @@ class EmployeeChoiceSearchPresenter(
                         return cls
                     }
                 }
+            } catch (e: IOException) {
+                fileStream.close()
+                throw e
+            }
+        }
 
         // Array types are unwrapped to their element type, so "[[Ljava.lang.String;" is judged as
         // String. Only exact names in TYPEAHEAD_VALUE_CLASSES, List implementations from java.util
