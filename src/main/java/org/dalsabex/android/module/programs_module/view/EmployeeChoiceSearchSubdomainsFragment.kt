@@ -37,7 +37,7 @@ class EmployeeChoiceSearchSubdomainsFragment : CourseraFragment() {
     private lateinit var sectionRecyclerViewAdapter: SectionedRecyclerViewAdapter
 
     companion object {
-        fun newInstance(programId: String, filterType: String, savedSettings: ArrayList<String>, fullSettings: ArrayList<SearchResultFacetEntry>, domains: ArrayList<SearchResultFacetEntry>): EmployeeChoiceSearchSubdomainsFragment {
+        fun newInstance(programId: String, filterType: String, savedSettings: ArrayList<SearchResultFacetEntry>, fullSettings: ArrayList<SearchResultFacetEntry>, domains: ArrayList<SearchResultFacetEntry>): EmployeeChoiceSearchSubdomainsFragment {
             val fragment = EmployeeChoiceSearchSubdomainsFragment()
 
             val args = Bundle()
