@@ -68,6 +68,9 @@ class EmployeeChoiceSubdomainPresenter(private val context: Context,
                 { programSearchResults ->
                     // 2 = loaded
                     loadingSub.accept(LoadingState(2))
+                    if (fatalErrorSub.value == true) {
+                        fatalErrorSub.accept(false)
+                    }
                     // Results follow the loaded state, so loading listeners see 2 before results
                     // listeners run.
                     searchResultsSub.accept(programSearchResults)
@@ -110,6 +113,7 @@ class EmployeeChoiceSubdomainPresenter(private val context: Context,
     }
 
     override fun subscribeToErrorSub(action: (Boolean) -> Unit): Disposable {
-        return fatalErrorSub.observeOn(AndroidSchedulers.mainThread()).subscribe({ action(it) })
+        // The view shows the error for any value, so the cleared flag (false) is not delivered.
+        return fatalErrorSub.filter { it }.observeOn(AndroidSchedulers.mainThread()).subscribe({ action(it) })
     }
 }
