@@ -47,6 +47,8 @@ internal class EnrolledCurriculumNoticeConsumer(private val programsConsumer: En
                         val noticesMap = noticeData!![0]?.fragments?.enterpriseNotices?.enterpriseNotices as LinkedTreeMap<*, *>
                         // Picks the notice text by device language, then English, then the first
                         // locale present in the map.
+                        val noticeLocale: String = if (noticesMap.containsKey(locale)) locale
+                                else if (noticesMap.containsKey("en")) "en" else noticesMap.keys.first().toString()
                         val enNoticeData: LinkedTreeMap<*, *> = if (noticesMap.containsKey(locale)) {
                             noticesMap[locale] as LinkedTreeMap<*, *>
                         } else if (noticesMap.containsKey("en")) {
@@ -65,7 +67,7 @@ internal class EnrolledCurriculumNoticeConsumer(private val programsConsumer: En
                         // The accept button label is a plain string, not CML.
                         val acceptButton = enNoticeData["acceptButton"] as String
                         programsConsumer.presenter.enterpriseNoticeSub.accept(EnterpriseNoticeViewData(title, notice, acceptButton,
-                                noticeId, "en"))
+                                noticeId, noticeLocale))
                     }, Consumer { error: Throwable ->
                         Timber.e(error, error.message)
                         // Query failure shows the error state and updates loading, the same as a
