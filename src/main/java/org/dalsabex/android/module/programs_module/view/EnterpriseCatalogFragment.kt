@@ -198,6 +198,7 @@ class EnterpriseCatalogFragment : Fragment() {
             // The section list is rebuilt from scratch on each emission, so sections from an
             // earlier result are dropped when setData runs.
             adapters = ArrayList()
+            collectionsCoursesViewData = ArrayList()
 
             // The no-results section appears only when there are neither collections nor domain
             // search results.
