@@ -294,7 +294,7 @@ class EnterpriseChoiceSearchFragment : CourseraFragment() {
                         // True once the last item is on screen. For example, with 20 items loaded,
                         // the first visible at position 16 and 4 visible, 4 + 16 >= 20 starts a
                         // load.
-                        if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                        if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && apiNext != null) {
                             // This guards against issuing the same page request on every scroll
                             // event. It is reset only when a full or paginated result arrives.
                             loading = true
