@@ -23,9 +23,9 @@ class EnterpriseCollectionsCoursesActivity : CourseraAppCompatActivity() {
         ActionBarUtilities.setSupportToolbarWithUp(this)
 
         programId = ActivityRouter.getParamExtra(intent, ARG_PROGRAM_ID)
-        // The cast needs the extra to be a non-null String; lateinit browsingExperience is
+        // A missing browsing experience becomes ""; lateinit browsingExperience is
         // assigned only here.
-        browsingExperience = ActivityRouter.getParamExtra(intent, ARG_BROWSING_EXPERIENCE) as String
+        browsingExperience = ActivityRouter.getParamExtra(intent, ARG_BROWSING_EXPERIENCE).orEmpty()
         // A missing track id becomes "", which the back handlers treat as "no track".
         trackId = ActivityRouter.getParamExtra(intent, ARG_TRACK_ID).orEmpty()
 
