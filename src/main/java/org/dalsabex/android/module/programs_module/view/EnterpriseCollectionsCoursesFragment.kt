@@ -102,6 +102,9 @@ class EnterpriseCollectionsCoursesFragment : CourseraFragment() {
         loadingIndicator = view?.findViewById(R.id.rv_progress_bar)
 
         recyclerView?.layoutManager = LinearLayoutManager(context)
+        if (coursesViewData.isNotEmpty()) {
+            recyclerView?.adapter = coursesAdapter
+        }
 
         return view
     }
