@@ -165,6 +165,7 @@ class EnterpriseCollectionsFragment : CourseraFragment() {
             // Each emission replaces the adapter list with a new one sized to the collections, for
             // example 3 collections give 3 sections.
             adapters = ArrayList(numberOfCollections)
+            collectionsCoursesViewData.clear()
             val adaptersSubList = programCollectionModel
                     .collections
                     .map { collection ->
