@@ -20,7 +20,12 @@ class EnterpriseCollectionsViewHolder(itemView: View): RecyclerView.ViewHolder(i
         titleView.setText(viewData.title)
 
         // Links in the description are not rendered as links.
-        CMLRenderer.renderCoContent(descriptionView, viewData.description!!, CMLRenderer.Links.DISALLOW)
+        val description = viewData.description
+        if (description != null) {
+            CMLRenderer.renderCoContent(descriptionView, description, CMLRenderer.Links.DISALLOW)
+        } else {
+            descriptionView.removeAllViews()
+        }
 
         // The listener is replaced on every bind, so a recycled holder reports the trackId and
         // position of its latest item.
