@@ -113,11 +113,11 @@ class EnterpriseDomainRecyclerViewAdapter(
     override fun getItemCount() = viewData.size + 1
 
     /**
-     * Every fourth position is a header: positions 0, 4 and 8 get DOMAIN_HEADER, and 1–3 get
+     * Only position 0 is a header and gets DOMAIN_HEADER; every later position gets
      * DOMAIN_ITEM.
      */
     override fun getItemViewType(position: Int) =
-        if (position % 4 == 0) DOMAIN_HEADER else DOMAIN_ITEM
+        if (position == 0) DOMAIN_HEADER else DOMAIN_ITEM
 
     interface EnterpriseDomainClickEvents {
         fun onDomainSeeMoreClicked(domain: ProgramCurriculumDomainDomains)
