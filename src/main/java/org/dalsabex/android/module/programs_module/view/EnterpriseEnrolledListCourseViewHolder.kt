@@ -107,6 +107,7 @@ class EnterpriseEnrolledListCourseViewHolder(itemView: View) : EnterpriseEnrolle
         } else {
             // Loading empty states
             enrollButton.visibility = View.GONE
+            optionsLayout.visibility = View.GONE
             viewDetailsLayout.visibility = View.GONE
             courseTitleText.startShimmer()
             coursePartnerText.startShimmer()
