@@ -117,7 +117,7 @@ class EnterpriseEnrolledListDecorator(
 
             } else {
                 products.productState().definition().courseStates()?.let { courseStateList ->
-                    return courseStateList.firstOrNull { it.courseId() == courseId }?.state() ?: ""
+                    courseStateList.firstOrNull { it.courseId() == courseId }?.let { return it.state() }
                 }
             }
         }
