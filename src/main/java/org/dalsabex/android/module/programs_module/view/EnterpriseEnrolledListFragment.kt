@@ -139,7 +139,9 @@ class EnterpriseEnrolledListFragment : CourseraFragment() {
 
     override fun onResume() {
         super.onResume()
-        eventHandler.onRender()
+        if (::eventHandler.isInitialized) {
+            eventHandler.onRender()
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -155,7 +157,9 @@ class EnterpriseEnrolledListFragment : CourseraFragment() {
         recyclerView = view?.findViewById<RecyclerView>(R.id.enterprise_enrolled_list_recycler_view)?.apply {
             // The adapter is attached here, but the layout manager is set only in updatePrograms
             // once data arrives.
-            adapter = sectionRecyclerViewAdapter
+            if (::sectionRecyclerViewAdapter.isInitialized) {
+                adapter = sectionRecyclerViewAdapter
+            }
         }
         return view
     }
@@ -168,7 +172,9 @@ class EnterpriseEnrolledListFragment : CourseraFragment() {
         super.onDestroy()
         // Subscriptions live from onCreate to onDestroy, not just while the view exists. The
         // handlers reach views only through nullable references.
-        compositeSubscription.clear()
+        if (::compositeSubscription.isInitialized) {
+            compositeSubscription.clear()
+        }
     }
 
     private fun subscribe() {
