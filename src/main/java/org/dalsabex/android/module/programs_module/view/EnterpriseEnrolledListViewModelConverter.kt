@@ -66,8 +66,8 @@ class EnterpriseEnrolledListViewModelConverter private constructor() {
         // cast throws.
         val specialization: CatalogResultSpecialization = product.catalogResultsSpecializationMap()[enrollmentId] as CatalogResultSpecialization
         val title = specialization.name()
-        // Only the first partner is shown. The result is null when the partner list is null.
-        val partner: String? = specialization.catalogResultsPartners()?.get(0)?.name()
+        // Only the first partner is shown. The result is null when the partner list is null or empty.
+        val partner: String? = specialization.catalogResultsPartners()?.firstOrNull()?.name()
         val imageUrl = specialization.logo()
         val numWeeksForSpecialization = decorator.getNumWeeksForSpecialization(item, courseProgramContent)
         // With a null context, this and every other display string stays null. Texts are
@@ -174,8 +174,8 @@ class EnterpriseEnrolledListViewModelConverter private constructor() {
             }
         }
 
-        // Without a completion time, the label is empty rather than null.
-        val completedAt = if (definition.completedAt() != null) {
+        // Without a completion time or a context, the label is empty rather than null.
+        val completedAt = if (definition.completedAt() != null && context != null) {
             Phrase.from(context?.resources?.getString(R.string.completed_on))
                     .put("date", DateUtils.formatDate(definition.completedAt() as Long))
                     .format().toString()
