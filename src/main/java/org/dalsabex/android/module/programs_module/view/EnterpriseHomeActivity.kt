@@ -80,7 +80,7 @@ class EnterpriseHomeActivity : CourseraAppCompatActivity() {
         Toast.makeText(this, R.string.programs_home_error_toast_message, Toast.LENGTH_SHORT).show()
         finish()
       }
-    } else if (programId != null) {
+    } else if (programId != null || programSlug != null) {
       val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
       if (fragment is EnterpriseTabHomeFragment) {
         enterpriseTabHomeFragment = fragment
@@ -132,7 +132,7 @@ class EnterpriseHomeActivity : CourseraAppCompatActivity() {
       newProgramId = ActivityRouter.getParamExtra(newIntent, ARG_PROGRAM_ID)
     }
 
-    if (!oldProgramId.equals(newProgramId as String)) {
+    if (oldProgramId != newProgramId) {
       if (!TextUtils.isEmpty(newProgramId)) {
         setIntent(newIntent)
         programId = newProgramId
