@@ -34,6 +34,8 @@ class EnterpriseSearchFiltersRecyclerViewAdapter(
 
     private var headerTitle = ""
 
+    private var numSavedInPreview = 0
+
     fun setFaceEntries(facetTitle: String,
                        facetKey: String,
                        newEntries: List<SearchResultFacetEntry>,
@@ -48,6 +50,14 @@ class EnterpriseSearchFiltersRecyclerViewAdapter(
         // Lookup by id decides whether an item shows as saved. With duplicate ids, the last entry
         // wins.
         this.savedSettingsMap = savedSettings.associateBy { it.id() }.toMutableMap()
+        numSavedInPreview = 0
+        if (isHeaderDisplayed && !isAllSearchFiltersDisplayed) {
+            // Saved entries among the top of the preview are listed with the saved settings, so
+            // they are dropped from facetEntries once here; binds index the shortened list.
+            val savedInPreview = this.facetEntries.take(NUM_ITEMS_TO_SHOW_IN_PREVIEW).filter { savedSettingsMap.containsKey(it.id()) }
+            savedInPreview.forEach { this.facetEntries.remove(it) }
+            numSavedInPreview = savedInPreview.size
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
@@ -96,7 +106,7 @@ class EnterpriseSearchFiltersRecyclerViewAdapter(
 
     override fun getItemCount(): Int {
         // No facet entries means an empty list, even when saved settings exist.
-        if (facetEntries.isEmpty()) {
+        if (facetEntries.isEmpty() && numSavedInPreview == 0) {
             return 0
         }
 
@@ -105,19 +115,7 @@ class EnterpriseSearchFiltersRecyclerViewAdapter(
                 return facetEntries.size + 1
             } else {
                 // Saved filters are listed separately, so drop them from the preview entries
-                var numToRenderMinusSelectedFacets = savedSettings.size
-                for (i in 0..NUM_ITEMS_TO_SHOW_IN_PREVIEW - 1) {
-                    if (i >= facetEntries.size) {
-                        break
-                    }
-                    val entry = facetEntries[i]
-                    if (savedSettingsMap.containsKey(entry.id())) {
-                        --numToRenderMinusSelectedFacets
-                        // Counting removes saved entries from facetEntries, so later binds index
-                        // the shortened list.
-                        facetEntries.remove(entry)
-                    }
-                }
+                var numToRenderMinusSelectedFacets = savedSettings.size - numSavedInPreview
 
                 val totalNumItemsPlusHeader = facetEntries.size + 1
 
