@@ -45,7 +45,7 @@ class EnterpriseSearchSubdomainsActivity : CourseraAppCompatActivity() {
         // absent.
         val programId = ActivityRouter.getParamExtra(intent, ARG_PROGRAM_ID) as String
         val headerTitle = ActivityRouter.getParamExtra(intent, ARG_ACTIONBAR_TITLE) as String
-        val savedSettings = intent.getStringArrayListExtra(ARG_SELECTED_SINGLE_SETTING_FILTERS)
+        val savedSettings = intent.getSerializableExtra(ARG_SELECTED_SINGLE_SETTING_FILTERS) as ArrayList<SearchResultFacetEntry>
         val fullSettings = intent.getSerializableExtra(ARG_FULL_SETTINGS) as ArrayList<SearchResultFacetEntry>
         val domains = intent.getSerializableExtra(ARG_DOMAINS) as ArrayList<SearchResultFacetEntry>
 
