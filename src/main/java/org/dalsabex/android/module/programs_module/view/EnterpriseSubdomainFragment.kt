@@ -155,6 +155,8 @@ class EnterpriseSubdomainFragment : CourseraFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadingIndicator = null
+        recyclerView = null
     }
 
     override fun onDestroy() {
@@ -266,7 +268,7 @@ class EnterpriseSubdomainFragment : CourseraFragment() {
                             (if (isSpecializationSection(s12nNameMap.isNotEmpty(), sectionNumber))
                                 s12nNameMap[title]
                             else
-                                courseNameMap[title]) as ProgramSearchResults.ProgramSearchResultEntries
+                                courseNameMap[title]) ?: return
 
                     // TODO: error check clickedEntry
 
