@@ -40,7 +40,7 @@ import timber.log.Timber
 class GroupsInvitationFragment : CourseraFragment() {
     lateinit var eventHandler: GroupsInvitationEventHandler
     private lateinit var viewModel: GroupsInvitationViewModel
-    private var compositeSubscription: CompositeDisposable? = null
+    private var compositeSubscription: CompositeDisposable? = CompositeDisposable()
 
     private var contentLayout: ScrollView? = null
     var partnerImageView: ImageView? = null
@@ -142,10 +142,11 @@ class GroupsInvitationFragment : CourseraFragment() {
     }
 
     fun subscribe() {
-        subscribeToLoading()
-        subscribeToResendVerificationEmail()
-        subscribeToGroupsInvitationViewData()
-        subscribeToGroupsInvitationAcceptance()
+        compositeSubscription?.addAll(
+                subscribeToLoading(),
+                subscribeToResendVerificationEmail(),
+                subscribeToGroupsInvitationViewData(),
+                subscribeToGroupsInvitationAcceptance())
     }
 
     override fun onDestroyView() {
