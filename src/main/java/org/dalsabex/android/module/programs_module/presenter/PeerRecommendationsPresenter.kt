@@ -4,7 +4,9 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import org.dalsabex.android.module.programs_module.eventing.EnterpriseEventTracker
 import org.dalsabex.android.module.programs_module.interactor.EnterpriseInteractor
@@ -33,6 +35,7 @@ class PeerRecommendationsPresenter(
     private val sendRecommendationSub = BehaviorRelay.create<Boolean>()
     private val getProductDataSub = BehaviorRelay.create<PeerRecommendationsProductViewData>()
     private val peopleSearchResultsSub = BehaviorRelay.create<PeerRecommendationsPeopleSearchResults>()
+    private val peopleQueryErrorSub = PublishRelay.create<Throwable>()
 
     private val errorSub = BehaviorRelay.create<Boolean>()
 
@@ -92,7 +95,7 @@ class PeerRecommendationsPresenter(
 
     override fun onQuery(query: String) {
         // Each keystroke starts its own request, so responses can arrive after a newer query.
-        // Search errors are only logged.
+        // Search errors are logged and passed to the view's query error handler.
         interactor.getProgramPeopleAutocomplete(programId, query).subscribe({
             // only pass on results whose id matches this query
             if (it.id().contains( "~$query")) {
@@ -100,6 +103,7 @@ class PeerRecommendationsPresenter(
             }
         }, { e ->
             Timber.e(e, e.message)
+            peopleQueryErrorSub.accept(e)
          })
     }
 
@@ -128,11 +132,11 @@ class PeerRecommendationsPresenter(
     }
 
     override fun subscribeToPeopleQuery(action: (searchResults: PeerRecommendationsPeopleSearchResults) -> Unit, error: (Throwable) -> Unit): Disposable {
-        return peopleSearchResultsSub.observeOn(AndroidSchedulers.mainThread()).subscribe({
+        return CompositeDisposable(peopleSearchResultsSub.observeOn(AndroidSchedulers.mainThread()).subscribe({
             action(it)
         }, {
             error(it)
-        })
+        }), peopleQueryErrorSub.observeOn(AndroidSchedulers.mainThread()).subscribe { error(it) })
     }
 
     override fun subscribeToErrorSub(action: (Boolean) -> Unit): Disposable {

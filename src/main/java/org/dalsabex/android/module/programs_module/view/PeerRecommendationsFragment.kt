@@ -385,10 +385,12 @@ class PeerRecommendationsFragment : CourseraFragment() {
   private fun subscribeToPeopleQuery(): Disposable =
       viewModel.subscribeToPeopleQuery({ searchResults: PeerRecommendationsPeopleSearchResults ->
         progressBarFrameLayout?.visibility = View.GONE
-        // Query errors are only logged and show no alert.
+        // Query errors are logged, hide the spinner and show the network alert without closing.
         searchResultsAdapter.setContactData(searchResults)
       }, { throwable: Throwable ->
         Timber.e(throwable, throwable.message)
+        progressBarFrameLayout?.visibility = View.GONE
+        CourseraNetworkIssueAlert.showDefaultAlert(activity, DialogInterface.OnClickListener { _, _ -> })
       })
 
   private fun subscribeToErrorSub(): Disposable =
