@@ -66,9 +66,9 @@ class ProgramsHomeActivity : CourseraAppCompatActivity() {
                 finish()
             }
         } else {
-            // Restoring only re-attaches the fragment when an id is present. A launch that had
-            // only a slug shows the alert and finishes here instead.
-            if (programId != null) {
+            // Restoring re-attaches the fragment when an id or slug is present. A launch that had
+            // neither shows the alert and finishes here instead.
+            if (programId != null || programSlug != null) {
                 val existingFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
                 if (existingFragment is EmployeeChoiceHomeFragment) {
                     employeeChoiceHomeFragment = existingFragment
