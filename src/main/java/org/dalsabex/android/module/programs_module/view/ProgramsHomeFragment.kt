@@ -266,6 +266,7 @@ class ProgramsHomeFragment : CourseraFragment() {
                 taglineView?.setVisibility(View.GONE)
             } else {
                 taglineView?.setText(taglineText)
+                taglineView?.setVisibility(View.VISIBLE)
             }
             programNameView?.setText(programWrapper.definition.name)
 
