@@ -94,6 +94,7 @@ class ProgramsHomeSpecializationViewHolder(itemView: View): RecyclerView.ViewHol
 
             viewDetailsLayout.visibility = View.GONE
             specializationCourseCountAndButtonsLayout.visibility =View.VISIBLE
+            specializationCourseSelectorButtonsLayout.visibility = View.VISIBLE
             specializationCommitmentLayout.visibility = View.GONE
             specializationEnrollButtonLayout.visibility = View.GONE
             courseCardLayout.visibility = View.VISIBLE
