@@ -95,9 +95,7 @@ class SSOExistingCourseraAccountFragment : CourseraFragment() {
         val location = EventLocation.Builder(eventName.PROGRAMS, eventName.SSO_EXISTING_ACCOUNT)
                 .moduleName("Programs")
                 .componentName("Program SSO Existing Account")
-                .addLocationId(eventName.LOGIN_TOKEN, jwtToken)
-        // Performance timing follows the presenter's loading stream. The location is tagged with
-        // the JWT token.
+        // Performance timing follows the presenter's loading stream.
         addLifecycleListener(PerformanceLifecycleListenerV2(loadingObservable, location.build()))
     }
 
@@ -307,7 +305,7 @@ class SSOExistingCourseraAccountFragment : CourseraFragment() {
         }
         if (context != null) {
             val fullTosText =
-                    context?.getString(R.string.signup_agreement)
+                    spannableString.toString()
             val tosText =
                     context?.getString(R.string.signup_agreement_clickable_text_terms)
             // indexOf returns -1 when the clickable text is absent. The end index is then
@@ -341,7 +339,7 @@ class SSOExistingCourseraAccountFragment : CourseraFragment() {
             }
         }
         if (getContext() != null) {
-            val fullPPText = getContext()!!.getString(R.string.signup_agreement)
+            val fullPPText = spannableString.toString()
             val ppText = getContext()!!.getString(R.string.signup_agreement_clickable_text_privacy_policy)
             val ppTextStartIndex = fullPPText.indexOf(ppText)
             val ppTextEndIndex = ppTextStartIndex + getContext()!!
