@@ -90,8 +90,10 @@ class TypeaheadUtils(val context: Context?) {
         // This is returned whenever reading fails.
         var map = hashMapOf("" to "")
         var inputStream: ObjectInputStream? = null
+        var fileStream: FileInputStream? = null
         try {
             val fis = FileInputStream(inputFile)
+            fileStream = fis
             inputStream = object : ObjectInputStream(fis) {
                 override fun resolveClass(desc: ObjectStreamClass): Class<*> {
                     // Only HashMap and String may be deserialized. Any other class throws
@@ -109,7 +111,7 @@ class TypeaheadUtils(val context: Context?) {
         } catch (e: IOException) {
             Timber.e("Error getting last modified typeahead hashmap")
         } finally {
-            inputStream?.close()
+            if (inputStream != null) inputStream.close() else fileStream?.close()
         }
         return map
     }
