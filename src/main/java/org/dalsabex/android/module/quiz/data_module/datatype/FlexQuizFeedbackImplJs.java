@@ -24,7 +24,7 @@ public class FlexQuizFeedbackImplJs implements FlexQuizFeedback {
 
     @Override
     public boolean getIsCorrect() {
-        return jsFlexQuizFeedback.definition.isCorrect;
+        return jsFlexQuizFeedback.definition != null && jsFlexQuizFeedback.definition.isCorrect;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class FlexQuizFeedbackImplJs implements FlexQuizFeedback {
     public List<? extends FlexQuizFeedbackOption> getOptions() {
         // Null options stay null rather than becoming an empty list, so callers must check for
         // null.
-        return jsFlexQuizFeedback.definition.options == null ? null : Functional.convertList(Arrays.asList(jsFlexQuizFeedback.definition.options), ConvertFunction.JS_QUIZ_FEEDBACK_OPTION_TO_FLEX_QUIZ_FEEDBACK_OPTION);
+        return jsFlexQuizFeedback.definition == null || jsFlexQuizFeedback.definition.options == null ? null : Functional.convertList(Arrays.asList(jsFlexQuizFeedback.definition.options), ConvertFunction.JS_QUIZ_FEEDBACK_OPTION_TO_FLEX_QUIZ_FEEDBACK_OPTION);
     }
 
     @Override
