@@ -2,6 +2,7 @@ package org.dalsabex.android.module.quiz.data_module.persistence;
 
 import de.greenrobot.dao.query.QueryBuilder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.android.module.quiz.data_module.ConvertFunction;
@@ -48,6 +49,9 @@ public class FlexQuizQuestionChoicePersistence extends PersistenceBase implement
     private FlexQuizQuestionChoiceGd findInDb(String questionId) {
         FlexQuizQuestionGd flexQuizQuestionGd = FlexQuizQuestionPersistence.getInstance()
                 .findInDb(questionId);
+        if (flexQuizQuestionGd == null) {
+            return null;
+        }
         Long fk = flexQuizQuestionGd.getId();
         QueryBuilder<FlexQuizQuestionChoiceGd> qb = getFlexQuizQuestionChoiceDao().queryBuilder();
         List<FlexQuizQuestionChoiceGd> result = qb
@@ -121,6 +125,9 @@ public class FlexQuizQuestionChoicePersistence extends PersistenceBase implement
     public List<FlexQuizQuestionChoice> findAll(String questionId) {
         FlexQuizQuestionGd flexQuizQuestionGd = FlexQuizQuestionPersistence.getInstance()
                 .findInDb(questionId);
+        if (flexQuizQuestionGd == null) {
+            return new ArrayList<FlexQuizQuestionChoice>();
+        }
         Long fk = flexQuizQuestionGd.getId();
         QueryBuilder<FlexQuizQuestionChoiceGd> qb = getFlexQuizQuestionChoiceDao().queryBuilder();
         List<FlexQuizQuestionChoiceGd> result = qb
