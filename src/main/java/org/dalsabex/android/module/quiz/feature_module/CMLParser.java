@@ -203,7 +203,8 @@ public class CMLParser {
         parser.next();
 
         while (((parser.getEventType() != XmlPullParser.END_TAG) || (parser.getEventType() == XmlPullParser.END_TAG && !parser.getName().equals("code")))) {
-            text += appendAttribute(parser);
+            // Code is source text, not markup, so its text is kept unescaped.
+            text += parser.getEventType() == XmlPullParser.TEXT ? parser.getText() : appendAttribute(parser);
             parser.next();
         }
         return new FlexQuizCodeBlockImpl(text);
@@ -220,7 +221,8 @@ public class CMLParser {
 
     /**
      * Re-serializes one event back to markup. For example, START_TAG a with href="x" gives <a
-     * href="x">, END_TAG gives </a>, TEXT is copied, and any other event gives "".
+     * href="x">, END_TAG gives </a>, TEXT is copied with markup characters escaped, and any other
+     * event gives "".
      */
     private String appendAttribute(XmlPullParser parser) throws XmlPullParserException, IOException {
         String attr = "";
@@ -228,10 +230,10 @@ public class CMLParser {
         if (parser.getEventType() == XmlPullParser.START_TAG) {
             String name = parser.getName();
             attr += "<" + name;
-            // Attribute values are written back between quotes exactly as the parser returns them.
+            // Attribute values are written back between quotes with markup characters escaped.
             for (int i = 0; i < parser.getAttributeCount(); i++) {
                 attr += " " + parser.getAttributeName(i) + "=\"";
-                attr += parser.getAttributeValue(i) + "\"";
+                attr += escapeXml(parser.getAttributeValue(i)) + "\"";
             }
             attr += ">";
 
@@ -240,8 +242,12 @@ public class CMLParser {
             attr += "</" + name + ">";
 
         } else if (parser.getEventType() == XmlPullParser.TEXT) {
-            attr += parser.getText();
+            attr += escapeXml(parser.getText());
         }
         return attr;
+    }
+
+    private static String escapeXml(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }
