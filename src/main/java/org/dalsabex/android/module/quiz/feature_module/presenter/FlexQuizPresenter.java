@@ -407,7 +407,7 @@ public class FlexQuizPresenter extends ParcelablePresenterBase<FlexQuizViewModel
     public String getUserResponseForCurrentQuestion() {
         String userResponse = null;
         List<String> response = getUserResponse().get(getCurrentQuestion().getId()).getSelected();
-        if (response != null) {
+        if (response != null && !response.isEmpty()) {
             userResponse = response.get(0);
             if (userResponse == null) {
                 userResponse = null;
