@@ -9,6 +9,10 @@ import org.dalsabex.android.module.quiz.feature_module.view.QuestionAnsweredCall
 import org.dalsabex.core.ParcelablePresenterBase;
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import rx.Subscription;
 import rx.functions.Action1;
 
 import timber.log.Timber;
@@ -24,6 +28,7 @@ public class FlexQuizQuestionPresenter extends ParcelablePresenterBase<FlexQuizQ
     private QuestionAnsweredCallbacks mCallbacks;
 
     private PSTFlexQuizQuestion mPstFlexQuizQuestion;
+    private final Map<String, Subscription> mPreviewSubscriptions = new HashMap<>();
 
     /**
      * Keeps no answer state of its own: checked state and answer changes go through the callbacks,
@@ -47,9 +52,13 @@ public class FlexQuizQuestionPresenter extends ParcelablePresenterBase<FlexQuizQ
      * @param webViewTag the tag of the web view the preview is for
      */
     public void onTextChanged(String equation, String webViewTag) {
-        // Each call starts a new, separate preview request; the view model keeps whichever result
-        // arrives last.
-        new MathExpressionPreviewInteractor(mNetworkClient, equation, webViewTag).getObservable().subscribe(
+        // Each call starts a new preview request and drops the earlier one for the same web view,
+        // so the view model keeps the result for the latest text.
+        Subscription previous = mPreviewSubscriptions.get(webViewTag);
+        if (previous != null) {
+            previous.unsubscribe();
+        }
+        Subscription subscription = new MathExpressionPreviewInteractor(mNetworkClient, equation, webViewTag).getObservable().subscribe(
                 new Action1<MathExpressionPreviewImplJS>() {
                     @Override
                     public void call(MathExpressionPreviewImplJS mathExpressionPreviewImplJS) {
@@ -67,6 +76,7 @@ public class FlexQuizQuestionPresenter extends ParcelablePresenterBase<FlexQuizQ
                         Timber.e(throwable, "Error loading math expressions");
                     }
                 });
+        mPreviewSubscriptions.put(webViewTag, subscription);
     }
 
     /**
