@@ -15,7 +15,7 @@ import timber.log.Timber;
  * Holds the latest math expression preview, both as a plain field for saving and as a subject that
  * replays it to new subscribers.
  */
-public class FlexQuizQuestionViewModelImpl implements FlexQuizQuestionViewModel {
+public class FlexQuizQuestionViewModelImpl implements FlexQuizQuestionViewModel, Parcelable {
     BehaviorSubject<MathExpressionPreview> mMathExpressionSubject = BehaviorSubject.create();
 
     public MathExpressionPreview mMathExpression;
@@ -42,7 +42,6 @@ public class FlexQuizQuestionViewModelImpl implements FlexQuizQuestionViewModel 
 
     //////// Parcelable ////////
     public FlexQuizQuestionViewModelImpl(Parcel in) {
-        in.setDataPosition(0);
         Parcelable mathExpressionPreview = in.readParcelable(MathExpressionPreview.class.getClassLoader());
         // Only a saved preview is emitted, so subscribers of a restored model with no preview
         // receive nothing until the next result.
@@ -70,11 +69,8 @@ public class FlexQuizQuestionViewModelImpl implements FlexQuizQuestionViewModel 
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.setDataPosition(0);
         MathExpressionPreview mathExpression = getMostRecentMathExpression();
-        // Nothing is written when there is no preview yet.
-        if (mathExpression != null) {
-            dest.writeParcelable(mathExpression, flags);
-        }
+        // A null entry is written when there is no preview yet.
+        dest.writeParcelable(mathExpression, flags);
     }
 }
