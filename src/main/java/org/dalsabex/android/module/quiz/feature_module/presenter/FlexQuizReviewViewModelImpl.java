@@ -75,7 +75,6 @@ public class FlexQuizReviewViewModelImpl implements FlexQuizReviewViewModel {
 
     //////// Parcelable ////////
     public FlexQuizReviewViewModelImpl(Parcel in) {
-        in.setDataPosition(0);
         // Fields are read in the same order writeToParcel writes them: submission first, then
         // position.
         PSTFlexQuizSubmission submissionResponse = in.readParcelable(PSTFlexQuizSubmission.class.getClassLoader());
@@ -109,7 +108,6 @@ public class FlexQuizReviewViewModelImpl implements FlexQuizReviewViewModel {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.setDataPosition(0);
         dest.writeParcelable(getMostRecentSubmissionResponse(), 0);
         Integer currentQuestionPosition = getMostRecentCurrentQuestionPosition();
         // A missing position is saved as 0, so a restored model always has a non-null position.
