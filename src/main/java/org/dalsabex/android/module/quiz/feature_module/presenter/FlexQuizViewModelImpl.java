@@ -30,7 +30,6 @@ public class FlexQuizViewModelImpl implements FlexQuizViewModel {
      * one order without the other breaks the restore.
      */
     public FlexQuizViewModelImpl(Parcel source) {
-        source.setDataPosition(0);
         PSTFlexQuizUserResponse PSTFlexQuizUserResponse = source.readParcelable(PSTFlexQuizUserResponse.class.getClassLoader());
         if (PSTFlexQuizUserResponse != null) {
             mSelectedValues.onNext(PSTFlexQuizUserResponse);
@@ -76,7 +75,6 @@ public class FlexQuizViewModelImpl implements FlexQuizViewModel {
 
     @Override
     public void writeToParcel(Parcel destination, int flags) {
-        destination.setDataPosition(0);
         PSTFlexQuizUserResponse PSTFlexQuizUserResponse = RxUtils.getMostRecent(mSelectedValues);
         destination.writeParcelable(PSTFlexQuizUserResponse, 0);
         Integer currentQuestionPosition = RxUtils.getMostRecent(mCurrentQuestionPosition);
