@@ -51,6 +51,8 @@ public class PSTFlexQuizUserResponse implements Parcelable {
                 dest.writeString(key);
                 dest.writeParcelable(value, flags);
             }
+        } else {
+            dest.writeInt(0);
         }
     }
 
