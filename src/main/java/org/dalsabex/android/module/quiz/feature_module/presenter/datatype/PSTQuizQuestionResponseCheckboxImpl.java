@@ -15,6 +15,7 @@ public class PSTQuizQuestionResponseCheckboxImpl implements PSTQuizQuestionRespo
     private List<String> chosen;
 
     public PSTQuizQuestionResponseCheckboxImpl() {
+        this.chosen = new ArrayList<>();
     }
 
     public PSTQuizQuestionResponseCheckboxImpl(List<String> chosen) {
