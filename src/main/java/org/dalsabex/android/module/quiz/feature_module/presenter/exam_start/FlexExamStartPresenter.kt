@@ -212,9 +212,13 @@ class FlexExamStartPresenter @JvmOverloads constructor(private val courseUUID: C
                         // Clearing nextItem makes startNextItem report lastOfflineItem instead of
                         // launching anything.
                         nextItem = null
+                        // Hide Progress Bar
+                        viewModel.offlineItemDialog.accept(false)
                         startNextItem(context)
                     })
             } else {
+                // Hide Progress Bar
+                viewModel.offlineItemDialog.accept(false)
                 startNextItem(context)
             }
         } else {
