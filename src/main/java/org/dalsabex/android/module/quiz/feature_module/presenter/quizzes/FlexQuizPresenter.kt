@@ -51,9 +51,10 @@ class FlexQuizPresenter(courseId: String?, courseSlug: String?, private val item
     private val quizDatabaseHelper = QuizQuestionResponseDatabaseHelper()
 
     /**
-     * Evaluated once, when the presenter is constructed, from whatever mQuiz holds at that moment.
+     * Evaluated on each access, from whatever mQuiz holds at that moment.
      */
-    private val questions: List<PSTFlexQuizQuestion>? = viewModel.mQuiz?.questions
+    private val questions: List<PSTFlexQuizQuestion>?
+        get() = viewModel.mQuiz?.questions
 
     private fun createErrorAction(): (Throwable) -> Unit {
         return { throwable: Throwable ->
