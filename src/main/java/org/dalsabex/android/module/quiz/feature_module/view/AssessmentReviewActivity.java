@@ -69,7 +69,7 @@ import timber.log.Timber;
         }
 )
 public class AssessmentReviewActivity extends CourseraAppCompatActivity {
-    // Fraction of the display width used as the gap between pages.
+    // Fraction of the display width by which neighbouring pages overlap.
     public static final double PAGER_MARGIN = 0.15;
     public static final float FRAGMENT_HEIGHT = 0.6f;
 
@@ -204,8 +204,10 @@ public class AssessmentReviewActivity extends CourseraAppCompatActivity {
             answersTotal = Integer.parseInt(getIntent().getExtras().getString(ANSWERS_TOTAL, "0"));
             isExam = Boolean.valueOf(getIntent().getExtras().getString(IS_EXAM, "false"));
         } else {
-            answersTotal = getIntent().getIntExtra(ANSWERS_TOTAL, 0);
-            isExam = getIntent().getBooleanExtra(IS_EXAM, false);
+            answersTotal = getIntent().getExtras().get(ANSWERS_TOTAL) instanceof String
+                    ? Integer.parseInt(getIntent().getStringExtra(ANSWERS_TOTAL)) : getIntent().getIntExtra(ANSWERS_TOTAL, 0);
+            isExam = getIntent().getExtras().get(IS_EXAM) instanceof String
+                    ? Boolean.valueOf(getIntent().getStringExtra(IS_EXAM)) : getIntent().getBooleanExtra(IS_EXAM, false);
 
             // Only the offline intents carry a response, and IS_EXAM decides the cast. A response
             // of the other type would throw ClassCastException.
@@ -314,10 +316,10 @@ public class AssessmentReviewActivity extends CourseraAppCompatActivity {
     private void setupQuestionReviewViewPager() {
         viewPager = (ViewPager) findViewById(R.id.quiz_review_pager);
         int viewPagerWidth = getWidth();
-        // The margin is 15% of the display width, so a 1080 px display gives 162 px. Each page
+        // The margin is minus 15% of the display width, so a 1080 px display gives -162 px. Each page
         // takes 0.85 of the pager width.
         viewPager.setPageMargin(
-                (int) (viewPagerWidth * PAGER_MARGIN));  // Show a preview of previous/next quiz questions
+                -(int) (viewPagerWidth * PAGER_MARGIN));  // Show a preview of previous/next quiz questions
         pagerAdapter = new FragmentStatePagerAdapter(getSupportFragmentManager()) {
 
             @Override
