@@ -54,6 +54,7 @@ class CheckboxQuestionFragment : QuestionFragment() {
                 contentContainer.setOnClickListener { checkBox.isChecked = !checkBox.isChecked }
             }
             renderOptionCoContent(option, checkBoxContent)
+            if (checkBox.isChecked) adjustOptionsTextColors(optionBinding.root, R.color.blue500)
 
             setOptionFeedback(contentContainer, checkBox, option)
 
