@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.quiz.feature_module.view
 
+import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.EditText
 
@@ -22,7 +23,7 @@ class CodeExpressionFragment: QuestionFragment() {
         var renderedCML =  Phrase.from(getString(R.string.code_expression_cml_block))
             .put("code_language", question?.codeLanguage?.value ?: "")
             .put("repl_evaluator_id", question?.replEvaluatorId?.value ?: "")
-            .put("init_answer", v?.singleChosen ?: "")
+            .put("init_answer", TextUtils.htmlEncode(v?.singleChosen ?: ""))
             .format().toString()
 
         val content: CoContent = CMLParser().parse(renderedCML)
