@@ -178,6 +178,7 @@ public class CourseQuizActivity extends CourseraAppCompatActivity {
         if (TextUtils.isEmpty(mItemId)) {
             Timber.e("Unable to start activity. Missing required item param.");
             finish();
+            return;
         }
 
         mQuizName = getIntent().getStringExtra(QUIZ_NAME);
