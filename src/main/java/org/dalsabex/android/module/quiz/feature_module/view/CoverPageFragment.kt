@@ -319,7 +319,9 @@ class CoverPageFragment : Fragment() {
     private fun startAssessmentAction() {
         if (viewModel.hasAssessment) {
             viewModel.onContinueClicked()
-            view?.findNavController()?.navigate(R.id.action_coverPageFragment_to_questionContainerFragment)
+            if (isCurrentDestinationCoverPage()) {
+                view?.findNavController()?.navigate(R.id.action_coverPageFragment_to_questionContainerFragment)
+            }
         } else if (HonorCodeFragment.hasBeenShown()) {
             viewModel.onStartClicked()
         } else {
