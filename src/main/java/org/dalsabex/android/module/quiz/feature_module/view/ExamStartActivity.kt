@@ -126,6 +126,7 @@ class ExamStartActivity : CourseraAppCompatActivity() {
     if (itemId.isBlank()) {
       Timber.e("Unable to start activity. Missing required item param.")
       finish()
+      return
     }
     startPresenter = FlexExamStartPresenter(courseUUID, itemId)
     startPresenter.onLoad()
