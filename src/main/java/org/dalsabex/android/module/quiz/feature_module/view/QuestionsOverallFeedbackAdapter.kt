@@ -51,6 +51,7 @@ class QuestionsOverallFeedbackAdapter(
             FeedbackType.FEEDBACK_TYPE_FULL,
             FeedbackType.FEEDBACK_TYPE_PARTIAL -> {
                 this.data = response.questionsList
+                showHeaderOnly = false
             }
 
             FeedbackType.FEEDBACK_TYPE_LIMITED -> {
