@@ -148,6 +148,7 @@ public class QuizDetailedReviewActivity extends CourseraAppCompatActivity {
                             Timber.e("Unable to open review activity");
                             Toast.makeText(QuizDetailedReviewActivity.this, getString(R.string.error), Toast.LENGTH_LONG).show();
                             finish();
+                            return;
                         }
                         setupViewPager();
                     }
