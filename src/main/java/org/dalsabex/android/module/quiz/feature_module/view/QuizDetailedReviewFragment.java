@@ -181,7 +181,7 @@ public class QuizDetailedReviewFragment extends Fragment {
                 optionContainer.setBackgroundResource(android.R.color.white);
                 if (getCheckedState(option.getId())) {
 
-                    if (question.getQuestionType().equals("QUESTION_TYPE_MCQ")) {
+                    if (question.getQuestionType().equals("QUESTION_TYPE_MCQ_REFLECT")) {
                         radioButton.setButtonDrawable(R.drawable.ic_switch_radio_on);
                     } else {
                         if (isCorrect) {
