@@ -184,6 +184,9 @@ public class QuizQuestionFragment extends Fragment {
             return;
         }
 
+        mPrompt.removeAllViews();
+        mOptions.removeAllViews();
+
         // The rounded value picks the plural form while the unrounded value is shown. For example,
         // 1.4 points rounds to 1 for the plural choice but still displays 1.4.
         mQuestionsPoints.setText(getResources().getQuantityString(R.plurals.number_of_points, Math.round(question.getMaxPoints()), question.getMaxPoints()));
@@ -348,7 +351,7 @@ public class QuizQuestionFragment extends Fragment {
             default:
                 // Other text types and math expressions get plain input with suggestions turned
                 // off. Reflect questions keep the layout's input type.
-                editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
         }
 
