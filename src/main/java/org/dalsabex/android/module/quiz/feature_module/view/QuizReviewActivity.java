@@ -439,8 +439,14 @@ public class QuizReviewActivity extends CourseraAppCompatActivity{
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
 
-        // Runs on every focus change, gained or lost. Each call replaces the stored subscription,
-        // and onPause unsubscribes only the stored one.
+        // Runs on every focus change, gained or lost. The stored subscription is released first,
+        // and a new one is made only when focus is gained, so onPause unsubscribes the only one.
+        if (mCurrentQuestionIndexSubscription != null) {
+            mCurrentQuestionIndexSubscription.unsubscribe();
+        }
+        if (!hasFocus) {
+            return;
+        }
         mCurrentQuestionIndexSubscription = mViewModel.subscribeToIndex(new Action1<Integer>() {
             @Override
             public void call(Integer position) {
