@@ -77,6 +77,7 @@ class OfflineAssessmentsHandler @JvmOverloads constructor(
         // returns without doing anything, and nothing here changes that item's sync status.
         if (cover?.version == "v2") {
             val assessment = assessmentsDao.getAssessmentEntityById(courseId, itemId)
+            if (assessment == null) return
             val mobileAssessmentResponseV2 =
                 GetMobileAssessmentResponse.parseFrom(assessment?.assessment_questions_response)
             val questionSubmissionEntries = mobileAssessmentResponseV2?.questionsList?.let {
@@ -107,6 +108,7 @@ class OfflineAssessmentsHandler @JvmOverloads constructor(
             eventTracker.trackSuccessfulOfflineSubmission(courseId, itemId)
         } else if (cover?.version == "v3") {
             val assessment = assessmentsDao.getAssessmentEntityById(courseId, itemId)
+            if (assessment == null) return
             val mobileAssessmentResponse =
                 org.dalsabex.proto.mobilebff.assessments.v3.GetMobileAssessmentResponse.parseFrom(assessment?.assessment_questions_response)
             val questionSubmissionEntries = mobileAssessmentResponse?.questionsList?.let {
