@@ -21,6 +21,7 @@ class CodeExpressionFragment: QuestionFragment() {
      * Latest editor text. It starts as the saved answer or starter code and is then replaced by
      * updates from the page's script.
      */
+    @Volatile
     private var codeBlock: String? = null
     private var isItemReadOnly = false
 
