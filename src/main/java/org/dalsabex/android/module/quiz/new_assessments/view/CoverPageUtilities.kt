@@ -21,6 +21,7 @@ class CoverPageUtilities {
         private fun isOverDue(dueAtTime: Timestamp): Boolean {
             // Nanos are dropped, so the due time is compared at whole-second precision against the
             // device clock.
+            if (dueAtTime == Timestamp.getDefaultInstance()) return false
             val dueDateMs = dueAtTime.seconds * 1000
             return dueDateMs < Calendar.getInstance().timeInMillis
         }
