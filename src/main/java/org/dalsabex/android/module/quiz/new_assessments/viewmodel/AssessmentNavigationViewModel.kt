@@ -24,7 +24,7 @@ class AssessmentNavigationViewModel(private val assessmentNavigator: AssessmentN
     fun initNavigation(courseId: String, itemId: String) {
         launchMain(
             exceptionHandler = { _: CoroutineContext, ex: Throwable ->
-                Timber.e("Error calculating the correct destination courseId: $courseId , itemId: $itemId", ex)
+                Timber.e(ex, "Error calculating the correct destination courseId: $courseId , itemId: $itemId")
                 _navigationDestination.value = AssessmentNavigator.NavigationDestination.NoNavigation
             },
             block = {
