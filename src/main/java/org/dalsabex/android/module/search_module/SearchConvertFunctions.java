@@ -75,10 +75,13 @@ public final class SearchConvertFunctions {
                 FlexCourseCatalogItemDL course = idToCourse.get(courseId);
                 if (course != null) {
                     List<FlexPartner> coursePartners = new ArrayList<>();
-                    // A partner id not in the map adds a null entry to coursePartners.
-                    // Specializations, by contrast, skip unknown partners.
+                    // A partner id not in the map is skipped.
+                    // Specializations likewise skip unknown partners.
                     for (String partnerId : course.getPartnerIds()) {
-                        coursePartners.add(idToPartner.get(partnerId));
+                        FlexPartner partner = idToPartner.get(partnerId);
+                        if (partner != null) {
+                            coursePartners.add(partner);
+                        }
                     }
 
                     SearchCourseImplBL searchCourse = new SearchCourseImplBL(
