@@ -180,6 +180,7 @@ class SearchV2ResultsFragment : CourseraFragment(), QueryActionsListener {
                 // shows the spinner.
                 if (loadingState.isLoading) {
                     progressBar?.visibility = View.VISIBLE
+                    retryError?.visibility = View.GONE
                 } else if (loadingState.loadStep == 2) {
                     progressBar?.visibility = View.GONE
                 } else if (loadingState.hasErrorOccurred()) {
