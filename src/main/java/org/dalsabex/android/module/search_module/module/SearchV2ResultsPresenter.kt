@@ -59,10 +59,15 @@ class SearchV2ResultsPresenter(private val context: Context,
         // pair arrives.
         searchRelay.debounce(300L, TimeUnit.MILLISECONDS)
                 .filter { query: Pair<String, Int?> -> query.first.isNotEmpty() }
-                .switchMap { query: Pair<String, Int?> -> interactor.getSearchResultsV2(query.first, query.second.toString(), viewModel.loadingRelay) }
+                .switchMap { query: Pair<String, Int?> -> interactor.getSearchResultsV2(query.first, query.second.toString(), viewModel.loadingRelay).map { response -> Pair(query, response) } }
+                .doOnError { error ->
+                    viewModel.loadingRelay.accept(LoadingState(4))
+                    Timber.e(error, "Error getting updated query on search bar")
+                }
+                .retry()
                 .subscribeOn(Schedulers.io())
-                .subscribe({ response ->
-                    getSearchResultsFromResponse(response, lastSubmittedQuery, newQuery)
+                .subscribe({ (query, response) ->
+                    getSearchResultsFromResponse(response, query.first, query.second == 0)
                 }, { error ->
                     viewModel.loadingRelay.accept(LoadingState(4))
                     Timber.e(error, "Error getting updated query on search bar")
@@ -79,6 +84,7 @@ class SearchV2ResultsPresenter(private val context: Context,
 
     fun onDestroyPage() {
         searchTimerTask?.cancel()
+        searchSubmitTimer?.cancel()
     }
 
     fun didScrollToBottomOfResults() {
