@@ -40,7 +40,7 @@ public class PathwaySearchResultViewListItem implements CommonUIListItem {
 
     @Override
     public Class getViewClass() {
-        return SpecializationSearchResultView.class;
+        return PathwaySearchResultView.class;
     }
 
     public void setClickListener(View.OnClickListener clickListener) {
