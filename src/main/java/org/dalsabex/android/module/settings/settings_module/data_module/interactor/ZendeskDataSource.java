@@ -22,7 +22,9 @@ public class ZendeskDataSource {
                     String stringedToken = "";
                     try {
                         // Decodes with the platform default charset.
-                        stringedToken = new String(stringResponse.body().bytes());
+                        if (stringResponse.body() != null) {
+                            stringedToken = new String(stringResponse.body().bytes());
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
