@@ -17,9 +17,9 @@ public class ZendeskJWTDecoder {
                     // UnableToParseData.
                     ZendeskJWTValidator.validateJWT(s);
                     String[] split = s.split("\\.");
-                    // The middle segment is the payload, decoded with the standard Base64
+                    // The middle segment is the payload, decoded with the URL-safe Base64
                     // alphabet.
-                    byte[] data = Base64.decode(split[1], Base64.DEFAULT);
+                    byte[] data = Base64.decode(split[1], Base64.URL_SAFE);
                     String decodedString = new String(data, StandardCharsets.UTF_8);
                     JSZendeskJWTPayload payload =
                             new Gson().fromJson(decodedString, JSZendeskJWTPayload.class);
