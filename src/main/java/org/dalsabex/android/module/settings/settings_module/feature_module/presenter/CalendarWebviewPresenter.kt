@@ -179,7 +179,7 @@ class CalendarWebviewPresenter(private val context: Context) {
             } else {
                Optional(null)
             }
-        }?.doOnError { Logger.error(it) }?.subscribe( { entry ->
+        }?.observeOn(AndroidSchedulers.mainThread())?.doOnError { Logger.error(it) }?.subscribe( { entry ->
             val calendarAccount = entry?.get()
             val id = calendarAccount?.id
             if (calendarAccount != null && id != null) {
