@@ -291,7 +291,7 @@ public class SettingsPresenter implements SettingsEventHandler {
                     // The stored flag comes from the server's response, not from setValue. On
                     // error nothing is stored and the view is not updated.
                     SettingsUtilities.setCalendarSynced(toggleResponse.getLearnerCalendar().getShouldDisplayContent());
-                    viewModel.calendarStateSub.accept(new Pair<>(true, accountName));
+                    viewModel.calendarStateSub.accept(new Pair<>(setValue, accountName));
                 }, error -> {
                     Timber.e(error, "Error setting toggle");
                 });
