@@ -222,7 +222,8 @@ class CalendarWebviewActivity : CourseraAppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                finish()
+                setResult(Activity.RESULT_CANCELED, intent)
+                super.finish()
                 presenter.onBackWithoutAdding(webView.url)
                 return true
             }
@@ -235,7 +236,8 @@ class CalendarWebviewActivity : CourseraAppCompatActivity() {
         if (webView.canGoBack()) {
             webView.goBack()
         } else {
-            finish()
+            setResult(Activity.RESULT_CANCELED, intent)
+            super.finish()
             presenter.onBackWithoutAdding(webView.url)
         }
     }
