@@ -59,6 +59,7 @@ class QRScannerFragment: DialogFragment() {
                                 else {
                                     barcodeDetector.detect(frame)
                                 }
+                                barcodeDetector.release()
                                 if(barcodes != null) {
                                     if(barcodes.size() > 0) {
                                         // Only the first detected code is used. Any others are
