@@ -26,7 +26,8 @@ public class SettingsFlowController {
         // The clear flags drop activities above the login page, so back does not return into the
         // signed-out session. CLEAR_TASK takes effect only together with FLAG_ACTIVITY_NEW_TASK.
         nextIntent.addFlags(
-                Intent.FLAG_ACTIVITY_CLEAR_TASK |
+                Intent.FLAG_ACTIVITY_NEW_TASK |
+                        Intent.FLAG_ACTIVITY_CLEAR_TASK |
                         Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(nextIntent);
     }
