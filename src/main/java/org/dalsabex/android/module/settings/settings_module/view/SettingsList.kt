@@ -281,7 +281,7 @@ fun CalendarSection(
     // Missing calendar data, or an empty account name, shows the plain sync prompt. A non-empty
     // name is put into the synced message under the key account_name.
     val subText = calendarSettingItem.value?.let {
-        if (it.accountName?.isEmpty() == true) {
+        if (it.accountName.isNullOrEmpty()) {
             context.getString(R.string.calendar_sync_msg)
         } else {
             Phrase.from(context, R.string.calendar_synced_msg)
