@@ -79,6 +79,7 @@ public class SettingsStorageLocationAdapter extends RecyclerView.Adapter {
             // The tag carries the row position on the button. Only the row matching selectedIndex
             // is checked.
             radioButton.setTag(position);
+            radioButton.setOnCheckedChangeListener(null);
             radioButton.setChecked(position == selectedIndex);
             // Keeps the checked button so storageSelected can uncheck it when another row is
             // picked.
