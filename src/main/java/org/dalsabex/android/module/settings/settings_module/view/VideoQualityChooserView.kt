@@ -42,7 +42,7 @@ fun VideoQualityChooserView(qualities: List<VideoQualityData>, selectedQualityIn
         Scaffold(
                 topBar = {
                     CommonToolbar(title = stringResource(id = R.string.video_download_quality_title),
-                            navIconClickListener = { navController.navigate(SettingsViewRoute.SETTINGS_LIST.route) })
+                            navIconClickListener = { navController.popBackStack() })
                 }
         ){
             // Seeded from selectedQualityIndex only on first composition and kept across
