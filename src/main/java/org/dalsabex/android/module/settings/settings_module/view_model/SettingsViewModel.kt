@@ -128,6 +128,7 @@ class SettingsViewModel(
     }
 
     private fun registerGCMTokenRemovedBroadcastReceiver() {
+        unRegisterGCMBroadcastReceiver()
         mGCMTokenRemovedBroadcastReceiver =
             object : BroadcastReceiver() {
                 override fun onReceive(
