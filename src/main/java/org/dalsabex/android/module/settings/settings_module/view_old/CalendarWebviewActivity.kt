@@ -3,6 +3,7 @@ package org.dalsabex.android.module.settings.settings_module.view_old
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.TaskStackBuilder
+import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -212,8 +213,9 @@ class CalendarWebviewActivity : CourseraAppCompatActivity() {
     }
 
     private fun handleFeedUrl(icsUrl: String) {
-        // The ICS URL is appended as given, right after the encoded "cid=" in the continue URL.
-        val url = GCALENDAR_URL_PREFIX + icsUrl
+        // The ICS URL is encoded twice and appended right after the encoded "cid=" in the continue
+        // URL. One encoding is for the cid value, and one is for the outer continue parameter.
+        val url = GCALENDAR_URL_PREFIX + Uri.encode(Uri.encode(icsUrl))
 
         // After a restore or a saved state, the WebView keeps its current page instead of
         // restarting sign-out.
