@@ -97,6 +97,7 @@ class QRScannerFragment : DialogFragment() {
                                 } else {
                                     detector.detect(frame)
                                 }
+                                detector.release()
                                 if (barcodes != null) {
                                     if (barcodes.size() > 0) {
                                         // Only the first detected code is used, and it may be
