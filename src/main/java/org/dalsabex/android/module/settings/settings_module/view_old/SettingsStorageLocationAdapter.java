@@ -106,7 +106,7 @@ public class SettingsStorageLocationAdapter extends RecyclerView.Adapter {
 
         private void storageSelected(StorageLocation storageLocation, int index) {
             // The previous button is only unchecked when the selection actually moves.
-            if (selectedIndex != index) {
+            if (selectedIndex != index && selectedRadioButton != null) {
                 selectedRadioButton.setChecked(false);
             }
             selectedIndex = index;
