@@ -40,7 +40,7 @@ class SpecializationCourseListLayout : LinearLayout {
             specializationCourseViewHolderList.add(holder)
             // Dividers go between items, not after the last one
             if (courseViewDataIdx != specializationCourseViewDataList.lastIndex) {
-                addView(inflater.inflate(R.layout.specialization_course_divider, null))
+                addView(inflater.inflate(R.layout.specialization_course_divider, this, false))
             }
         }
     }
