@@ -70,6 +70,7 @@ class SpecializationHomeFragment : CourseraFragment(), BackPressedListener {
     private var specializationImageView: CourseraImageView? = null
     private var specializationToolbar: Toolbar? = null
     private var toolbarFrameLayout: FrameLayout? = null
+    private var specializationImageTarget: Target? = null
 
 
 
@@ -267,7 +268,7 @@ class SpecializationHomeFragment : CourseraFragment(), BackPressedListener {
                 }
 
 
-            })
+            }.also { specializationImageTarget = it })
         } else {
             Timber.e("imageUrl for specialization header image was empty")
         }
