@@ -21,6 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
@@ -81,6 +82,7 @@ public class SpecializationActivity extends CourseraAppCompatActivity {
     private AppBarLayout appBarLayout;
     private CollapsingToolbarLayout collapsingToolbarLayout;
     private SpecializationsInteractor interactor;
+    private Disposable programsDisposable;
     // Fades header views out and the toolbar title in as the app bar collapses; -1 marks positions
     // not yet measured.
     private AppBarLayout.OnOffsetChangedListener onOffsetChangedListener =
@@ -179,7 +181,7 @@ public class SpecializationActivity extends CourseraAppCompatActivity {
             // alone goes straight to the slug-based fragment.
             if (!TextUtils.isEmpty(finalSpecializationId)) {
                 // Results are observed on the main thread because both callbacks push fragments.
-                interactor.getProgramsListForSpecialization(finalSpecializationId)
+                programsDisposable = interactor.getProgramsListForSpecialization(finalSpecializationId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 new Consumer<List<ProgramEnrollments>>() {
@@ -266,6 +268,9 @@ public class SpecializationActivity extends CourseraAppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (programsDisposable != null) {
+            programsDisposable.dispose();
+        }
         // The listener is an inner object holding this activity and its views, so it is removed
         // from the app bar here.
         appBarLayout.removeOnOffsetChangedListener(onOffsetChangedListener);
