@@ -113,8 +113,10 @@ public class SpecializationConvertFunctions {
 
                 // TODO: Handle case where FAQ is null or empty
                 List<SpecializationFAQDS> specializationFAQDSes = new ArrayList<>(); // To prevent null object if there is no FAQ from API
-                for (JSSpecialization.FaqSpecialization faq : jsSpecialization.metadata.additionalFaqs) {
-                    specializationFAQDSes.add(new SpecializationFAQDS(faq.question, faq.answer));
+                if (jsSpecialization.metadata.additionalFaqs != null) {
+                    for (JSSpecialization.FaqSpecialization faq : jsSpecialization.metadata.additionalFaqs) {
+                        specializationFAQDSes.add(new SpecializationFAQDS(faq.question, faq.answer));
+                    }
                 }
 
                 // Any other level, including null, becomes "UNKNOWN"; calling equals on the
