@@ -66,14 +66,19 @@ public class SpecializationsCatalogAdapter extends RecyclerView.Adapter<Recycler
         specializationsItemViewHolder.tvSpecializationName.setText(specialization.name());
 
         SpecializationPartner partner = specialization.partner();
-        // Partner and logo are optional, and when one is missing its view is not touched here.
+        // Partner and logo are optional, and when one is missing its view is cleared or hidden here.
         if (partner != null) {
             specializationsItemViewHolder.tvPartnerName.setText(partner.name());
+        } else {
+            specializationsItemViewHolder.tvPartnerName.setText("");
         }
 
         if (specialization.logo() != null) {
+            specializationsItemViewHolder.ivLogo.setVisibility(View.VISIBLE);
             specializationsItemViewHolder.ivLogo
                     .setImageUrl(specialization.logo());
+        } else {
+            specializationsItemViewHolder.ivLogo.setVisibility(View.INVISIBLE);
         }
     }
 
