@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.specializations.feature_module.view;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -42,7 +43,7 @@ public class SpecializationsCatalogFragment extends CourseraFragment {
     private SpecializationsCatalogEventHandler mEventHandler;
     private SpecializationsCatalogViewModel mViewModel;
     private Subscription mSpecializationsListSubscription;
-    private Subscription mLoadingSubscription;
+    private Disposable mLoadingSubscription;
     private Subscription mSignalCodeSubscription;
     private ProgressBar mProgressBar;
 
@@ -182,7 +183,7 @@ public class SpecializationsCatalogFragment extends CourseraFragment {
         }
 
         if (mLoadingSubscription != null) {
-            mLoadingSubscription.unsubscribe();
+            mLoadingSubscription.dispose();
         }
 
         if (mSignalCodeSubscription != null) {
