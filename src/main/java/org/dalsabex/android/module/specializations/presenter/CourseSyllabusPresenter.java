@@ -81,8 +81,8 @@ public class CourseSyllabusPresenter implements CourseSyllabusEventHandler {
                         flexCourse.description, flexCourse.promoPhoto);
 
                 mViewModel.mFlexCourse.onNext(flexCoursePST);
-                // Loading is cleared only when the header arrives; the weeks stream does not touch
-                // it.
+                // Loading is cleared when the header arrives or fails; the weeks stream does not
+                // touch it.
                 mViewModel.mIsLoading.onNext(false);
             }
         }, new Action1<Throwable>() {
@@ -90,6 +90,7 @@ public class CourseSyllabusPresenter implements CourseSyllabusEventHandler {
             public void call(Throwable throwable) {
                 // onError terminates the BehaviorSubject. Later onNext calls on mFlexCourse are
                 // ignored, and new subscribers receive only the error.
+                mViewModel.mIsLoading.onNext(false);
                 mViewModel.mFlexCourse.onError(throwable);
             }
         });
