@@ -221,6 +221,8 @@ public class SpecializationPresenter implements SpecializationEventHandler {
 
                     }, (@NonNull Throwable throwable) -> {
                         Timber.e(throwable, "Error getting specialization information");
+                        mViewModel.mIsLoading.onNext(new LoadingState(4));
+                        mViewModel.mSpecialization.onError(throwable);
                     });
         }
     }
@@ -274,7 +276,7 @@ public class SpecializationPresenter implements SpecializationEventHandler {
                         mEventTracker.trackAlreadyPurchased(mSpecializationId, getProductType(mSpecialization));
                         isPurchased = true;
                     }
-                    isEnrolledIntoProgram = !programEnrollmentList.get().isEmpty();
+                    isEnrolledIntoProgram = programEnrollmentList.get() != null && !programEnrollmentList.get().isEmpty();
                     return new SDPMembershipPST(isPurchased, isEnrolledIntoProgram);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
