@@ -199,7 +199,7 @@ public class SpecializationV2Presenter implements SpecializationV2EventHandler{
 
 
         // With no id, the slug is resolved first, and both loads wait for it. If that lookup
-        // fails, the error is only logged and neither load starts.
+        // fails, the error is logged and passed to the view, and neither load starts.
         if (mSpecializationId != null) {
             loadSpecializationWithPricing();
             requestPaymentPageData();
@@ -216,8 +216,15 @@ public class SpecializationV2Presenter implements SpecializationV2EventHandler{
                         }
                     }, new Action1<Throwable>() {
                         @Override
-                        public void call(Throwable throwable) {
+                        public void call(final Throwable throwable) {
                             Timber.e(throwable, "Error getting specialization id by slug");
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    mViewModel.mIsLoading.onNext(false);
+                                    mViewModel.mSpecializationV2.onError(throwable);
+                                }
+                            });
                         }
                     });
         }
@@ -248,7 +255,7 @@ public class SpecializationV2Presenter implements SpecializationV2EventHandler{
 
     private void loadSpecializationWithPricing() {
         mInteractor.getSpecializationById(mSpecializationId)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<SpecializationDL>() {
                     @Override
                     public void call(SpecializationDL specialization) {
