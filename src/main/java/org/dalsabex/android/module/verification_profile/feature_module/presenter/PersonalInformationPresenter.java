@@ -131,6 +131,7 @@ public class PersonalInformationPresenter {
                         }
                         // Any error opens the same error dialog. The message is tracked only when
                         // one exists.
+                        viewModel.progressBarVisible.onNext(false);
                         viewModel.errorDialogSub.call(null);
                     }
                 });
@@ -167,6 +168,8 @@ public class PersonalInformationPresenter {
                 }
             } catch (Exception e) {
                 Timber.e("Error parse birthday string", e);
+                hasEnteredAllFields = false;
+                viewModel.dateOfBirthErrorBannerVisible.onNext(true);
             }
         }
         if (TextUtils.isEmpty(mCountry)) {
