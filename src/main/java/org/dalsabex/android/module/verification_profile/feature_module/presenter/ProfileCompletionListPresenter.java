@@ -106,6 +106,12 @@ public class ProfileCompletionListPresenter {
                         public void call(Boolean isConfirmed) {
                             viewModel.profileConfrmedSub.call(isConfirmed);
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            eventTracker.trackSystemError(throwable);
+                            Timber.e(throwable, "Failed to confirm verification profile");
+                        }
                     });
         }
     }
