@@ -115,7 +115,17 @@ public class ProfileCompletionPresenter extends ParcelablePresenterBase<ProfileC
                 mVerificationProfileStatus.getHasIdPhoto() &&
                 mVerificationProfileStatus.getHasInfo() &&
                 !mVerificationProfileStatus.getIsConfirmed()) {
-            mInteractor.confirmVerificationProfile().subscribe();
+            mInteractor.confirmVerificationProfile().subscribe(new Action1<Object>() {
+                @Override
+                public void call(Object result) {
+                }
+            }, new Action1<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                    mEventTracker.trackSystemError(throwable);
+                    Timber.e(throwable, "Failed to confirm verification profile");
+                }
+            });
         }
     }
 
