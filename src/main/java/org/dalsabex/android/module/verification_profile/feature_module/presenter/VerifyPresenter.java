@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.verification_profile.feature_module.presenter;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import org.dalsabex.core.SimplePresenterBase;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.utilities.ImageUtilities;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 import timber.log.Timber;
@@ -38,6 +40,8 @@ public class VerifyPresenter extends SimplePresenterBase<VerifyViewModel, Verify
 
     private String mBase64EncodedImage;
     private String mBase64EncodedImageFilePath;
+    private Disposable mCreateDisposable;
+    private Subscription mVerifySubscription;
 
     public VerifyPresenter(FragmentActivity activity,
                            Bundle startIntentBundle,
@@ -115,13 +119,15 @@ public class VerifyPresenter extends SimplePresenterBase<VerifyViewModel, Verify
     }
 
     private void createVerifiableId() {
-        mInteractor.createVerifiableId(false).subscribe(new Consumer<VerifiableId>() {
+        mCreateDisposable = mInteractor.createVerifiableId(false).subscribe(new Consumer<VerifiableId>() {
             @Override
             public void accept(VerifiableId verifiableId) {
                 // Submission starts only when the response and its inner verifiable id are both
                 // non-null. The photo is then submitted under getId().
                 if (verifiableId != null && verifiableId.getVerifiableId() != null) {
                     verifyVerifiableIdWithPhoto(verifiableId);
+                } else {
+                    showError();
                 }
             }
         }, new Consumer<Throwable>() {
@@ -137,7 +143,7 @@ public class VerifyPresenter extends SimplePresenterBase<VerifyViewModel, Verify
     private void verifyVerifiableIdWithPhoto(VerifiableId verifiableId) {
         // The photo is sent as a data URI, with a PNG media type in front of the base64 text.
         String data = "data:image/png;base64," + mBase64EncodedImage;
-        mInteractor.verifyVerifiableIdWithPhoto(verifiableId.getId(), data).subscribe(new Action1<VerifiableId>() {
+        mVerifySubscription = mInteractor.verifyVerifiableIdWithPhoto(verifiableId.getId(), data).subscribe(new Action1<VerifiableId>() {
             @Override
             public void call(VerifiableId verifiableId) {
                 // Both "Delayed" and "Success" end the flow, and submitted is true only for
@@ -183,6 +189,12 @@ public class VerifyPresenter extends SimplePresenterBase<VerifyViewModel, Verify
      * Dismissed here so the progress view does not outlive its activity.
      */
     public void onActivityDestroy() {
+        if (mCreateDisposable != null) {
+            mCreateDisposable.dispose();
+        }
+        if (mVerifySubscription != null) {
+            mVerifySubscription.unsubscribe();
+        }
         mImageProgressView.dismiss();
     }
 
