@@ -13,7 +13,6 @@ public class InitialVerificationViewModelImpl implements  Parcelable, InitialVer
     }
 
     public InitialVerificationViewModelImpl(Parcel in) {
-        in.setDataPosition(0);
     }
 
     @Override
@@ -24,7 +23,6 @@ public class InitialVerificationViewModelImpl implements  Parcelable, InitialVer
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.setDataPosition(0);
 
     }
 
@@ -36,7 +34,7 @@ public class InitialVerificationViewModelImpl implements  Parcelable, InitialVer
 
         @Override
         public InitialVerificationViewModelImpl[] newArray(int size) {
-            return new InitialVerificationViewModelImpl[0];
+            return new InitialVerificationViewModelImpl[size];
         }
     };
 }
