@@ -20,7 +20,6 @@ public class PSTVerificationProfileCountryImpl implements Parcelable, PSTVerific
      * the other swaps the two fields.
      */
     public PSTVerificationProfileCountryImpl (Parcel in) {
-        in.setDataPosition(0);
         name = in.readString();
         code = in.readString();
     }
@@ -32,7 +31,6 @@ public class PSTVerificationProfileCountryImpl implements Parcelable, PSTVerific
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.setDataPosition(0);
         dest.writeString(name);
         dest.writeString(code);
     }
@@ -46,7 +44,7 @@ public class PSTVerificationProfileCountryImpl implements Parcelable, PSTVerific
 
         @Override
         public PSTVerificationProfileCountryImpl[] newArray(int size) {
-            return new PSTVerificationProfileCountryImpl[0];
+            return new PSTVerificationProfileCountryImpl[size];
         }
     };
 
