@@ -49,7 +49,6 @@ public class ProfileCompletionActivityViewModelImpl implements ProfileCompletion
      * rather than an empty list.
      */
     public ProfileCompletionActivityViewModelImpl(Parcel in) {
-        in.setDataPosition(0);
         // The class loader is what the parcel uses to find and build each element's concrete
         // class.
         Parcelable[] pstProfileCompletionTaskElements = in.readParcelableArray(PSTProfileCompletionTaskElement.class.getClassLoader());
@@ -67,10 +66,8 @@ public class ProfileCompletionActivityViewModelImpl implements ProfileCompletion
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // rewind the parcel to its start before writing
-        out.setDataPosition(0);
-        // Takes the most recently emitted list. If none has been emitted, nothing is written for
-        // the tasks.
+        // Takes the most recently emitted list. If none has been emitted, a null array is written
+        // for the tasks.
         List<PSTProfileCompletionTaskElement> pstProfileCompletionTaskElements = RxUtils.getMostRecent(this.pSTProfileCompletionTaskElements);
         if (pstProfileCompletionTaskElements != null) {
             // Parcelables only take arrays, so we convert it to a vanilla array
@@ -78,6 +75,8 @@ public class ProfileCompletionActivityViewModelImpl implements ProfileCompletion
                     new PSTProfileCompletionTaskElement[pstProfileCompletionTaskElements.size()];
             pstProfileCompletionTaskElements.toArray(pstProfileCompletionTaskElementsArray);
             out.writeParcelableArray(pstProfileCompletionTaskElementsArray, flags);
+        } else {
+            out.writeParcelableArray(null, flags);
         }
     }
 
