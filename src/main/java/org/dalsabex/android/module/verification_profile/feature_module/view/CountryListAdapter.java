@@ -17,9 +17,9 @@ import org.dalsabex.android.module.verification_profile.data_module.datatype.jso
  * list passed in.
  */
 public class CountryListAdapter extends BaseAdapter {
-    private static Context mContext;
-    private static LayoutInflater mInflater;
-    private static List<JSVerificationProfileCountry> mCountries;
+    private Context mContext;
+    private LayoutInflater mInflater;
+    private List<JSVerificationProfileCountry> mCountries;
 
     public CountryListAdapter(Context context, List<JSVerificationProfileCountry> countries) {
         mContext = context;
