@@ -73,6 +73,7 @@ public class CreateProfileFragment extends Fragment {
     private VerificationChildComponent component;
     private String base64EncodedImage;
     private boolean firstAttempt = true;
+    private boolean pageComplete = false;
 
     /**
      * Injection happens here, after onCreateView. Injected fields are therefore still null while
@@ -95,6 +96,7 @@ public class CreateProfileFragment extends Fragment {
                              Bundle savedInstanceBundle) {
         super.onCreateView(layoutInflater, container, savedInstanceBundle);
         View view = layoutInflater.inflate(R.layout.activity_create_profile, container, false);
+        pageComplete = false;
         circleViewContainer = (RelativeLayout) view.findViewById(R.id.create_profile_circle_container);
         circleImageView = (CircleImageView) view.findViewById(R.id.create_profile_circle);
         placeholderImageView = (ImageView) view.findViewById(R.id.create_profile_placeholder);
@@ -209,13 +211,16 @@ public class CreateProfileFragment extends Fragment {
             }
         }));
 
-        // Each resume sets the button back to opening the photo picker.
-        takePictureButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                getPictureIdentification();
-            }
-        });
+        // Unless the page is complete, each resume sets the button back to opening the photo
+        // picker.
+        if (!pageComplete) {
+            takePictureButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getPictureIdentification();
+                }
+            });
+        }
     }
 
     @Override
@@ -322,10 +327,10 @@ public class CreateProfileFragment extends Fragment {
     }
 
     /**
-     * Replaces the picker action with a done action. A later onResume sets the picker listener
-     * again.
+     * Replaces the picker action with a done action. A later onResume keeps the done action.
      */
     private void updatePageToComplete() {
+        pageComplete = true;
         buttonImage.setVisibility(View.GONE);
         titleTextView.setText(getString(R.string.profile_creation_complete_title));
         messageTextView.setText(getString(R.string.profile_creation_complete_message));
