@@ -36,54 +36,45 @@ import rx.functions.Action1;
  */
 public class PersonalInformationActivity extends AppCompatActivity {
 
-    private static PersonalInformationPresenter mPresenter;
-    private static PersonalInformationViewModel mPersonalInformationViewModel;
+    private PersonalInformationPresenter mPresenter;
+    private PersonalInformationViewModel mPersonalInformationViewModel;
 
     // Views
-    private static EditText mFirstName;
-    private static EditText mMiddleName;
-    private static EditText mLastName;
-    private static Button mDateOfBirthButton;
-    private static Button mCountryButton;
-    private static Button mSaveButton;
-    private static Context mContext;
-    private static ProgressBar mProgressBar;
-    private static RelativeLayout mDateOfBirthContainer;
-    private static RelativeLayout mCountryContainer;
-    private static TextView mInstructionsView;
-    private static TextView mNameAppearanceView;
-    private static TextView mNameErrorBanner;
-    private static TextView mDateOfBirthErrorBanner;
-    private static TextView mUnderageErrorBanner;
-    private static TextView mCountryErrorBanner;
+    private EditText mFirstName;
+    private EditText mMiddleName;
+    private EditText mLastName;
+    private Button mDateOfBirthButton;
+    private Button mCountryButton;
+    private Button mSaveButton;
+    private Context mContext;
+    private ProgressBar mProgressBar;
+    private RelativeLayout mDateOfBirthContainer;
+    private RelativeLayout mCountryContainer;
+    private TextView mInstructionsView;
+    private TextView mNameAppearanceView;
+    private TextView mNameErrorBanner;
+    private TextView mDateOfBirthErrorBanner;
+    private TextView mUnderageErrorBanner;
+    private TextView mCountryErrorBanner;
 
-    private static Calendar mCalendar;
+    private Calendar mCalendar;
 
     // RxJava Subscriptions
-    private static Subscription mSaveSubscription;
-    private static Subscription mNameErrorBannerVisibleSubscription;
-    private static Subscription mDateOfBirthErrorBannerVisibleSubscription;
-    private static Subscription mUnderageErrorBannerVisibleSubscription;
-    private static Subscription mCountryErrorBannerVisibleSubscription;
-    private static Subscription mProgressBarVisibleSubscription;
-    private static Subscription mDateUpdateSubscription;
-    private static Subscription mCountryUpdateSubscription;
+    private Subscription mSaveSubscription;
+    private Subscription mNameErrorBannerVisibleSubscription;
+    private Subscription mDateOfBirthErrorBannerVisibleSubscription;
+    private Subscription mUnderageErrorBannerVisibleSubscription;
+    private Subscription mCountryErrorBannerVisibleSubscription;
+    private Subscription mProgressBarVisibleSubscription;
+    private Subscription mDateUpdateSubscription;
+    private Subscription mCountryUpdateSubscription;
 
     // Error propagation
     private Action1<Boolean> onError = new Action1<Boolean>() {
         @Override
         public void call(Boolean aBoolean) {
-            // The presenter calls this on a failed save. Every stream is dropped before the dialog
-            // appears, so no later event touches the form. It assumes onResume has already
-            // assigned all eight subscription fields.
-            mSaveSubscription.unsubscribe();
-            mNameErrorBannerVisibleSubscription.unsubscribe();
-            mDateOfBirthErrorBannerVisibleSubscription.unsubscribe();
-            mUnderageErrorBannerVisibleSubscription.unsubscribe();
-            mCountryErrorBannerVisibleSubscription.unsubscribe();
-            mProgressBarVisibleSubscription.unsubscribe();
-            mDateUpdateSubscription.unsubscribe();
-            mCountryUpdateSubscription.unsubscribe();
+            // The presenter calls this on a failed save. The streams stay bound while the dialog
+            // is shown, so later picks and another save still reach the form.
 
             // buildAlertDialog posts itself to the UI thread, so this callback may be invoked from
             // any thread.
@@ -371,9 +362,8 @@ public class PersonalInformationActivity extends AppCompatActivity {
                 builder.setMessage(R.string.personal_information_fail_message).setTitle(R.string
                         .personal_information_fail_title);
 
-                // OK only closes the dialog and the form stays on screen. onError has already
-                // dropped the streams, so banners and picks stop updating until the next onResume
-                // binds them again.
+                // OK only closes the dialog and the form stays on screen, with its streams still
+                // bound.
                 builder.setNegativeButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
