@@ -133,6 +133,7 @@ public class ProfileCompletionActivity extends CourseraAppCompatActivity
         profileStepViewPager.setScrollDuration(SCROLL_DURATION);
         profileStepViewPager.setCurrentItem(initialStep.ordinal());
         setTitle(initialStep.ordinal());
+        setVerificationProgressBar(initialStep.ordinal());
 
         // Runs after the pager is set up. Both dialog buttons finish the activity.
         if (CoreFeatureAndOverridesChecks.requiresUpdateForIDVerification()) {
@@ -163,8 +164,9 @@ public class ProfileCompletionActivity extends CourseraAppCompatActivity
                 });
 
         final AlertDialog alertDialog = builder.create();
-        // Touching outside does not dismiss it, so the user has to pick one of the buttons.
+        // Neither touching outside nor the back key dismisses it, so the user has to pick one of the buttons.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         alertDialog.show();
     }
 
