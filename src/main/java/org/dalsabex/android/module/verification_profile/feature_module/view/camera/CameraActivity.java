@@ -137,11 +137,9 @@ public class CameraActivity extends AppCompatActivity implements CameraControlle
         super.onResume();
         FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
 
-        // Once a photo is captured the controller is not resumed, matching the same check in
-        // onPause, so the captured frame stays on screen.
-        if (mBase64EncodedImage == null) {
-            mCameraController.onResume();
-        }
+        // The controller is resumed here and paused in onPause, so the camera is released while
+        // the activity is in the background.
+        mCameraController.onResume();
 
         // Set up preview view
         if (getCameraPreviewView() != null) {
@@ -214,9 +212,12 @@ public class CameraActivity extends AppCompatActivity implements CameraControlle
         try {
             File temp = File.createTempFile("camera_activity_image", null, this.getCacheDir());
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(temp));
-            bos.write(Base64.decode(mBase64EncodedImage, Base64.DEFAULT));
-            bos.flush();
-            bos.close();
+            try {
+                bos.write(Base64.decode(mBase64EncodedImage, Base64.DEFAULT));
+                bos.flush();
+            } finally {
+                bos.close();
+            }
             imageFilePath = temp.getAbsolutePath();
         } catch (IOException ioe) { }
         return imageFilePath;
@@ -233,11 +234,8 @@ public class CameraActivity extends AppCompatActivity implements CameraControlle
         mCaptureImageButton.setOnClickListener(null);
         mCloseImageButton.setOnClickListener(null);
 
-        // Same guard as in onResume: the controller is paused only while no photo has been
-        // captured.
-        if (mBase64EncodedImage == null) {
-            mCameraController.onPause();
-        }
+        // Matches onResume: the controller is always paused here.
+        mCameraController.onPause();
     }
 
     public View getCameraPreviewView() {
