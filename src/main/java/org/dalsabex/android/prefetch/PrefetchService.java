@@ -273,8 +273,8 @@ public class PrefetchService extends IntentService {
         try {
             coreEventTracker.flushAllEvents()
                     .timeout(LOAD_TIMEOUT, TimeUnit.SECONDS)
-                    .last()
-                    .toBlocking();
+                    .toBlocking()
+                    .last();
         } catch (Exception e) {
             Timber.e(e, "Error tracking preload events");
         }
