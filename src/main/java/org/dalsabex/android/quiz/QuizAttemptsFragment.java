@@ -1,5 +1,6 @@
 package org.dalsabex.android.quiz;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -470,15 +471,27 @@ public class QuizAttemptsFragment extends SwappableFragment implements CourkitOb
                     if (success) {
                         mQuizObservable.forceUpdate();
                     } else {
-                        getActivity().onBackPressed();
+                        goBackOnUiThread();
                     }
                 } catch (RetrofitError e) {
-                    getActivity().onBackPressed();
+                    goBackOnUiThread();
                     CourLog.logError(TAG, "HTTP Error: Failed to accept honor code");
                     e.printStackTrace();
                 }
             }
         });
+    }
+
+    private void goBackOnUiThread() {
+        final Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    activity.onBackPressed();
+                }
+            });
+        }
     }
 
     private void showAlertDialog(String aTitle, String aMessage) {
