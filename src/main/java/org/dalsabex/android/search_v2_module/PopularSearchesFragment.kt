@@ -317,11 +317,11 @@ class PopularSearchesFragment : CourseraFragment(), QueryActionsListener {
         // A null list leaves that adapter's previous data in place, yet both sections are still
         // passed to the sectioned adapter below.
         recentlyBffViewedList?.let {
-            recentViewedAdapter.setData(ArrayList(), it, dataSourceIsBff = false)
+            recentViewedAdapter.setData(ArrayList(), it, dataSourceIsBff = true)
         }
 
         recentSearchesList?.let {
-            recentSearchedAdapter.setData(it, ArrayList(), dataSourceIsBff = true)
+            recentSearchedAdapter.setData(it, ArrayList(), dataSourceIsBff = false)
         }
 
         sectionedRecentSearchAdapter.setData(adapters)
