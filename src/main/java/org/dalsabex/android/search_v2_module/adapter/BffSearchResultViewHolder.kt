@@ -99,7 +99,7 @@ class BffSearchResultViewHolder(
             socialProofTalkBackString: StringBuilder
     ) {
         val difficultyLevel = mapDifficultyLevel(searchHit.difficultyLevel)
-        if (searchHit.difficultyLevel != null) {
+        if (difficultyLevel.isNotEmpty()) {
             val levelString =
                     if (socialProofSeparator.isNotEmpty()) " | $difficultyLevel"
                     else difficultyLevel
@@ -221,6 +221,7 @@ class BffSearchResultViewHolder(
         // A null resource hides the label so a reused holder doesn't keep the previous hit's
         // product type.
         if (customText == null) {
+            uDPProductType.text = ""
             uDPProductType.visibility = View.GONE
         }
     }
