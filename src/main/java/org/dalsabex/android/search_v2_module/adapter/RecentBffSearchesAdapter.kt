@@ -79,7 +79,7 @@ class RecentBffSearchesAdapter(val context: Context?,
         return when {
             // With both lists empty, no header is shown either, so the list is blank.
             recentlySearchedItems.isEmpty() && recentlyViewedItems.isEmpty() -> 0
-            else -> (recentlySearchedItems.size + recentlyViewedItems.size) + HEADER_SIZE
+            else -> (if (isRecentSearches) recentlySearchedItems.size else recentlyViewedItems.size) + HEADER_SIZE
         }
     }
 
