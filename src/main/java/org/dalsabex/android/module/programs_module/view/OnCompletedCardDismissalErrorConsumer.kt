@@ -10,7 +10,7 @@ internal class OnCompletedCardDismissalErrorConsumer(
         // since we failed, re-publish the current data unchanged
         Timber.e(t, t.message)
 
-        // Subscribers receive the unchanged value again instead of nothing.
-        parent.presenter.programCurriculumProductsSub.accept(parent.presenter.programCurriculumProductsSub.value!!)
+        // Subscribers receive the unchanged value again instead of nothing, if one was published.
+        parent.presenter.programCurriculumProductsSub.value?.let { parent.presenter.programCurriculumProductsSub.accept(it) }
     }
 }
