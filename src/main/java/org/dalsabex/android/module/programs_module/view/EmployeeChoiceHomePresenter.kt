@@ -144,8 +144,8 @@ class EmployeeChoiceHomePresenter(
                 Consumer { throwable ->
                     Timber.e(throwable, throwable.message)
                     // The current value is re-emitted unchanged, so subscribers re-render from the
-                    // same data even though the dismissal failed.
-                    programCurriculumProductsSub.accept(programCurriculumProductsSub.value!!)
+                    // same data even though the dismissal failed, if any was published.
+                    programCurriculumProductsSub.value?.let { programCurriculumProductsSub.accept(it) }
                 })
     }
 
