@@ -130,8 +130,8 @@ class EnterpriseEnrolledListPresenter(
                 }, { error ->
                     Timber.e(error, error.message)
                     // On failure, the same value is republished so subscribers re-render with the
-                    // card still shown.
-                    programsSub.accept(programsSub.value!!)
+                    // card still shown, if a value was published.
+                    programsSub.value?.let { programsSub.accept(it) }
                 })
     }
 
@@ -467,7 +467,7 @@ class EnterpriseEnrolledListPresenter(
 
     override fun unEnrollFromS12n(s12nId: String) {
         programId?.let { id ->
-            eventTracker.programHomeClickSpecializationEnroll(id, s12nId)
+            eventTracker.programHomeClickSpecializationUnenroll(id, s12nId)
             interactor.unenrollFromS12nViaEmployeeChoice(id, s12nId)
                     .subscribe({
                         courseOrS12nUnenrollmentSub.accept(it)
