@@ -69,12 +69,12 @@ class EmployeeChoiceDomainPreviewPresenter(
         val searchResultsSub = Observable.fromIterable(subdomainIds)
                 .concatMapEager { subdomainId ->
                     interactor.getAllCoursesOfSubdomain(subdomainId, programId).lastElement().toObservable()
-                }
-                .onErrorResumeNext { throwable: Throwable ->
-                    Timber.e(throwable, throwable.message)
-                    // A failure drops the remaining subdomains and appends one empty result, so
-                    // this side never errors and the list can be shorter than subdomainIds.
-                    Observable.just(ProgramSearchResults.create("", listOf(), mapOf(), mapOf(), "", 0))
+                            .onErrorResumeNext { throwable: Throwable ->
+                                Timber.e(throwable, throwable.message)
+                                // A failed subdomain is replaced by one empty result in its place,
+                                // so this side never errors and the others are kept.
+                                Observable.just(ProgramSearchResults.create("", listOf(), mapOf(), mapOf(), "", 0))
+                            }
                 }
                 .toList().toObservable()
 
@@ -83,6 +83,7 @@ class EmployeeChoiceDomainPreviewPresenter(
         // Publishes once, after both requests finish. Only a details failure reaches doOnError.
         Observable.zip(searchResultsSub, subdomainDetailsSub, BiFunction<List<ProgramSearchResults>, List<Subdomain?>?, Unit> {
             searchResultsList, subdomainDetails ->
+            if (fatalErrorSub.value == true) fatalErrorSub.accept(false)
             subdomainsAndSearchDetailsSub.accept(SubdomainDetailsAndSearchResults(searchResultsList, subdomainDetails.orEmpty().filterNotNull()))
             loadingSub.accept(LoadingState(2))
         }).doOnError { ex: Throwable ->
@@ -124,7 +125,8 @@ class EmployeeChoiceDomainPreviewPresenter(
     override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>) =
             loadingSub.observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading, error)
 
-    override fun subscribeToErrorSub(action: (Boolean) -> Unit) = fatalErrorSub.observeOn(AndroidSchedulers.mainThread()).subscribe({
+    // The view shows the error for any value, so the cleared flag (false) is not delivered.
+    override fun subscribeToErrorSub(action: (Boolean) -> Unit) = fatalErrorSub.filter { it }.observeOn(AndroidSchedulers.mainThread()).subscribe({
         action(it)
     })
 }
