@@ -80,18 +80,18 @@ class EmployeeChoiceDomainPresenter(
                                     programId = programId,
                                     domain = it)
                                     .lastElement().toObservable()
-                        }
-                        .onErrorResumeNext { throwable: Throwable ->
-                            Timber.e(throwable, throwable.message)
-                            // A failing preview ends the stream, and this single empty result
-                            // replaces every preview still pending. Results emitted before the
-                            // failure are kept.
-                            Observable.just(ProgramSearchResults.create("", emptyList(),
-                                    emptyMap(),
-                                    emptyMap(), "", 0))
+                                    .onErrorResumeNext { throwable: Throwable ->
+                                        Timber.e(throwable, throwable.message)
+                                        // A failing preview is replaced by this single empty
+                                        // result in its place; the other previews are kept.
+                                        Observable.just(ProgramSearchResults.create("", emptyList(),
+                                                emptyMap(),
+                                                emptyMap(), "", 0))
+                                    }
                         }
                         .toList()
                         .subscribe({flattenedSearchResults: List<ProgramSearchResults> ->
+                            if (fatalErrorSub.value == true) fatalErrorSub.accept(false)
                             loadingSub.accept(LoadingState(2))
                             searchResultsSub.accept(EmployeeChoiceDomainSearchResults(result, flattenedSearchResults))
                         }, {throwable: Throwable ->
@@ -183,7 +183,8 @@ class EmployeeChoiceDomainPresenter(
     }
 
     override fun subscribeToErrorSub(action: (Boolean) -> Unit): Disposable {
-        return fatalErrorSub.observeOn(AndroidSchedulers.mainThread()).subscribe(action)
+        // The view shows the error for any value, so the cleared flag (false) is not delivered.
+        return fatalErrorSub.filter { it }.observeOn(AndroidSchedulers.mainThread()).subscribe(action)
     }
 
 }
