@@ -91,15 +91,16 @@ class EnterpriseCatalogPresenter(val context: Context,
                                                 interactor.getProgramDomainSearchPreview(programId= programId, domain = it)
                                                         .lastElement()
                                                         .toObservable()
+                                                        .onErrorResumeNext { error: Throwable ->
+                                                            Timber.e(error, error.message)
+                                                            // A failed preview is replaced by one empty
+                                                            // placeholder result in its place. The zip below
+                                                            // still runs, so this load later also emits
+                                                            // LoadingState(2).
+                                                            loadingSub.accept(LoadingState(4))
+                                                            Observable.just(ProgramSearchResults.create("", emptyList(), emptyMap(), emptyMap(), "", 0))
+                                                        }
                                             }
-                                }
-                                .onErrorResumeNext { error: Throwable ->
-                                    Timber.e(error, error.message)
-                                    // Any preview failure replaces the whole list with one empty
-                                    // placeholder result. The zip below still runs, so this load
-                                    // later also emits LoadingState(2).
-                                    loadingSub.accept(LoadingState(4))
-                                    Observable.just(ProgramSearchResults.create("", emptyList(), emptyMap(), emptyMap(), "", 0))
                                 }
                                 .toList()
                                 .toObservable()
