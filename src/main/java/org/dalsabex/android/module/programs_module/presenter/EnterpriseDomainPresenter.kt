@@ -84,6 +84,7 @@ class EnterpriseDomainPresenter(private val context: Context?,
         guids?.let { interactor.getSubdomainDetailsFromSubdomainIds(guids) },
 
         BiFunction<List<ProgramSearchResults>, List<Subdomain>, Unit> { searchResultsList, subdomainDetails ->
+          if (fatalErrorSub.value == true) fatalErrorSub.accept(false)
           subdomainsAndSearchDetailsSub.accept(SubdomainDetailsAndSearchResults(searchResultsList, subdomainDetails))
           // Data is published before the loading state changes, so observers see content first.
           loadingSub.accept(LoadingState(2))
@@ -135,10 +136,11 @@ class EnterpriseDomainPresenter(private val context: Context?,
   }
 
   /**
-   * In this presenter the relay only ever receives true.
+   * Only true is delivered: the view shows the error for any value, and false only clears the
+   * flag after a later request succeeds.
    */
   override fun subscribeToErrorSub(action: (Boolean) -> Unit): Disposable {
-    return fatalErrorSub.observeOn(AndroidSchedulers.mainThread())
+    return fatalErrorSub.filter { it }.observeOn(AndroidSchedulers.mainThread())
         .subscribe { action(it) }
   }
 }
