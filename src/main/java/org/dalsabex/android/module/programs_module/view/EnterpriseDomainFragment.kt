@@ -155,7 +155,7 @@ class EnterpriseDomainFragment : CourseraFragment() {
     private fun subscribeToSubdomainDetailsAndSearchResults(): Disposable {
         return viewModel.subscribeToSubdomainsAndSearchDetails(
                 {subdomainsAndSearch ->
-                    searchResultsList = subdomainsAndSearch.searchResults
+                    searchResultsList = subdomainsAndSearch.searchResults.filter { !TextUtils.isEmpty(it.id()) }
                     val subdomainDetails = subdomainsAndSearch.subdomainDetails
                     val map: MutableMap<String, String> = mutableMapOf()
                     for(subdomain in subdomainDetails) map.put(subdomain.id() , subdomain.name())
@@ -164,23 +164,24 @@ class EnterpriseDomainFragment : CourseraFragment() {
                     subdomainIdsList = ArrayList()
                     for (item: ProgramSearchResults in searchResultsList) {
                         val id = item.id()
-                        // Results with an empty id produce no section and no subdomain key, so
-                        // domainSectionViewDataList can be shorter than searchResultsList.
+                        // Results with an empty id were filtered out above, so sections stay
+                        // aligned with searchResultsList.
                         if (TextUtils.isEmpty(id)) {
                             continue
                         }
                         // a result belongs to every subdomain whose id is part of the result id
                         var subdomainName = ""
-                        // Substring match on the id: every subdomain key found inside the result
-                        // id is appended to subdomainIdsList, so one result can add zero, one or
-                        // several keys, and the name of the last match in map iteration order
-                        // wins.
+                        var subdomainKey = ""
+                        // Substring match on the id: the last subdomain key found inside the
+                        // result id in map iteration order gives the name, and exactly one key
+                        // per section is appended to subdomainIdsList.
                         for((key, value) in subdomainMap) {
                             if (id.contains(key)) {
                                 subdomainName = value
-                                (subdomainIdsList as ArrayList).add(key)
+                                subdomainKey = key
                             }
                         }
+                        (subdomainIdsList as ArrayList).add(subdomainKey)
                         // indexOf compares by equality and returns the first equal element, e.g.
                         // with 3 results only the one at index 2 is last.
                         val isLastItem = searchResultsList.indexOf(item) == searchResultsList.size - 1
