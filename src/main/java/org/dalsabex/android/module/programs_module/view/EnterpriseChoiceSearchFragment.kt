@@ -183,7 +183,7 @@ class EnterpriseChoiceSearchFragment : CourseraFragment() {
                         context,
                         programId, domainId, subdomainId,
                         savedSettingsMap,
-                        searchView?.query.toString())
+                        searchView?.query?.toString() ?: "")
                 startActivityForResult(activity, SEARCH_FILTER_RESULT_CODE)
             }
         })
@@ -363,7 +363,7 @@ class EnterpriseChoiceSearchFragment : CourseraFragment() {
                         searchFiltersNumFilters?.setTextColor(black)
                         searchFiltersIcon?.setImageResource(R.drawable.ic_filter_unselected)
                     }
-                    onSearchPerformed(searchView?.query.toString())
+                    onSearchPerformed(searchView?.query?.toString() ?: "")
                 }
             }
         }
