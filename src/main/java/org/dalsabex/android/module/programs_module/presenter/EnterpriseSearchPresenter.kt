@@ -368,6 +368,10 @@ class EnterpriseSearchPresenter(
                 inputStream.close()
             } catch (ioException: IOException) {
                 Timber.e("Error typeahead suggestion list for program: " + programId)
+            } catch (e: ClassNotFoundException) {
+                Timber.e("Error typeahead suggestion list for program: " + programId)
+            } catch (e: ClassCastException) {
+                Timber.e("Error typeahead suggestion list for program: " + programId)
             } finally {
                 inputStream?.close()
             }
@@ -397,17 +401,23 @@ class EnterpriseSearchPresenter(
         private fun openTypeaheadStream(file: File): ObjectInputStream {
             val modelPackage = JSAmazonS3TypeaheadObject::class.java.name.substringBeforeLast('.') + "."
             val allowedPrefixes = listOf("java.lang.", "java.util.", "kotlin.collections.", modelPackage)
-            return object : ObjectInputStream(FileInputStream(file)) {
-                override fun resolveClass(desc: ObjectStreamClass): Class<*> {
-                    // Strip array markers so the element class is checked:
-                    // "[[Ljava.util.ArrayList;" becomes "java.util.ArrayList". A primitive array
-                    // such as "[B" leaves a single letter, which the length check lets through.
-                    val name = desc.name.trimStart('[').removePrefix("L").removeSuffix(";")
-                    if (name.length != 1 && allowedPrefixes.none { name.startsWith(it) }) {
-                        throw InvalidClassException(desc.name, "Unexpected class in typeahead file")
+            val fileStream = FileInputStream(file)
+            try {
+                return object : ObjectInputStream(fileStream) {
+                    override fun resolveClass(desc: ObjectStreamClass): Class<*> {
+                        // Strip array markers so the element class is checked:
+                        // "[[Ljava.util.ArrayList;" becomes "java.util.ArrayList". A primitive array
+                        // such as "[B" leaves a single letter, which the length check lets through.
+                        val name = desc.name.trimStart('[').removePrefix("L").removeSuffix(";")
+                        if (name.length != 1 && allowedPrefixes.none { name.startsWith(it) }) {
+                            throw InvalidClassException(desc.name, "Unexpected class in typeahead file")
+                        }
+                        return super.resolveClass(desc)
                     }
-                    return super.resolveClass(desc)
                 }
+            } catch (e: IOException) {
+                fileStream.close()
+                throw e
             }
         }
 
