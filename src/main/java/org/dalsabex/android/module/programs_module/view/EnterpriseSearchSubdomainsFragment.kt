@@ -188,7 +188,7 @@ class EnterpriseSearchSubdomainsFragment : CourseraFragment() {
 
     companion object {
 
-        fun newInstance(programId: String, filterType: String, savedSettings: ArrayList<String>, fullSettings: ArrayList<SearchResultFacetEntry>, domains: ArrayList<SearchResultFacetEntry>): EnterpriseSearchSubdomainsFragment {
+        fun newInstance(programId: String, filterType: String, savedSettings: ArrayList<SearchResultFacetEntry>, fullSettings: ArrayList<SearchResultFacetEntry>, domains: ArrayList<SearchResultFacetEntry>): EnterpriseSearchSubdomainsFragment {
             val fragment = EnterpriseSearchSubdomainsFragment()
             val args = Bundle()
             args.putString(ARG_PROGRAM_ID, programId)
