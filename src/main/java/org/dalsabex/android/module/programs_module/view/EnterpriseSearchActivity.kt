@@ -29,8 +29,8 @@ class EnterpriseSearchActivity : CourseraAppCompatActivity() {
   companion object {
 
     /**
-     * onCreate casts browsingExperience, domainId and subdomainId to non-null String. The ""
-     * defaults supply non-null values for the domain fields.
+     * onCreate casts domainId and subdomainId to non-null String; a missing browsingExperience
+     * becomes "". The "" defaults supply non-null values for the domain fields.
      */
     fun getIntent(context: Context?, programId: String?, browsingExperience: String?,
                   domainId: String? = "", domainPrettyName: String? = "",
@@ -56,7 +56,7 @@ class EnterpriseSearchActivity : CourseraAppCompatActivity() {
     CourseraActionBar.configureEnterpriseSearchView(supportActionBar)
 
     programId = ActivityRouter.getParamExtra(intent, ARG_PROGRAM_ID)
-    browsingExperience = ActivityRouter.getParamExtra(intent, ARG_BROWSING_EXPERIENCE) as String
+    browsingExperience = ActivityRouter.getParamExtra(intent, ARG_BROWSING_EXPERIENCE).orEmpty()
 
     domainId = ActivityRouter.getParamExtra(intent, ARG_DOMAIN_ID) as String
     domainPrettyName = ActivityRouter.getParamExtra(intent, ARG_DOMAIN_PRETTY_NAME)
