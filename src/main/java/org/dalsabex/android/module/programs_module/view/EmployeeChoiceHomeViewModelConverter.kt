@@ -56,8 +56,8 @@ class EmployeeChoiceHomeViewModelConverter {
         val productCurriculum = item.value
         val catalogResultSpecialization = productCurriculum.catalogResultsSpecializationMap()[productId] as CatalogResultSpecialization
         val name = catalogResultSpecialization.name()
-        // Only the first partner is shown, and a null partner list gives a null university name.
-        val universityName = catalogResultSpecialization.catalogResultsPartners()?.get(0)?.name()
+        // Only the first partner is shown, and a null or empty partner list gives a null university name.
+        val universityName = catalogResultSpecialization.catalogResultsPartners()?.firstOrNull()?.name()
         val photoUrl = catalogResultSpecialization.logo()
         val weeks = decorator.getNumWeeksForSpecialization(item, employeeChoiceHomeData.onDemandLearnerMaterials)
         // With a null context, all resource-derived texts come out null.
@@ -117,8 +117,8 @@ class EmployeeChoiceHomeViewModelConverter {
         }
 
         val completedAt = it.completedAt()
-        // Courses without a completion time get an empty string rather than null.
-        val completedOnText = if (completedAt != null) {
+        // Courses without a completion time or a context get an empty string rather than null.
+        val completedOnText = if (completedAt != null && context != null) {
             Phrase.from(context?.resources?.getString(R.string.completed_on))
                     .put("date", DateUtils.formatDate(completedAt))
                     .format()
