@@ -135,7 +135,7 @@ class EnterpriseCollectionsViewModelConverter(val context: Context,
         val numCoursesInSpecialization = s12n.courseIds()?.size as Int
         return ItemCardWithFooterViewData(
             title = s12n.name(),
-            secondaryTitle = s12n.catalogResultsPartners()?.get(0)?.name(),
+            secondaryTitle = s12n.catalogResultsPartners()?.firstOrNull()?.name(),
             iconURL = s12n.logo(),
             footerText = context.resources.getQuantityString(R.plurals.num_courses,
                 numCoursesInSpecialization, numCoursesInSpecialization),
