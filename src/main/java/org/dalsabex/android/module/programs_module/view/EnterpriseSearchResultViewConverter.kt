@@ -61,7 +61,7 @@ class EnterpriseSearchResultViewConverter(val context: Context?) {
         val courseCount : Int? = specialization.courseIds()?.size
         return ItemCardWithFooterViewData(
                 title = specialization.name(),
-                secondaryTitle = specialization.catalogResultsPartners()?.get(0)?.name(),
+                secondaryTitle = specialization.catalogResultsPartners()?.firstOrNull()?.name(),
                 iconURL = specialization.logo(),
                 footerText = courseCount?.let {
                     // The count both picks the plural form and fills the format argument.
