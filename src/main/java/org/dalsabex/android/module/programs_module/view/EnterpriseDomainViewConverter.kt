@@ -106,6 +106,6 @@ class EnterpriseDomainViewConverter(val context: Context?) {
         // A null course list counts as 1, which picks the singular plural form.
         val coursesQuantity = s12nDetails.courseIds()?.size ?: 1
         val numberOfCoursesString = context?.resources?.getQuantityString(R.plurals.num_courses, coursesQuantity, coursesQuantity)
-        return ItemCardWithFooterViewData(s12nDetails.name(), s12nDetails.catalogResultsPartners()?.get(0)?.name(), s12nDetails.logo(), numberOfCoursesString, 0, ProductType.SPECIALIZATION, s12nDetails.id())
+        return ItemCardWithFooterViewData(s12nDetails.name(), s12nDetails.catalogResultsPartners()?.firstOrNull()?.name(), s12nDetails.logo(), numberOfCoursesString, 0, ProductType.SPECIALIZATION, s12nDetails.id())
     }
 }
