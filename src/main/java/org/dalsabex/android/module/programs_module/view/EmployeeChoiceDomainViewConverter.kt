@@ -116,7 +116,7 @@ class EmployeeChoiceDomainViewConverter(val context: Context?) {
         val footerText = context?.resources?.getQuantityString(R.plurals.num_courses,
                 courseCount, courseCount)
         val title = specialization?.name()
-        val author = specialization?.catalogResultsPartners()?.get(0)?.name()
+        val author = specialization?.catalogResultsPartners()?.firstOrNull()?.name()
         val iconUrl = specialization?.logo()
         val iconDrawable = R.drawable.ic_done_black
         return ItemCardWithFooterViewData(title, author, iconUrl, footerText, View.VISIBLE, ProductType.SPECIALIZATION, specialization?.id().orEmpty(), iconDrawable, visibility)
