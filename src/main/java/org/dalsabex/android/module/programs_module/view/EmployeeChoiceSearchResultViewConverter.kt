@@ -58,7 +58,7 @@ class EmployeeChoiceSearchResultViewConverter(val context: Context?) {
             specialization: CatalogResultSpecialization?,
             icon: Int, selectedVisibility: Int): ItemCardWithFooterViewData {
         val numCourses = specialization?.courseIds()?.size
-        val partner = specialization?.catalogResultsPartners()?.get(0)
+        val partner = specialization?.catalogResultsPartners()?.firstOrNull()
         // The course-count text is null when the specialization, its course ids or the context is
         // null. For example, three course ids give the plural string for 3, formatted with 3.
         val numCourseString = numCourses?.let { context?.resources?.getQuantityString(
