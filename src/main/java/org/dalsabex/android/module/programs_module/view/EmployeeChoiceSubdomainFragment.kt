@@ -135,6 +135,12 @@ class EmployeeChoiceSubdomainFragment: CourseraFragment() {
         else -> super.onOptionsItemSelected(menuItem!!)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loadingIndicator = null
+        recyclerView = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Disposes every subscription, so no callback touches the views or the activity after
@@ -247,7 +253,7 @@ class EmployeeChoiceSubdomainFragment: CourseraFragment() {
             // Cards are matched back to their result entry by displayed title, so the title must
             // equal the catalog name used as the map key.
             val resultEntry = (if (isSpecializationSection(areSpecializations, sectionNumber)) s12nNameMap[itemData.title]
-                               else courseNameMap[itemData.title]) as ProgramSearchResults.ProgramSearchResultEntries
+                               else courseNameMap[itemData.title]) ?: return
             val viewData = domainSectionViewDataList[sectionNumber].itemData[itemNumber] as ItemCardWithFooterViewData
             // Items showing the visible "done" icon do not open anything
             if (!(viewData.enterpriseIconId == R.drawable.ic_done_black && viewData.enterpriseIconVisibility == View.VISIBLE)) {
