@@ -256,6 +256,7 @@ class EnterpriseTabHomeFragment : CourseraFragment() {
                         taglineView.visibility = View.GONE
                     } else {
                         taglineView.text = it.metadata().tagline()
+                        taglineView.visibility = View.VISIBLE
                     }
                     programName = it.metadata().name()
                     programNameView.text = programName
