@@ -299,6 +299,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
                         taglineView?.visibility = View.GONE
                     } else {
                         taglineView?.text = enterpriseProgram.metadata().tagline()
+                        taglineView?.visibility = View.VISIBLE
                     }
                     // programName is lateinit and set only here. The completed-courses card reads
                     // it, so header data has to arrive before a products emission that builds that
