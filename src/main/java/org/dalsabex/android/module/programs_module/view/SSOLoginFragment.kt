@@ -101,18 +101,13 @@ class SSOLoginFragment : CourseraFragment() {
         // reaches views through safe calls.
         subscribe()
 
-        // Registered before onLoad so the listener is in place when loading starts; the JWT token
-        // is attached as the location id.
+        // Registered before onLoad so the listener is in place when loading starts.
         addLifecycleListener(PerformanceLifecycleListenerV2(
                 location = EventLocation.Builder(
                         moduleName = EnterpriseEventName().PROGRAMS,
                         pageId = EnterpriseEventName().SSO_LOGIN)
                         .moduleName("Programs")
                         .componentName("Program SSO Login")
-                        .addLocationId(
-                                EnterpriseEventName().LOGIN_TOKEN,
-                                jwtToken
-                        )
                         .build(),
                 loadingStateObservable = viewModel.loadingObservable))
 
@@ -452,11 +447,8 @@ class SSOLoginFragment : CourseraFragment() {
 
         // With no context attached, no spans are added and the plain agreement text is returned.
         context?.let {
-            // Offsets are searched in the unformatted template, not in the text being shown. They
-            // only line up when the clickable phrase comes before every placeholder and the
-            // invalid-token text has the same prefix; an end past the shown text makes setSpan
-            // throw.
-            val clickableSpanRefTerms = it.getString(R.string.signup_agreement)
+            // Offsets are searched in the text being shown.
+            val clickableSpanRefTerms = spannableString.toString()
             val clickableSpanStringTerms = it.getString(R.string.signup_agreement_clickable_text_terms)
             val clickableSpanIndexTerms = clickableSpanRefTerms.indexOf(clickableSpanStringTerms)
             val clickableSpanEndIndexTerms = clickableSpanIndexTerms + clickableSpanStringTerms.length
@@ -484,7 +476,7 @@ class SSOLoginFragment : CourseraFragment() {
         }
 
         context?.let {
-            val clickableSpanRefPrivacy = it.getString(R.string.signup_agreement)
+            val clickableSpanRefPrivacy = spannableString.toString()
             val clickableSpanStringPrivacy = it.getString(R.string.signup_agreement_clickable_text_privacy_policy)
             val clickableSpanIndexPrivacy = clickableSpanRefPrivacy.indexOf(clickableSpanStringPrivacy)
             // End is start plus phrase length, for example start 30 and a 14-character phrase give
