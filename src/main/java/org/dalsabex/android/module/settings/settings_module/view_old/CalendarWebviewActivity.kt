@@ -241,7 +241,8 @@ class CalendarWebviewActivity : CourseraAppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when {
             item.itemId == android.R.id.home -> {
-                finish()
+                setResult(Activity.RESULT_CANCELED, intent)
+                super.finish()
                 // This runs after finish(). onDestroy calls it again, so it can be called more
                 // than once per exit.
                 presenter.onBackWithoutAdding(webView.url)
@@ -255,7 +256,8 @@ class CalendarWebviewActivity : CourseraAppCompatActivity() {
         if (webView.canGoBack()) {
             webView.goBack()
         } else {
-            finish()
+            setResult(Activity.RESULT_CANCELED, intent)
+            super.finish()
             presenter.onBackWithoutAdding(webView.url)
         }
     }
