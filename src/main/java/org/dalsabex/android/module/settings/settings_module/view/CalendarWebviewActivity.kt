@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.TaskStackBuilder
 import android.content.pm.ApplicationInfo
+import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -193,8 +194,9 @@ class CalendarWebviewActivity : CourseraAppCompatActivity() {
     }
 
     private fun handleFeedUrl(icsUrl: String) {
-        // icsUrl is concatenated as is, with no further encoding.
-        val gcalendarUrl = GCALENDAR_URL_PREFIX + icsUrl
+        // icsUrl is encoded twice: once for the cid value, and once for the outer continue
+        // parameter.
+        val gcalendarUrl = GCALENDAR_URL_PREFIX + Uri.encode(Uri.encode(icsUrl))
         // Only the first load navigates. After a restore, the WebView keeps the page from
         // restoreState.
         if (isInitialLoad) {
