@@ -76,6 +76,7 @@ public class SettingsStorageLocationAdapter extends RecyclerView.Adapter {
             storageName.setText(storageType);
             storageSize.setText(storageDetails);
             radioButton.setTag(position);
+            radioButton.setOnCheckedChangeListener(null);
             radioButton.setChecked(position == selectedIndex);
 
             // Remembers the bound selected button so the next selection can uncheck it.
