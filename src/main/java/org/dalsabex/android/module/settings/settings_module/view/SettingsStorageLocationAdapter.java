@@ -104,9 +104,9 @@ public class SettingsStorageLocationAdapter extends RecyclerView.Adapter {
         }
 
         private void storageSelected(StorageLocation storageLocation, int position) {
-            // The previous button is unchecked only when the position changes. This relies on
-            // selectedRadioButton having been set when the selected row was bound.
-            if (selectedIndex != position) {
+            // The previous button is unchecked only when the position changes and a button was
+            // remembered as selected.
+            if (selectedIndex != position && selectedRadioButton != null) {
                 selectedRadioButton.setChecked(false);
             }
 
