@@ -756,9 +756,8 @@ fun CalendarSection(
     SectionHeader(calendartitle)
     val calendarMessage =
         if (calendarData.value != null) {
-            // An empty account name shows the sync prompt. A null name with data present falls
-            // through to the synced title with an empty name.
-            if (calendarData.value?.accountName != null && calendarData.value?.accountName!!.isEmpty()) {
+            // A null or empty account name shows the sync prompt.
+            if (calendarData.value?.accountName.isNullOrEmpty()) {
                 stringResource(R.string.calendar_sync_msg)
             } else {
                 stringResource(R.string.calendar_synced_title, calendarData.value?.accountName ?: "")
