@@ -95,6 +95,9 @@ public class LoginActivity extends ShakeableActivity {
                 // matches the field id, and IME_NULL from a hardware enter key. Returning true
                 // consumes the event.
                 if (id == R.id.login_password_edittext || id == EditorInfo.IME_NULL) {
+                    if (keyEvent != null && keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     attemptLogin();
                     return true;
                 }
