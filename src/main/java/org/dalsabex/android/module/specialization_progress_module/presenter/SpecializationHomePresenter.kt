@@ -210,9 +210,11 @@ class SpecializationHomePresenter(
         val isStatedSession = Date().after(Date(startDate))
         val isEnrolled = enrolledCourseIds.contains(courseId)
         if (isEnrolled) {
-          // Takes the session that ends earliest. A list is present only if at least one
-          // membership was added.
-          val enrolledSession = enrolledSpecializationCourseSessionMap[courseId]?.first()
+          // Takes the session with a session id that ends earliest; an undated one (sorted first)
+          // only when no dated one has a session id.
+          val sessions = enrolledSpecializationCourseSessionMap[courseId]
+          val enrolledSession = sessions?.firstOrNull { it.onDemandSessionId != null && it.onDemandSessionEndDate != null }
+              ?: sessions?.firstOrNull { it.onDemandSessionId != null }
           val sessionId = enrolledSession?.onDemandSessionId
 
           // Course home needs a started session with a session id; every other case opens the
