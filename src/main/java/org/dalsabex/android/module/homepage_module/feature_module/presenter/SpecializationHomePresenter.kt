@@ -131,8 +131,8 @@ class SpecializationHomePresenter(
         // For multiple available flex sessions, we will pick the one with the earliest due date
         var sortedMembershipMap: LinkedHashMap<String, List<Membership>> = LinkedHashMap()
         enrolledSpecializationCourseSessionMap.forEach {
-            // compareBy puts a null end date before any dated entry, so an undated membership
-            // becomes the one first() picks.
+            // compareBy puts a null end date before any dated entry; onSelectCourse skips an
+            // undated membership when a dated one has a session id.
             sortedMembershipMap[it.key] = it.value.sortedWith(compareBy {membership ->
                 membership.onDemandSessionEndDate
             })
@@ -176,7 +176,9 @@ class SpecializationHomePresenter(
                     if (enrolledCourseIds.contains(courseId)) {
                         // User has membership in the course
                         // Find flex session
-                        val membership = enrolledSpecializationCourseSessionMap[courseId]?.first()
+                        val memberships = enrolledSpecializationCourseSessionMap[courseId]
+                        val membership = memberships?.firstOrNull { it.onDemandSessionId != null && it.onDemandSessionEndDate != null }
+                                ?: memberships?.firstOrNull { it.onDemandSessionId != null }
                         val sessionId = membership?.onDemandSessionId
                         // A membership without a session id, or a course whose start is not yet
                         // past, falls back to the preview.
