@@ -38,9 +38,7 @@ public class FlexQuizViewModelImpl implements FlexQuizViewModel {
     }
 
     public FlexQuizViewModelImpl(Parcel source) {
-        // Reading starts at the parcel start and must follow the write order: selected values,
-        // position, quiz.
-        source.setDataPosition(0);
+        // Reading must follow the write order: selected values, position, quiz.
 
         PSTFlexQuizUserResponse sel = source.readParcelable(
                 PSTFlexQuizUserResponse.class.getClassLoader());
@@ -74,9 +72,6 @@ public class FlexQuizViewModelImpl implements FlexQuizViewModel {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Writing from position 0 matches the reset in the Parcel constructor.
-        dest.setDataPosition(0);
-
         PSTFlexQuizUserResponse selectedResponses = getMostRecentSelectedValues();
         dest.writeParcelable(selectedResponses, 0);
 
