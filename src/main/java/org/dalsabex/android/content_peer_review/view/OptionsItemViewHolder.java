@@ -46,6 +46,8 @@ public class OptionsItemViewHolder extends RecyclerView.ViewHolder {
             mPointsView.setVisibility(View.VISIBLE);
             mPointsView.setText(option.first);
         }
+        // The listener of an earlier bind is dropped first, so rebinding does not announce.
+        mRadioButton.setOnCheckedChangeListener(null);
         mRadioButton.setChecked(isSelected);
 
         final Context context = itemView.getContext();
