@@ -41,7 +41,7 @@ class SpecializationCourseListLayout(context: Context, attrs: AttributeSet?) : L
             // The divider goes only between rows, so the last row gets none.
             if (index != specializationCourseViewDataList.lastIndex) {
                 // Don't include divider for the last item.
-                val dividerView = inflater.inflate(R.layout.specialization_course_divider, null)
+                val dividerView = inflater.inflate(R.layout.specialization_course_divider, this, false)
                 addView(dividerView)
             }
         }
