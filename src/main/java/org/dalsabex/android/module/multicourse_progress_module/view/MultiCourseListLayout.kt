@@ -38,8 +38,7 @@ class MultiCourseListLayout(context: Context, attrs: AttributeSet?)
 
             // Dividers go only between items
             if (index != multiCourseViewDataList.lastIndex) {
-                // With a null parent, the divider's root layout_ attributes are not applied.
-                addView(inflater.inflate(R.layout.specialization_course_divider, null))
+                addView(inflater.inflate(R.layout.specialization_course_divider, this, false))
             }
         }
     }
