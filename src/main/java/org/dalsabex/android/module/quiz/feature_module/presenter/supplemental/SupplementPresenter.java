@@ -190,6 +190,7 @@ public class SupplementPresenter implements SupplementEventHandler {
                                     startNextItem();
                                 },
                                 throwable -> {
+                                    mViewModel.offlineItemDialog.accept(false);
                                     Timber.e(throwable, "Error getting next item");
                                     // On failure the next item is cleared, so startNextItem
                                     // reports lastOfflineItem instead of launching anything.
