@@ -1051,6 +1051,7 @@ public class VideoPlayerPresenterV2 implements PlayerStateListener,
                                     }, new Consumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable e) {
+                                            videoViewModel.offlineItemDialog.accept(false);
                                             Timber.e(e, "Error getting next item");
                                             // With no downloaded next item, startItem reports the
                                             // last offline item.
