@@ -131,8 +131,8 @@ public class AudioUtilities {
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                  @Override
                  public void onPrepared(final MediaPlayer mediaPlayer) {
-                     // With a null activity nothing runs here, so this player stays in the map
-                     // unreleased.
+                     // With a null activity the player is only released and removed from the
+                     // map.
                      if (sourceActivity != null) {
                          // Views may only be changed on the main thread.
                          sourceActivity.runOnUiThread(new Runnable() {
@@ -176,6 +176,8 @@ public class AudioUtilities {
                                  playButton.setEnabled(true);
                              }
                          });
+                     } else {
+                         AudioUtilities.destroyMediaPlayer(AudioUtilities.mMediaPlayerMap.remove(index));
                      }
                  }
              }
@@ -192,6 +194,8 @@ public class AudioUtilities {
                                 Toast.makeText(context, context.getString(R.string.audio_duration_error), Toast.LENGTH_SHORT).show();
                             }
                         });
+                    } else {
+                        AudioUtilities.destroyMediaPlayer(AudioUtilities.mMediaPlayerMap.remove(index));
                     }
                     return true;
                 }
