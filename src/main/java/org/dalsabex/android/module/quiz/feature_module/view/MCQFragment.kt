@@ -96,6 +96,7 @@ class MCQFragment : QuestionFragment() {
             radioButtonContent.labelFor = quizRadioButton.id
 
             renderOptionCoContent(option, radioButtonContent)
+            if (quizRadioButton.isChecked) adjustOptionsTextColors(optionsBinding.root, R.color.blue500)
 
             // intercept touches unless the option contains a code block
             radioButtonContent.setInterceptTouchEvents(radioButtonContent.findViewById<android.view.View>(R.id.code_block_text_view) == null)
