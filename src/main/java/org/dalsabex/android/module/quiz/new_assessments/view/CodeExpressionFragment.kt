@@ -1,6 +1,7 @@
 package org.dalsabex.android.module.quiz.new_assessments.view
 
 import android.annotation.SuppressLint
+import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View.FOCUS_DOWN
 import android.webkit.JavascriptInterface
@@ -79,11 +80,12 @@ class CodeExpressionFragment: QuestionFragment() {
         val (codeLanguage, replEvaluatorId) = question?.codeLanguage?.value to question?.replEvaluatorId?.value
         val starterCode = if (question?.hasStarterCode() == true) question?.starterCode?.value ?: THREE_EMPTY_LINES else THREE_EMPTY_LINES
         // A saved non-empty answer wins over starter code.
-        codeBlock = if (userResponse?.singleChosen.isNullOrEmpty()) starterCode else userResponse?.singleChosen
+        val savedAnswer = userResponse?.singleChosen
+        codeBlock = if (savedAnswer.isNullOrEmpty()) starterCode else savedAnswer
         return Phrase.from(getString(R.string.code_expression_cml_block))
                 .put("code_language", codeLanguage ?: "")
                 .put("repl_evaluator_id", replEvaluatorId ?: "")
-                .put("init_answer", codeBlock)
+                .put("init_answer", if (savedAnswer.isNullOrEmpty()) starterCode else TextUtils.htmlEncode(savedAnswer))
                 .format().toString()
     }
 
