@@ -502,6 +502,7 @@ class CoverPageFragment : Fragment() {
         // Otherwise the honor code is shown once before starting.
         if (hasDraftOrHasAssessment()) {
             viewModel.onContinueClicked()
+            if (!isCurrentDestinationCoverPage()) return
             view?.findNavController()?.navigate(R.id.action_coverPageFragment_to_questionContainerFragment)
         } else if (HonorCodeFragment.hasBeenShown()) {
             viewModel.onStartClicked()
