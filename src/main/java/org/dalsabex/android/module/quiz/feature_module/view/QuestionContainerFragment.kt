@@ -249,9 +249,9 @@ class QuestionContainerFragment : Fragment() {
         // taps.
         viewModel.launchMain {
             viewModel.saveQuestionAnswer(currentPage)
-            binding.previousQuestion.isEnabled = false
+            _binding?.previousQuestion?.isEnabled = false
             delay(200)
-            binding.previousQuestion.isEnabled = true
+            _binding?.previousQuestion?.isEnabled = true
         }
         // On the first question, Previous leaves the screen instead of paging.
         if (binding.questionPager.currentItem == 0) {
@@ -276,9 +276,9 @@ class QuestionContainerFragment : Fragment() {
         }
         viewModel.launchMain {
             viewModel.saveQuestionAnswer(currentPage)
-            binding.nextQuestion.isEnabled = false
+            _binding?.nextQuestion?.isEnabled = false
             delay(200)
-            binding.nextQuestion.isEnabled = true
+            _binding?.nextQuestion?.isEnabled = true
         }
     }
 
