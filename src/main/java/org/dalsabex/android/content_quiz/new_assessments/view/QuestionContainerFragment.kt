@@ -277,9 +277,9 @@ class QuestionContainerFragment : Fragment() {
         viewModel.launchMain {
             currentPage?.saveQuestionAnswer()
             // Briefly disable the button to prevent double clicks.
-            binding.previousQuestion.isEnabled = false
+            if (view != null) binding.previousQuestion.isEnabled = false
             delay(200)
-            binding.previousQuestion.isEnabled = true
+            if (view != null) binding.previousQuestion.isEnabled = true
         }
         // On the first page, Previous leaves the screen instead of moving the pager.
         if (binding.questionPager.currentItem == 0) {
@@ -299,9 +299,9 @@ class QuestionContainerFragment : Fragment() {
         viewModel.launchMain {
             currentPage?.saveQuestionAnswer()
             // Briefly disable the button to prevent double clicks.
-            binding.nextQuestion.isEnabled = false
+            if (view != null) binding.nextQuestion.isEnabled = false
             delay(200)
-            binding.nextQuestion.isEnabled = true
+            if (view != null) binding.nextQuestion.isEnabled = true
         }
     }
 
