@@ -41,17 +41,19 @@ class QuestionsOverallFeedbackAdapter(
     private var showHeaderOnly = false
 
     /**
-     * LIMITED switches to header-only and keeps the previous data. Unlisted feedback types change
-     * neither. showHeaderOnly is only ever set to true here, so it stays set on later calls. The
-     * header evaluation and afterSubmissionFeedback are always replaced.
+     * LIMITED switches to header-only and keeps the previous data; FULL and PARTIAL switch it off.
+     * Unlisted feedback types change neither. The header evaluation and afterSubmissionFeedback
+     * are always replaced.
      */
     fun updateData(response: SubmissionResponse, afterSubmissionFeedback: Boolean) {
         when (response.evaluation.feedbackType) {
             FeedbackType.FEEDBACK_TYPE_FULL -> {
                 data = response.questionsList
+                showHeaderOnly = false
             }
             FeedbackType.FEEDBACK_TYPE_PARTIAL -> {
                 data = response.questionsList
+                showHeaderOnly = false
             }
             FeedbackType.FEEDBACK_TYPE_LIMITED -> {
                 showHeaderOnly = true
