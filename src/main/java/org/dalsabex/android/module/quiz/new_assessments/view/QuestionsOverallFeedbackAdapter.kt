@@ -40,9 +40,8 @@ class QuestionsOverallFeedbackAdapter(
     }
 
     /**
-     * Full and partial feedback replace the question list. Limited feedback only sets
-     * showHeaderOnly, which this class never sets back to false. Any other type keeps the previous
-     * list.
+     * Full and partial feedback replace the question list and clear showHeaderOnly. Limited
+     * feedback only sets showHeaderOnly. Any other type keeps the previous list.
      */
     fun updateData(submissionResponse: SubmissionResponse,
                    afterSubmissionFeedback: Boolean) {
@@ -50,6 +49,7 @@ class QuestionsOverallFeedbackAdapter(
             FeedbackType.FEEDBACK_TYPE_FULL,
             FeedbackType.FEEDBACK_TYPE_PARTIAL -> {
                 data = submissionResponse.questionsList
+                showHeaderOnly = false
             }
 
             FeedbackType.FEEDBACK_TYPE_LIMITED -> {
