@@ -43,13 +43,16 @@ class QuestionsOverallFeedbackAdapterOld(private val assessmentViewModel: Assess
     var showHeaderOnly = false
 
     /**
-     * Partial and full feedback replace the question list, and limited feedback turns on
-     * header-only mode. Any other type leaves both the list and the mode as they were. The header
-     * data and the after-submission flag are always updated.
+     * Partial and full feedback replace the question list and turn off header-only mode, and
+     * limited feedback turns it on. Any other type leaves both the list and the mode as they were.
+     * The header data and the after-submission flag are always updated.
      */
     fun updateData(response: SubmissionResponse, afterSubmissionFeedback: Boolean) {
         when(response.evaluation.feedbackType) {
-            FeedbackType.FEEDBACK_TYPE_PARTIAL, FeedbackType.FEEDBACK_TYPE_FULL -> data = response.questionsList
+            FeedbackType.FEEDBACK_TYPE_PARTIAL, FeedbackType.FEEDBACK_TYPE_FULL -> {
+                data = response.questionsList
+                showHeaderOnly = false
+            }
             FeedbackType.FEEDBACK_TYPE_LIMITED -> showHeaderOnly = true
             else -> {}
         }
