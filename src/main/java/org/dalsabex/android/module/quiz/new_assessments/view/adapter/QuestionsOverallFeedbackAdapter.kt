@@ -41,13 +41,15 @@ class QuestionsOverallFeedbackAdapter(
     private var headerData: AssessmentEvaluation? = null
 
     /**
-     * FULL and PARTIAL replace the question list. LIMITED switches to header-only. Any other type
-     * leaves data and showHeaderOnly as they were, but headerData is still replaced.
+     * FULL and PARTIAL replace the question list and leave header-only. LIMITED switches to
+     * header-only. Any other type leaves data and showHeaderOnly as they were, but headerData is
+     * still replaced.
      */
     fun updateData(response: SubmissionResponse, afterSubmissionFeedback: Boolean) {
         when (response.evaluation.feedbackType) {
             FeedbackType.FEEDBACK_TYPE_FULL,  FeedbackType.FEEDBACK_TYPE_PARTIAL -> {
                 data = response.questionsList // TODO : fix this logic based on updated response
+                showHeaderOnly = false
             }
             FeedbackType.FEEDBACK_TYPE_LIMITED -> {
                 showHeaderOnly = true // TODO : fix this logic based on updated response
