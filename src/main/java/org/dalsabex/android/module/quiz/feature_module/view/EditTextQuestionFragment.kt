@@ -57,7 +57,7 @@ class EditTextQuestionFragment: QuestionFragment() {
             // Reflection answers keep the default input type and show ten lines.
             QuestionType.QUESTION_TYPE_REFLECT -> editText.setLines(10)
 
-            else -> editText.inputType = android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            else -> editText.inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         }
 
         // Applied after the input type, which could otherwise leave the field single-line.
