@@ -78,7 +78,7 @@ class EditTextQuestionFragment : QuestionFragment() {
                     InputFilter.LengthFilter(9999)
                 )
             }
-            else -> editText.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            else -> editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         }
         editText.setSingleLine(false)
         if (questionType == QuestionType.QUESTION_TYPE_MATH_EXPRESSION.name) {
