@@ -237,7 +237,7 @@ class CoverPageFragment : Fragment() {
      * dueAtTime is in seconds and is scaled to milliseconds to compare with the current wall-clock
      * time.
      */
-    private fun isOverDue(response: GetMobileAssessmentCoverPageResponse) = (response.dueAtTime.seconds * 1000) < Calendar.getInstance().timeInMillis
+    private fun isOverDue(response: GetMobileAssessmentCoverPageResponse) = response.hasDueAtTime() && (response.dueAtTime.seconds * 1000) < Calendar.getInstance().timeInMillis
 
     private fun handleFailedState(showTryAgain: Boolean) {
         // With try-again shown, primary is try-again and secondary is feedback. Primary is hidden
