@@ -15,6 +15,7 @@ class CoverPageUtilities {
          * current millisecond does not count as overdue.
          */
         private fun isOverDue(dueAtTimestamp: Timestamp): Boolean {
+            if (dueAtTimestamp == Timestamp.getDefaultInstance()) return false
             val dueDate = dueAtTimestamp.seconds * 1000 // convert to ms
             return dueDate < Calendar.getInstance().timeInMillis
         }
