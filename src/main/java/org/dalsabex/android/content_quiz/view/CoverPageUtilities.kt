@@ -13,9 +13,10 @@ class CoverPageUtilities {
   companion object {
     /**
      * Nanoseconds are ignored, and a time equal to now is not overdue. An unset proto timestamp
-     * reads as epoch second 0, which counts as past.
+     * means no due date, which is never overdue.
      */
     private fun Timestamp.isOverDue(): Boolean {
+      if (this == Timestamp.getDefaultInstance()) return false
       return Instant.fromEpochSeconds(
         epochSeconds = seconds,
         nanosecondAdjustment = 0L

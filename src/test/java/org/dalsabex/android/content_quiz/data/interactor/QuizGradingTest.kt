@@ -58,6 +58,8 @@ class QuizGradingTest {
         assertEquals("Python syntax check", cover.coverPageLimited.name)
         // Its due date is set and still to come: the cover page shows no overdue badge.
         assertFalse(cover.shouldShowOverdueLabel())
+        // An assessment with no due date is never overdue.
+        assertFalse(cover.copy(coverPageLimited = cover.coverPageLimited.toBuilder().clearDueAtTime().build()).shouldShowOverdueLabel())
         val assessment = interactor.getAssessment("c-python", "python-basics", "it-quiz")!!
         assertEquals(listOf("q1", "q2"), assessment.questionsList.map { it.id })
 
