@@ -31,7 +31,7 @@ public class FlexQuizSubmissionQuestionImplJs implements FlexQuizSubmissionQuest
     public boolean getIsCorrect() {
         // Correctness comes from the feedback definition, not from comparing the score with max
         // points.
-        return jsFlexQuizSubmissionQuestion.feedback.definition.isCorrect;
+        return jsFlexQuizSubmissionQuestion.feedback.definition != null && jsFlexQuizSubmissionQuestion.feedback.definition.isCorrect;
     }
 
     @Override
