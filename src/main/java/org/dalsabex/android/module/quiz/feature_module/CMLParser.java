@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.quiz.feature_module;
 
+import android.text.TextUtils;
 import android.util.Xml;
 
 import java.io.IOException;
@@ -233,7 +234,7 @@ public class CMLParser {
             // Attribute values are written back between quotes with markup characters escaped.
             for (int i = 0; i < parser.getAttributeCount(); i++) {
                 attr += " " + parser.getAttributeName(i) + "=\"";
-                attr += escapeXml(parser.getAttributeValue(i)) + "\"";
+                attr += TextUtils.htmlEncode(parser.getAttributeValue(i)) + "\"";
             }
             attr += ">";
 
@@ -242,12 +243,8 @@ public class CMLParser {
             attr += "</" + name + ">";
 
         } else if (parser.getEventType() == XmlPullParser.TEXT) {
-            attr += escapeXml(parser.getText());
+            attr += TextUtils.htmlEncode(parser.getText());
         }
         return attr;
-    }
-
-    private static String escapeXml(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }
