@@ -93,7 +93,7 @@ public class SecretMenuManager {
     }
 
     public void onActivityDestroyed(String id) {
-        if (secretMenuViewMap != null && getIsSuperuser()) {
+        if (secretMenuViewMap != null) {
             secretMenuViewMap.remove(id);
         }
     }
