@@ -154,7 +154,7 @@ public class SecretMenuView {
             Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(TABS_TAG);
             // captureScreen runs first so the bug-report screenshot shows the app screen, not the
             // menu.
-            if(!fragment.isVisible()) {
+            if(fragment == null || !fragment.isVisible()) {
                 captureScreen();
                 showTabsFragment();
             }
@@ -178,24 +178,24 @@ public class SecretMenuView {
     }
 
     private void hideFragments() {
-        if (isIconVisible()) {
+        if (isIconVisible() && getIconFragment() != null) {
             IconFragment iconFragment = getIconFragment();
             iconFragment.hide();
         }
 
-        if (isOverlayVisible()) {
+        if (isOverlayVisible() && getOverlayFragment() != null) {
             OverlayLogFragment overlayLogFragment = getOverlayFragment();
             overlayLogFragment.hide();
         }
     }
 
     private void showFragments() {
-        if (isIconVisible()) {
+        if (isIconVisible() && getIconFragment() != null) {
             IconFragment iconFragment = getIconFragment();
             iconFragment.show();
         }
 
-        if (isOverlayVisible()) {
+        if (isOverlayVisible() && getOverlayFragment() != null) {
             OverlayLogFragment overlayLogFragment = getOverlayFragment();
             overlayLogFragment.show();
         }
@@ -222,16 +222,20 @@ public class SecretMenuView {
         FragmentManager fm = activity.getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
 
-        if (isIconVisible()) {
-            transaction.show(getIconFragment());
-        } else {
-            transaction.hide(getIconFragment());
+        if (getIconFragment() != null) {
+            if (isIconVisible()) {
+                transaction.show(getIconFragment());
+            } else {
+                transaction.hide(getIconFragment());
+            }
         }
 
-        if (isOverlayVisible()) {
-            transaction.show(getOverlayFragment());
-        } else {
-            transaction.hide(getOverlayFragment());
+        if (getOverlayFragment() != null) {
+            if (isOverlayVisible()) {
+                transaction.show(getOverlayFragment());
+            } else {
+                transaction.hide(getOverlayFragment());
+            }
         }
 
         transaction.commitAllowingStateLoss();
