@@ -85,7 +85,7 @@ public class DateUtils {
 
         // Force the number format or else you can run into an issue where we are printing non-latin numbers
         // like Arabic numerals if the user sets a language setting to Arabic
-        df.setNumberFormat(NumberFormat.getInstance(Locale.getDefault()));
+        df.setNumberFormat(NumberFormat.getInstance(Locale.US));
 
         DateTime endDate;
 
