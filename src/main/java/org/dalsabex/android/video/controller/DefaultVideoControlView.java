@@ -67,6 +67,7 @@ public class DefaultVideoControlView extends FrameLayout implements PlayerStateL
     private boolean mPrevEnabled = false;
     private boolean mRootShowing = false;
     private int startDragDuration;
+    private boolean mUserSeeking = false;
     private boolean mShowingControls;
     private PlaybackDestination mDestination;
     private final List<IVideoControlReceiver> mControlListeners = new ArrayList<>();
@@ -250,10 +251,12 @@ public class DefaultVideoControlView extends FrameLayout implements PlayerStateL
         @Override
         public void onStartTrackingTouch(SeekBar seekBar) {
             startDragDuration = seekBar.getProgress();
+            mUserSeeking = true;
         }
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
+            mUserSeeking = false;
             for (IVideoControlReceiver receiver : mControlListeners) {
                 receiver.onSeek(startDragDuration, seekBar.getProgress());
             }
@@ -354,7 +357,9 @@ public class DefaultVideoControlView extends FrameLayout implements PlayerStateL
         int currentTime = newProgress.position;
 
         mProgress.setMax(duration);
-        mProgress.setProgress(currentTime);
+        if (!mUserSeeking) {
+            mProgress.setProgress(currentTime);
+        }
 
         mDuration.setText(stringForTime(newProgress.duration));
     }
@@ -369,6 +374,8 @@ public class DefaultVideoControlView extends FrameLayout implements PlayerStateL
                         .load(backgroundImageURL)
                         .thumbnail(0.1f)
                         .into(mPreviewImage);
+            } else {
+                Glide.with(getContext()).clear(mPreviewImage);
             }
         }
     }
