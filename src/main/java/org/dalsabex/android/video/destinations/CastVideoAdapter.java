@@ -151,7 +151,7 @@ public class CastVideoAdapter implements IVideoDestinationAdapter {
                 MediaInfo mediaInfo = mCastManager.getRemoteMediaInformation();
                 // If the receiver already has something loaded when connecting, then just check if
                 // the same item is trying to be loaded. Otherwise, load normally.
-                if (mediaInfo.getContentId().equals(mLoadedItem.getContentId())) {
+                if (mLoadedItem == null || mediaInfo.getContentId().equals(mLoadedItem.getContentId())) {
                     Timber.i("Joining existing cast");
                     notifyListenerOfState(getPlaybackState());
                     return;
@@ -209,8 +209,8 @@ public class CastVideoAdapter implements IVideoDestinationAdapter {
 
     @Override
     public void load(PlayerMediaItem mediaItem, int seekTime) {
-        mItemLoaded = true;
         mLoadedItem = buildMediaInfoForCast(mediaItem);
+        mItemLoaded = mLoadedItem != null;
         mLoadedItemSource = mediaItem;
         notifyListenerOfState(PlaybackState.NOT_READY);
         mLoadSeekTime = seekTime;
@@ -280,7 +280,7 @@ public class CastVideoAdapter implements IVideoDestinationAdapter {
     }
 
     public PlayerMediaItem buildMediaItemFromMediaInfo(MediaInfo mediaInfo) {
-        if (mediaInfo == null) {
+        if (mediaInfo == null || mediaInfo.getCustomData() == null) {
             Timber.e("Returning empty media item");
             return PlayerMediaItem.EMPTY;
         }
