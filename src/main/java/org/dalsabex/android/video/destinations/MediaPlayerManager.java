@@ -293,6 +293,7 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener,
       mMediaPlayer.setOnErrorListener(null);
       mMediaPlayer.reset();
       mMediaPlayer.release();
+      mMediaPlayer = null;
     }
     mPrepared = false;
     mSurfaceCreated = false;
