@@ -481,6 +481,7 @@ public class CourseraVideoPlayer implements CourseraVideoPlayerInterface {
         // Unplugging leaves the adapter unplugged, so the next load() plugs it in again.
         mActiveAdapter.pause();
         mActiveAdapter.unplug();
+        mStartRequested = false;
         setSelectedMedia(PlayerMediaItem.EMPTY);
         setState(PlaybackState.IDLE);
     }
@@ -490,6 +491,7 @@ public class CourseraVideoPlayer implements CourseraVideoPlayerInterface {
      */
     @Override
     public void pause() {
+        mStartRequested = false;
         mActiveAdapter.pause();
     }
 
@@ -653,7 +655,9 @@ public class CourseraVideoPlayer implements CourseraVideoPlayerInterface {
         Timber.i("Switching to local adapter");
         int startTime = 0;
         setDestination(PlaybackDestination.LOCAL);
-        mCastAdapter.unplug();
+        if (mCastAdapter != null) {
+            mCastAdapter.unplug();
+        }
         mLocalAdapter.plugIn(mDestinationEventListener);
 
         if (mLastSafeState != null) {
