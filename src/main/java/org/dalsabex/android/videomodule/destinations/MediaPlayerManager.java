@@ -252,7 +252,11 @@ public class MediaPlayerManager implements MediaPlayer.OnBufferingUpdateListener
             PlaybackParams params = new PlaybackParams();
             params.setSpeed(speed);
             try {
+                boolean wasPlaying = mMediaPlayer.isPlaying();
                 mMediaPlayer.setPlaybackParams(params);
+                if (mPrepared && !wasPlaying) {
+                    mMediaPlayer.pause();
+                }
             } catch (IllegalStateException | IllegalArgumentException e) {
                 Timber.e(e, "MediaPlayerManager.onUpdatePlaybackSpeed()");
                 Crashlytics.logException(e);
