@@ -157,7 +157,7 @@ public class ExoPlayerManager implements Player.Listener, PlayerManagerInterface
                 break;
             case Player.STATE_BUFFERING:
                 state = "buffering";
-                exoPlayerObserver.onInfo(2, 0);
+                if (exoPlayerObserver != null) exoPlayerObserver.onInfo(2, 0);
                 break;
             case Player.STATE_READY:
                 state = "ready";
@@ -166,7 +166,7 @@ public class ExoPlayerManager implements Player.Listener, PlayerManagerInterface
                 // onInfo instead. This works because prepared is reset before every new source.
                 if (!prepared) {
                     onPrepared();
-                } else {
+                } else if (exoPlayerObserver != null) {
                     exoPlayerObserver.onInfo(3, 0);
                 }
                 break;
@@ -199,7 +199,9 @@ public class ExoPlayerManager implements Player.Listener, PlayerManagerInterface
                                                             null ? "" : mAssociatedMediaItem.lessonId);
         } else {
             Logger.error(error, true);
-            exoPlayerObserver.onError(2, -1);
+            if (exoPlayerObserver != null) {
+                exoPlayerObserver.onError(2, -1);
+            }
             playerNeedsSource = true;
         }
     }
