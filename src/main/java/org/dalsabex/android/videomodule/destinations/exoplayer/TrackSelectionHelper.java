@@ -210,7 +210,7 @@ final class TrackSelectionHelper {
                 videoResolution = context.getString(R.string.fullhd);
                 break;
         }
-        setOverride(rendererIndex, tracks);
+        setOverride(0, tracks);
         resolutionChangedListener.onResolutionChanged(videoResolution);
     }
 
