@@ -154,6 +154,11 @@ public class ExoPlayerManager implements PlayerManagerInterface, ExoPlayerWrappe
         mContentUri = Uri.parse(PlayerMediaItemHelper.getPreferredURL(mAssociatedMediaItem, PlaybackDestination.LOCAL));
         mExoPlayer.setRendererBuilder(getRendererBuilder());
 
+        if (mEventLogger != null) {
+            mEventLogger.endSession();
+            mExoPlayer.removeListener(mEventLogger);
+        }
+        mExoPlayer.removeListener(this);
         mEventLogger = new EventLogger();
         mEventLogger.startSession();
         mExoPlayer.addListener(mEventLogger);
@@ -227,7 +232,7 @@ public class ExoPlayerManager implements PlayerManagerInterface, ExoPlayerWrappe
     public void pause() {
         if (mExoPlayer != null && mPrepared) {
             try {
-                if (isPlaying()) {
+                if (mExoPlayer.getPlayWhenReady()) {
                     mExoPlayer.setPlayWhenReady(false);
                 }
             } catch (Exception e) {
@@ -247,6 +252,7 @@ public class ExoPlayerManager implements PlayerManagerInterface, ExoPlayerWrappe
         try {
             mPrepared = false;
             mStarted = false;
+            mRetryCount = 0;
             setActiveMedia(modifiedMediaItem);
             preparePlayer();
         } catch (Exception e) {
@@ -421,7 +427,9 @@ public class ExoPlayerManager implements PlayerManagerInterface, ExoPlayerWrappe
             restartPlayer();
         } else {
             mRetryOnError = false;
-            mExoPlayerObserver.onError(2, errorType);
+            if (mExoPlayerObserver != null) {
+                mExoPlayerObserver.onError(2, errorType);
+            }
         }
     }
 
