@@ -666,7 +666,7 @@ public class CourseraVideoPlayer implements CourseraVideoPlayerInterface, AudioM
         // If we have already been inited, then release audio focus.
         if (mContext != null && mAudioFocused) {
             AudioManager audioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
-            audioManager.abandonAudioFocus(null);
+            audioManager.abandonAudioFocus(this);
             mAudioFocused = false;
         }
     }
@@ -705,6 +705,7 @@ public class CourseraVideoPlayer implements CourseraVideoPlayerInterface, AudioM
         cancelTimers();
         removeAudioFocus();
         mMediaSessionCompat.setActive(false);
+        mMediaSessionCompat.release();
         destroy();
         // May be null if playback never reached PLAYING or PAUSED. destroy() repeats the timer and
         // focus cleanup above.
