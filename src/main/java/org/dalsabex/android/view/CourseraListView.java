@@ -32,7 +32,9 @@ public abstract class CourseraListView<P extends Parcelable, I, D> extends Cours
     @Override
     public synchronized void onDetach() {
         super.onDetach();
-        getRestorableListView().onPause();
+        if (getRestorableListView() != null) {
+            getRestorableListView().onPause();
+        }
         getPresenter().unsubscribe();
     }
 
