@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -115,7 +116,7 @@ public class QuestionView extends LinearLayout {
 
         mQuestion = question;
         mVideoQuiz = videoQuiz;
-        mDrawables.clear();
+        mDrawables = new HashMap<String, Drawable>();
 
         final List<String> imgUrls = new ArrayList<String>();
         try {
@@ -199,6 +200,7 @@ public class QuestionView extends LinearLayout {
      * thread. URLs whose download failed get null from the ImageGetter.
      */
     private void getDrawables(final String html, final String ... imgUrls) {
+        final Map<String, Drawable> drawables = mDrawables;
         AsyncTask<String, Object, Object> asyncTask = new AsyncTask<String, Object, Object>() {
             @Override
             protected Object doInBackground(String... urlStrings) {
@@ -232,7 +234,7 @@ public class QuestionView extends LinearLayout {
 
                         d.setBounds(0, 0, (int) wt, (int) ht);
 
-                        mDrawables.put(urlString, d);
+                        drawables.put(urlString, d);
                     }
                 }
 
@@ -243,10 +245,14 @@ public class QuestionView extends LinearLayout {
 			protected void onPostExecute(Object obj) {
 				super.onPostExecute(obj);
 
+                if (drawables != mDrawables) {
+                    return;
+                }
+
                 mPromptTextView.setText(Html.fromHtml(html, new Html.ImageGetter() {
                     @Override
                     public Drawable getDrawable(String s) {
-                        return mDrawables.get(s);
+                        return drawables.get(s);
                     }
                 }, new CustomHtmlTagHandler(getContext())));
 			}
@@ -260,16 +266,28 @@ public class QuestionView extends LinearLayout {
      */
     public static Drawable drawableFromUrl(String urlString) {
         Bitmap x;
+        HttpURLConnection connection = null;
+        InputStream input = null;
         try {
             URL url = new URL(urlString);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.connect();
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
 
             x = BitmapFactory.decodeStream(input);
             return new BitmapDrawable(x);
         }
         catch (Exception e) {}
+        finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {}
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
         return null;
     }
 
@@ -308,29 +326,33 @@ public class QuestionView extends LinearLayout {
 
             if (answer != null) {
                 mQuestion.setAnswer(answer);
+                final Question question = mQuestion;
+                final AnswerView answerView = mAnswerView;
 
                 mVideoQuiz.answerQuestion(mQuestion, answer, new CodeBlock<Feedback>() {
                     @Override
                     public void execute(Feedback feedback) {
-                        mQuestion.setFeedback(feedback);
-                        mAnswerView.showFeedback(feedback);
+                        question.setFeedback(feedback);
+                        answerView.showFeedback(feedback);
 
-                        mSkipButton.setText(getContext().getString(R.string.string_continue));
+                        if (question == mQuestion) {
+                            mSkipButton.setText(getContext().getString(R.string.string_continue));
 
-                        //sets the text for the submit button to submit if the server gives an updatable state, otherwise we'll hide it
-                        if(feedback.getIsSubmitAllowed()){
-                            mSubmitButton.setText(getContext().getString(R.string.submit));
-                        }
-                        else{
-                            mSubmitButton.setVisibility(View.GONE);
+                            //sets the text for the submit button to submit if the server gives an updatable state, otherwise we'll hide it
+                            if(feedback.getIsSubmitAllowed()){
+                                mSubmitButton.setText(getContext().getString(R.string.submit));
+                            }
+                            else{
+                                mSubmitButton.setVisibility(View.GONE);
+                            }
                         }
 
                         //set the question's isSubmitAllowed to correspond with the feedback when this question is re-serialized
-                        mQuestion.setIsSubmitAllowed(feedback.getIsSubmitAllowed());
+                        question.setIsSubmitAllowed(feedback.getIsSubmitAllowed());
 
                         EventTracker.getSharedEventTracker().track("question_submitted",
-                                new Property("question_type", mQuestion.getType().toString()),
-                                new Property("id", mQuestion.getId()));
+                                new Property("question_type", question.getType().toString()),
+                                new Property("id", question.getId()));
                     }
                 }, new CodeBlock<RetrofitError>() {
                     @Override
