@@ -2,6 +2,8 @@ package org.dalsabex.android.widget
 
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.glance.GlanceId
 import androidx.glance.action.ActionParameters
@@ -36,7 +38,9 @@ class WidgetClickAction : ActionCallback {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             context.startActivity(intent)
         } else {
-            Toast.makeText(context, R.string.error_load_item_widget, Toast.LENGTH_LONG).show()
+            Handler(Looper.getMainLooper()).post {
+                Toast.makeText(context, R.string.error_load_item_widget, Toast.LENGTH_LONG).show()
+            }
         }
     }
 }
