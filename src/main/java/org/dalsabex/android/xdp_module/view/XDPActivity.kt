@@ -29,6 +29,7 @@ class XDPActivity: CourseraAppCompatActivity() {
     // Must run before setContent and setUpObservables, both of which read the lateinit viewModel
     // this assigns.
     setUpViewModel()
+    if (!::viewModel.isInitialized) return
     setContent {
       XDPView(viewModel = viewModel, { onBackPressedDispatcher.onBackPressed() })
     }
