@@ -42,6 +42,7 @@ class XDPCDPActivity : CourseraAppCompatActivity(), FlowController {
     if (productId == null && productSlug == null) {
       Timber.e(CourseraException("There is no productId: $productId or productSlug: $productSlug"), "There is no productId or productSlug")
       finish()
+      return
     }
 
     // After recreation the fragment manager restores the fragment and its back stack. Pushing
