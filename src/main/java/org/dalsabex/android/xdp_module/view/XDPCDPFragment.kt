@@ -546,6 +546,7 @@ class XDPCDPFragment: CourseraFragment(), AppBarLayout.OnOffsetChangedListener {
         if (maxScrollSize == 0 && appbarLayout != null) {
             maxScrollSize = appbarLayout.totalScrollRange
         }
+        if (maxScrollSize == 0) return
         // Integer percentage of the collapse range, truncated. With a range of 300, an offset of
         // -59 gives 19 and -60 gives exactly 20. At exactly 20 both blocks below run, and the fade
         // back to full alpha is started last.
