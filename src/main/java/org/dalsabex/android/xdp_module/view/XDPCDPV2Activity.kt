@@ -62,6 +62,7 @@ class XDPCDPV2Activity : CourseraAppCompatActivity(), FlowController {
         if (courseraId == null && courseSlug == null) {
             Timber.e("There is no productId or productSlug")
             finish()
+            return
         }
 
         // Fragments are added only onCreate, since we should be able to recover from rotation automatically.
