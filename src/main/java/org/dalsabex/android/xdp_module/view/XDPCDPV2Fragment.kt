@@ -500,6 +500,7 @@ class XDPCDPV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListene
 			binding.productName.animate()?.alpha(ANIMATE_START)?.setDuration(ANIMATE_TIME)?.start()
 			binding.ratingBar.animate()?.alpha(ANIMATE_START)?.setDuration(ANIMATE_TIME)?.start()
 			binding.ratingsInfo.animate()?.alpha(ANIMATE_START)?.setDuration(ANIMATE_TIME)?.start()
+			binding.offlineToolbarText.visibility = View.GONE
 		}
 	}
 
