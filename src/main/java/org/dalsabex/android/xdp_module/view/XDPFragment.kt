@@ -218,9 +218,9 @@ class XDPFragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListener {
     }
 
     private fun setupObservables() {
-        // Observers are tied to this fragment's lifecycle, so updates stop once it is destroyed.
+        // Observers are tied to this fragment's view lifecycle, so updates stop once the view is destroyed.
         // The outline stays hidden while loading and after an error.
-        viewModel.isLoading().observe(this, Observer { loadingState ->
+        viewModel.isLoading().observe(viewLifecycleOwner, Observer { loadingState ->
             if (loadingState.isLoading) {
                 loadingBar.visibility = View.VISIBLE
 
@@ -236,16 +236,16 @@ class XDPFragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListener {
                 courseOutlineLayout.visibility = View.VISIBLE
             }
         })
-        viewModel.xdpLiveData.observe(this, Observer { xdpResponse ->
+        viewModel.xdpLiveData.observe(viewLifecycleOwner, Observer { xdpResponse ->
             updateViews(xdpResponse!!)
         })
-        viewModel.joinButtonLiveData.observe(this, Observer { joinButtonModel ->
+        viewModel.joinButtonLiveData.observe(viewLifecycleOwner, Observer { joinButtonModel ->
             if (joinButtonModel == null)
                 enrollString.text = getString(R.string.offline_error)
             else
                 setUpJoinCourseButtonV2(joinButtonModel)
         })
-        viewModel.employeeChoiceEnrollmentSuccessfulLiveData.observe(this, Observer { enrollmentSuccessfulPair ->
+        viewModel.employeeChoiceEnrollmentSuccessfulLiveData.observe(viewLifecycleOwner, Observer { enrollmentSuccessfulPair ->
             val isSuccessful = enrollmentSuccessfulPair.first
             val userCredits = enrollmentSuccessfulPair.second
             // Credits whose id is "dummy" count as a failure even when the flag reports success.
@@ -258,7 +258,7 @@ class XDPFragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListener {
             // The loading bar is hidden whatever the outcome.
             loadingBar.visibility = View.GONE
         })
-        viewModel.enrollmentSuccessfulLiveData.observe(this, Observer { isSuccessful ->
+        viewModel.enrollmentSuccessfulLiveData.observe(viewLifecycleOwner, Observer { isSuccessful ->
             if (isSuccessful!!) {
                 Toast.makeText(activity, resources.getString(R.string.join_course_success),
                         Toast.LENGTH_SHORT).show()
@@ -331,7 +331,7 @@ class XDPFragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListener {
         val rating = courseMetaDataModel.ratings()?.averageFiveStarRating()?.toFloat() ?: 0f
         val numberOfRatings = courseMetaDataModel.ratings()?.ratingCount() ?: 0L
         val formattedNumberOfRatings = Utilities.numberFormat(numberOfRatings)
-        val courseRatings = courseMetaDataModel.ratings()?.averageFiveStarRating()?.toFloat()
+        val courseRatings = courseMetaDataModel.ratings()?.averageFiveStarRating()?.toFloat() ?: 0f
         ratingsBar.rating = rating
 
         ratingsBarInfo.text = getString(R.string.xdp_rating, courseRatings, formattedNumberOfRatings)
