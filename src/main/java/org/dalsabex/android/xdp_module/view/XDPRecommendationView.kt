@@ -76,10 +76,9 @@ internal fun XDPRecommendationView(
                         color = MaterialTheme.colors.onBackground,
                         style = typography.h2.bold()
                     )
-                    // The button's spoken name comes only from this content description, so it
-                    // must stay set while the button has no children.
-                    TextButton(modifier = Modifier.semantics { contentDescription = seeAllLabel }, onClick = onSeeAllClick) {
-                    }
+                    // The button's spoken name comes only from this content description; the
+                    // visible "See all" label clears its own semantics.
+                    TextButton(modifier = Modifier.semantics { contentDescription = seeAllLabel }, onClick = onSeeAllClick, content = seeAllText)
                 }
                 Row(
                     modifier = Modifier
