@@ -47,6 +47,7 @@ class XDPSDPActivity: CourseraAppCompatActivity(), FlowController {
     if (specializationId == null && specializationSlug == null) {
       Timber.e(CourseraException("There is no specialization id: $specializationId or specialization slug: $specializationSlug"), "There is no specialization id or specialization slug")
       finish()
+      return
     }
 
     // After recreation the fragment manager restores the fragment and its back stack. Pushing
