@@ -109,6 +109,7 @@ class XDPSDPFragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListener 
         // Set when the host activity was opened with "fromLogin". It is cleared before the
         // simulated click, so a later LiveData emission does not open enrollment a second time.
         launchEnrollment = activity?.intent?.getBooleanExtra("fromLogin", false) ?: false
+        activity?.intent?.removeExtra("fromLogin")
         // Initialised in onCreate, before any observer attaches in onCreateView.
         viewModel.init(trackId, xdpEventTracker)
     }
@@ -388,11 +389,12 @@ class XDPSDPFragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListener 
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-        // The scroll range is captured once, from the first callback with a non-null layout. Later
-        // changes to totalScrollRange are not picked up.
+        // The scroll range is captured once, from the first callback with a non-null layout and a
+        // non-zero range. Later changes to totalScrollRange are not picked up.
         if (maxScrollSize == 0 && appBarLayout != null) {
             maxScrollSize = appBarLayout.totalScrollRange
         }
+        if (maxScrollSize == 0) return
 
         // Integer percentage of the collapsed range. For example, an offset of -60 with a scroll
         // range of 300 gives 60 * 100 / 300 = 20.
