@@ -66,6 +66,7 @@ class XDPSDPV2Activity : CourseraAppCompatActivity(), FlowController {
     if (specializationId == null && specializationSlug == null) {
       Timber.e("There is no specialization id or specialization slug")
       finish()
+      return
     }
 
     // Fragments are added only onCreate, since we should be able to recover from rotation automatically.
