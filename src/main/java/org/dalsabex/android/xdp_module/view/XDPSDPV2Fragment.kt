@@ -121,7 +121,7 @@ class XDPSDPV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListene
             )
         )
         val activity = activity
-        if (activity != null && activity.intent != null) {
+        if (savedInstanceState == null && activity != null && activity.intent != null) {
             // Set from the "fromLogin" extra. When true, the first non-null membership result
             // clicks the enroll button on the learner's behalf.
             launchEnrollment = activity.intent.getBooleanExtra("fromLogin", false)
@@ -560,6 +560,7 @@ class XDPSDPV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListene
                 )
             }
             binding.btnJoinCourse.setOnClickListener(null)
+            binding.infoView.startDate.setOnClickListener(null)
         }
         if (sessionsV2Eligible && !enrollable.isEnrolled) {
             binding.enrollDateText.visibility = View.VISIBLE
@@ -664,6 +665,7 @@ class XDPSDPV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListene
             )
         }
         binding.btnJoinCourse.setOnClickListener(null)
+        binding.infoView.startDate.setOnClickListener(null)
     }
 
     private fun onJoinClicked(enrollableInfo: EnrollmentChoicesDecorator) {
@@ -684,13 +686,13 @@ class XDPSDPV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListene
                             activity,
                             CoreFlowControllerContracts.getSubscriptionEnrollUrl(viewModel.s12nId)
                         )
-                    // The module lookup may return no intent. The extra is then skipped, and null
-                    // is passed to startActivity.
+                    // The module lookup may return no intent. The extra and the launch are then
+                    // skipped.
                     existingSubscriptionIntent?.putExtra(
                         EnrollConstants.ARG_XDP_METADATA,
                         viewModel.configureXDPRatings()
                     )
-                    activity?.startActivity(existingSubscriptionIntent)
+                    existingSubscriptionIntent?.let { activity?.startActivity(it) }
                 } else {
                     CoreFlowNavigator.launchSpecializationPaymentV2(activity, viewModel.s12nId)
                 }
