@@ -114,9 +114,9 @@ fun XDPSyllabusView(
             horizontalAlignment = Alignment.Start
     ) {
         SyllabusHeader(productType = productType, coursesCount = 0)
-        // Each week shows only its first module. getModules(0) on a protobuf repeated field throws
-        // if the week has no modules, so every week passed in must hold at least one.
-        weeksList.forEachIndexed { index, week ->
+        // Each week shows only its first module. Weeks with no modules are dropped before
+        // indexing, so the row numbers and the first row's top divider count shown rows only.
+        weeksList.filter { it.modulesCount > 0 }.forEachIndexed { index, week ->
             val modules = week.getModules(0)
             SyllabusRow(index, modules, CoreFeatureAndOverridesChecks.isShowModuleEnabled(productId ?: ""))
         }
