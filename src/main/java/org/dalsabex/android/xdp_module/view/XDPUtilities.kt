@@ -46,7 +46,7 @@ fun setUpMoreQuestion(
     val linkTextColor = MaterialTheme.colors.primary.toArgb()
 
     // The factory is keyed on the styling values, so color, font and size are applied when the
-    // view is created. Only the text is refreshed in update.
+    // view is created. The text and theme colors are refreshed in update.
     AndroidView(
         modifier = Modifier
             .fillMaxWidth()
@@ -68,6 +68,8 @@ fun setUpMoreQuestion(
             }
         },
         update = { textView ->
+            textView.setTextColor(textColor)
+            textView.setLinkTextColor(linkTextColor)
             textView.text = moreQuestionSpannableString
         }
     )
