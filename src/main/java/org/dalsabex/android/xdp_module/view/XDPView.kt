@@ -115,7 +115,7 @@ internal fun XDPView(
             )
         }
         is ViewEffect.ViewFinAidApply -> {
-            // This effect is not cleared in either branch. While logged in, the dialog stays until
+            // This effect is cleared only when logged out. While logged in, the dialog stays until
             // its cancel or apply callback changes the effect.
             if (LoginClientV3.instance().loggedIn) {
                 FinAidDialog(
@@ -127,6 +127,7 @@ internal fun XDPView(
                 activity?.apply {
                     launchLoginWithCallbackURI()
                 }
+                viewModel.clearEffect()
             }
         }
         is ViewEffect.LaunchInstructor -> {
