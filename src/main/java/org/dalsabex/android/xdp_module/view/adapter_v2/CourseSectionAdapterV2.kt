@@ -15,6 +15,7 @@ class CourseSectionAdapterV2(
 ) : RecyclerView.Adapter<CourseSectionViewHolderV2>() {
     private var parentId: String? = null
     private var courses: List<XdpCourse> = emptyList()
+    private var parentIdVersion: Int = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CourseSectionViewHolderV2 {
         val binding = DropDownListHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -29,10 +30,15 @@ class CourseSectionAdapterV2(
 
     override fun getItemCount(): Int = this.courses.size
 
+    // Holders keep the parentId they were created with, so the view type changes with the parentId
+    // and holders made for an earlier parentId are not reused.
+    override fun getItemViewType(position: Int): Int = parentIdVersion
+
     fun setData(courses: List<XdpCourse>, parentId: String?) {
         this.courses = courses
         // This is set before notifyDataSetChanged so that holders created during the resulting
         // layout receive the new parentId.
+        if (this.parentId != parentId) parentIdVersion++
         this.parentId = parentId
         notifyDataSetChanged()
     }
