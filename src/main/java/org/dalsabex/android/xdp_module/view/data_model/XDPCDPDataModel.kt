@@ -21,7 +21,7 @@ data class XDPCDPDataModel(
             // Falls back to the slug lookup when the course id lookup has no result
             var xdpCourseFragment = response.data()?.withCourseId()?.course()?.fragments()?.xDPCourseFragment()
             if (xdpCourseFragment == null) {
-                xdpCourseFragment = response.data()?.withSlug()?.course()?.elements()?.get(0)?.fragments()?.xDPCourseFragment()
+                xdpCourseFragment = response.data()?.withSlug()?.course()?.elements()?.firstOrNull()?.fragments()?.xDPCourseFragment()
             }
             if (xdpCourseFragment != null) {
                 var xdpCDPMetaDataFragment =
