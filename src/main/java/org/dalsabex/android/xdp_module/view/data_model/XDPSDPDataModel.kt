@@ -22,7 +22,7 @@ data class XDPSDPDataModel(
             // The id-based lookup wins; the slug-based lookup is used only when it yields nothing,
             // and then only its first element is read.
             val xdpSpecialization = response.data()?.withSpecializationId()?.specialization()?.fragments()?.xDPCourseFragment()
-                    ?: response.data()?.withSpecializationSlug()?.specialization()?.elements()?.get(0)?.fragments()?.xDPCourseFragment()
+                    ?: response.data()?.withSpecializationSlug()?.specialization()?.elements()?.firstOrNull()?.fragments()?.xDPCourseFragment()
             xdpSpecialization?.let {
 
                 // Metadata falls back on its own, so it may come from the slug result even when
