@@ -48,6 +48,8 @@ class XDPSyllabusView(val view: View, xdpEventTracker: XDPEventTracker, private 
             syllabusRecyclerView.visibility = View.GONE
         } else {
             view.visibility = View.VISIBLE
+            syllabusHeader.visibility = View.VISIBLE
+            syllabusRecyclerView.visibility = View.VISIBLE
             adapter.setData(list)
             syllabusHeader.text = context.getString(R.string.syllabus_what_you_will_learn_in_this_course)
         }
