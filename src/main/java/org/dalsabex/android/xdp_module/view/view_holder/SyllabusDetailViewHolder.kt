@@ -39,6 +39,8 @@ class SyllabusDetailViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // A description is written only when it is non-empty; a null description counts as empty.
         if (data.description()?.isNotEmpty() ?: false) {
             moduleDescription.text = data.description()
+        } else {
+            moduleDescription.text = ""
         }
 
         val duration = data.totalDuration()
