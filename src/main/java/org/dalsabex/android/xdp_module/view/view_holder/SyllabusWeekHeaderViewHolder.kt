@@ -52,7 +52,7 @@ class SyllabusWeekHeaderViewHolder(view: View,
         // position is zero-based, so position 0 shows week 1.
         weekNumber.text = itemView.context.getString(R.string.week_number, position + 1)
         // The week title is the first module's name. A null week or module list sets it to null.
-        weekTitle.text = data?.modules()?.get(0)?.name()
+        weekTitle.text = data?.modules()?.firstOrNull()?.name()
         adapter.setData(data?.modules())
         // The arrow is matched to the details layout's current visibility, which a recycled holder
         // keeps from the last week it showed.
