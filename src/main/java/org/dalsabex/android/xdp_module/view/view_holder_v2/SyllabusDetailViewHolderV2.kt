@@ -23,6 +23,8 @@ class SyllabusDetailViewHolderV2(val binding: DropDownDetailViewBinding): Recycl
 
         if (xdpModuleData.hasDescriptionText()) {
             binding.moduleDescription.text = xdpModuleData.descriptionText.value
+        } else {
+            binding.moduleDescription.text = ""
         }
 
         // Without a duration the whole time row is hidden.
