@@ -274,7 +274,7 @@ class XDPCDPV2ViewModel(application: Application) : AndroidViewModel(application
         compositeDisposable.add(
             employeeChoiceCall.subscribe(
                 { bool ->
-                    programCreditsCall.subscribe(
+                    compositeDisposable.add(programCreditsCall.subscribe(
                         { credits ->
                             if (bool) {
                                 // Credits are requested only after the enrollment call emits. On
@@ -290,7 +290,7 @@ class XDPCDPV2ViewModel(application: Application) : AndroidViewModel(application
                             Timber.e(e, "Error getting program credits")
                             _employeeChoiceEnrollmentSuccessfulLiveData.postValue(Pair(false, dummyCredit))
                         }
-                    )
+                    ))
                 },
                 { e ->
                     Timber.e(e, e.message)
