@@ -350,7 +350,7 @@ class XDPCDPViewModel(private val coroutineDispatcher: CoroutineDispatcher = Dis
                     // Credits are requested only after the enrollment result arrives. They are
                     // fetched even when success is false, but are then replaced by the
                     // placeholder.
-                    programCreditsObs.subscribe({ credits ->
+                    compositeDisposable.add(programCreditsObs.subscribe({ credits ->
                         if (success) {
                             _employeeChoiceEnrollmentSuccessfulLiveData.postValue(
                                 success to credits
@@ -368,7 +368,7 @@ class XDPCDPViewModel(private val coroutineDispatcher: CoroutineDispatcher = Dis
 
                         _employeeChoiceEnrollmentSuccessfulLiveData.postValue(
                             false to programUserCreditsDefault)
-                    })
+                    }))
                 }
             }) { error: Throwable ->
                 // If the enrollment request failed, report it as unsuccessful.
