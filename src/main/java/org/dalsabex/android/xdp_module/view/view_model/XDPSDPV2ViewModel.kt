@@ -228,9 +228,9 @@ class XDPSDPV2ViewModel(application: Application) : AndroidViewModel(application
                     // Coursera Plus membership is offered only when the decorator lists at least
                     // one available subscription.
                     val decorator = EnrollmentChoicesDecorator(enrollmentChoices)
-                    // A null list (logged out) counts as employee choice, while an empty list
-                    // (logged in, or enrollment fetch failed) does not.
-                    val isEmployeeChoiceS12n = programEnrollments.get()?.isNotEmpty() ?: true
+                    // Neither a null list (logged out) nor an empty list (logged in, or enrollment
+                    // fetch failed) counts as employee choice.
+                    val isEmployeeChoiceS12n = programEnrollments.get()?.isNotEmpty() ?: false
                     val courseraPlusMembership =
                         if (decorator.availableSubscriptions.isNotEmpty()) {
                             "SpecializationSubscription"
@@ -332,7 +332,7 @@ class XDPSDPV2ViewModel(application: Application) : AndroidViewModel(application
             enroll.subscribe({
                 // Credits are requested only after enrollment emits, even when it reports false;
                 // in that case the fetched credits are dropped for the placeholder.
-                getCredits.subscribe({ credits ->
+                compositeDisposable.add(getCredits.subscribe({ credits ->
                     if (it) {
                         _employeeChoiceEnrollmentSuccessfulLiveData.postValue(true to credits)
                     } else {
@@ -341,7 +341,7 @@ class XDPSDPV2ViewModel(application: Application) : AndroidViewModel(application
                 }, { error ->
                     Timber.e(error, "Error getting program credits")
                     _employeeChoiceEnrollmentSuccessfulLiveData.postValue(false to dummyProgramUser)
-                })
+                }))
             }, {
                 Timber.e(it, it.message)
                 _employeeChoiceEnrollmentSuccessfulLiveData.postValue(false to dummyProgramUser)
