@@ -381,7 +381,7 @@ class XDPSDPViewModel(private val coroutineDispatcher: CoroutineDispatcher = Dis
                 .doOnError { e -> Logger.error(e) }
                 .subscribe(
                     { success ->
-                        programUserCreditsObs.subscribe(
+                        compositeDisposable.add(programUserCreditsObs.subscribe(
                                 { programUserCredits ->
                                     if (success) {
                                         _employeeChoiceEnrollmentSuccessfulLiveData.postValue(success to programUserCredits)
@@ -393,7 +393,7 @@ class XDPSDPViewModel(private val coroutineDispatcher: CoroutineDispatcher = Dis
                                     Timber.e(throwable, "Error getting program credits")
                                     _employeeChoiceEnrollmentSuccessfulLiveData.postValue(false to defaultCredits)
                                 }
-                        )
+                        ))
                     },
                     { throwable ->
                         Timber.e(throwable, throwable.message)
