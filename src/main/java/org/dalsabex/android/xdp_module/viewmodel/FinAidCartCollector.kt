@@ -19,8 +19,9 @@ class FinAidCartCollector(private val viewModel: XDPViewModel) : FlowCollector<J
         } catch (e: Exception) {
             viewModel._loadingState.postValue(LoadingState(4))
             viewModel.eventTracker.trackClickFinAidFailureCart()
+            return
         }
-        // State 2 is posted after both the success branch and the catch branch.
+        // State 2 is posted only after the success branch.
         viewModel._loadingState.postValue(LoadingState(2))
     }
 }
