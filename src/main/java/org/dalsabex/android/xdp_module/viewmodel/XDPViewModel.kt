@@ -7,6 +7,7 @@ import android.text.TextUtils
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.squareup.phrase.Phrase
@@ -968,14 +969,24 @@ internal class XDPViewModel(
 
     /**
      * Waits a fixed 1000 ms and then reads whatever data has arrived. If the load hasn't finished
-     * by then, getProductId() is null, so the event is tracked with an empty id and the view
-     * effect is set to null rather than to an enrollment launch.
+     * by then, the enrollment launch waits until data with a product id is delivered.
      */
     fun redirectToEnrollment() {
         launchMain {
             // give the xdp data time to load before redirecting
             delay(1000)
-            launchEnrollment()
+            if (getProductId() != null) {
+                launchEnrollment()
+            } else {
+                _xdpLiveData.observeForever(object : Observer<GetXdpResponse?> {
+                    override fun onChanged(value: GetXdpResponse?) {
+                        if (getProductId() != null) {
+                            _xdpLiveData.removeObserver(this)
+                            launchEnrollment()
+                        }
+                    }
+                })
+            }
         }
     }
 
