@@ -39,7 +39,9 @@ class ZappActivity: CourseraAppCompatActivity(), FlowController {
         toolbar = findViewById(R.id.coursera_toolbar)
         toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        pushFragment(ZappFragment.newInstance(zappVideoMetadataId, courseId, itemId))
+        if (savedInstanceState == null) {
+            pushFragment(ZappFragment.newInstance(zappVideoMetadataId, courseId, itemId))
+        }
     }
 
     /**
