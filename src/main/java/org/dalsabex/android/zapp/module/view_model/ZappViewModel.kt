@@ -60,6 +60,7 @@ class ZappViewModel(app: Application): AndroidViewModel(app), ZappEventHandler {
     private val _wifiWarningLiveData = MutableLiveData<Triple<LectureVideo, ZappDataWrapper, FlexVideoDownloadOption>>()
     val wifiWarningLiveData = _wifiWarningLiveData
     private val compositeDisposable = CompositeDisposable()
+    private var detailsDisposable: Disposable? = null
     /**
      * Metadata ids of earlier videos, with the most recent on top; okToExit pops from here.
      */
@@ -147,7 +148,8 @@ class ZappViewModel(app: Application): AndroidViewModel(app), ZappEventHandler {
      * screen.
      */
     private fun loadZappDetails(zappData: ZappVideoData) {
-        getVideoDetails(zappData)
+        detailsDisposable?.dispose()
+        detailsDisposable = getVideoDetails(zappData)
                 .doOnError({ Logger.error(it) })
                 .subscribe({
                     if (it == null) {
@@ -377,6 +379,7 @@ class ZappViewModel(app: Application): AndroidViewModel(app), ZappEventHandler {
      */
     override fun onCleared() {
         super.onCleared()
+        detailsDisposable?.dispose()
         itemDownloadsManager.unsubscribeFromMonitoringDownloadProgress()
         compositeDisposable.clear()
     }
