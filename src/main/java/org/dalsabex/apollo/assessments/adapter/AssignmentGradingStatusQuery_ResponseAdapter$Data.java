@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery;
 import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery.Data;
 import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery.SubmissionState;
 
