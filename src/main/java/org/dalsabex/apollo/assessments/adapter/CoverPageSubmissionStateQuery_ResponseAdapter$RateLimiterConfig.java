@@ -83,8 +83,8 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$RateLimiterConf
         Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(rateLimiterConfig.maxPerInterval));
         jsonWriter.name("timeIntervalDuration");
         Object timeIntervalDuration = rateLimiterConfig.timeIntervalDuration;
-        // timeIntervalDuration is required, so it is written directly with writeAny and no null
+        // timeIntervalDuration is required, so it is written directly with AnyAdapter and no null
         // branch.
-        AutoCloseableKt.writeAny(jsonWriter, timeIntervalDuration);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, timeIntervalDuration);
     }
 }
