@@ -2,7 +2,6 @@ package org.dalsabex.apollo.assessments.adapter;
 
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.Assertions;
-import coil.memory.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -34,7 +33,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Submission impl
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
-        ArrayList requiredMobileFeatures = null;
+        List requiredMobileFeatures = null;
         // Index 0 is __typename and 1 is requiredMobileFeatures. Any other result ends the object.
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
