@@ -427,7 +427,7 @@ public final class FeaturedListQuery implements Query<FeaturedListQuery.Data, Fe
       public final org.dalsabex.apollo.fragment.CatalogResults catalogResults;
 
       public Fragments(org.dalsabex.apollo.fragment.CatalogResults catalogResults) {
-        this.catalogResults = catalogResults;
+        this.catalogResults = Utils.checkNotNull(catalogResults, "catalogResults == null");
       }
 
       public org.dalsabex.apollo.fragment.CatalogResults catalogResults() {
