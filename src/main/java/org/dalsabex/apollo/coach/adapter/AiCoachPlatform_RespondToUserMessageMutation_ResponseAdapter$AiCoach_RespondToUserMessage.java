@@ -3,7 +3,6 @@ package org.dalsabex.apollo.coach.adapter;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import coil.memory.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
