@@ -20,9 +20,15 @@ class CourseWeeksQuery(
    */
   override fun operationId(): String = "a3e71a1f97886d19e3bab15278cf5e5144a3644ea5dac563a6367ec708a2d9dd"
 
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
   
 
   override fun toString(): String = "CourseWeeksQuery(id=$id, courseId=$courseId, userId=$userId)"
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
+
+  override fun name(): OperationName = OPERATION_NAME
 
   override fun variables(): Operation.Variables =
     
@@ -71,6 +77,25 @@ org.dalsabex.apollo.course.CourseWeeksQuery.Variables(id = id,
         ResponseField.forObject("courses", "OnDemandLearnerMaterialsV1Resource", null, false, null),
         ResponseField.forObject("activeAndUpcoming", "OnDemandLearnerSessionsV1Resource", null, false, null)
       )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val course = readObject<Course>(RESPONSE_FIELDS[0]) { reader ->
+          Course(reader)
+        }!!
+        val courses = readObject<Courses>(RESPONSE_FIELDS[1]) { reader ->
+          Courses(reader)
+        }!!
+        val activeAndUpcoming = readObject<ActiveAndUpcoming>(RESPONSE_FIELDS[2]) { reader ->
+          ActiveAndUpcoming(reader)
+        }!!
+        Data(
+          course = course,
+          courses = courses,
+          activeAndUpcoming = activeAndUpcoming
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { invoke(it) }
     }
   }
   data class Variables(
