@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery;
 import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.FindByUser;
 
 /**
