@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery;
 import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.NaptimeQueries;
 import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.SubscriptionsV1Resource;
 
