@@ -3,6 +3,7 @@ package org.dalsabex.core;
 import io.reactivex.functions.Function;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 /**
  * Converts source elements lazily, one per next() call.
@@ -24,12 +25,17 @@ public class CourseraIterator<T, U> implements Iterator<U> {
 
     @Override
     public U next() {
+        if (mData == null) {
+            throw new NoSuchElementException();
+        }
         U result = null;
         try {
             T t = mData.next();
             result = mConvert.apply(t);
+        } catch (RuntimeException e) {
+            throw e;
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return result;
     }
