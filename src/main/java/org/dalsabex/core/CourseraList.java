@@ -2,6 +2,7 @@ package org.dalsabex.core;
 
 import android.support.annotation.NonNull;
 
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -157,12 +158,14 @@ public class CourseraList<T, U> implements List<U> {
     @Override
     @NonNull
     public <Q> Q[] toArray(final Q[] ts) {
-        // The given array must hold at least size() elements. Elements go in iteration order, and
-        // the same array comes back.
+        // A given array smaller than size() is replaced by a new one of that size. Elements go in
+        // iteration order, and the filled array comes back.
+        final Q[] ret = ts.length >= mData.size() ? ts
+                : (Q[]) Array.newInstance(ts.getClass().getComponentType(), mData.size());
         int index = 0;
         for (T data : mData) {
-            ts[index++] = (Q)mConvert.call(data);
+            ret[index++] = (Q)mConvert.call(data);
         }
-        return ts;
+        return ret;
     }
 }
