@@ -16,7 +16,7 @@ public class CourseraPresenterBase<P, T extends P> extends ParcelablePresenterBa
 
     public CourseraPresenterBase(Bundle arguments, Bundle savedInstanceState, T data) {
         super(arguments, savedInstanceState, data);
-        mExisted = savedInstanceState != null;
+        mExisted = savedInstanceState != null && getData() != data;
     }
 
     @Override
