@@ -52,7 +52,7 @@ public class CustomSwipeRefreshLayout extends SwipeRefreshLayout {
             case MotionEvent.ACTION_DOWN:
                 // Stores the X of the initial touch; each later move is measured from this point,
                 // not from the previous move.
-                mPrevX = MotionEvent.obtain(ev).getX();
+                mPrevX = ev.getX();
                 break;
 
             case MotionEvent.ACTION_MOVE:
