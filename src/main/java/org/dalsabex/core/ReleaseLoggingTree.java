@@ -180,21 +180,39 @@ public class ReleaseLoggingTree extends Timber.Tree {
     // s13-top4: Timber's Tree is a class now and HollowTree (which dropped every call this tree
     // does not override) is gone; the calls Timber routes here keep that: warnings and errors reach
     // w and e, the lower levels are dropped
+    // The message from Timber already holds the stack trace of t, so it is logged as it is.
     @Override
     protected void log(int priority, String tag, String message, Throwable t) {
         if (priority == android.util.Log.WARN) {
-            if (t == null) {
-                w(message);
-            } else {
-                w(t, message);
-            }
+            NEXT_TAG.set(findCallerClassName());
+            w(message);
         } else if (priority >= android.util.Log.ERROR) {
+            NEXT_TAG.set(findCallerClassName());
             if (t == null) {
                 e(message);
             } else {
-                e(t, message);
+                addLog(message);
+                if (!Core.isDebugModeEnabled()) {
+                    FirebaseCrashlytics.getInstance().recordException(t);
+                }
             }
         }
+    }
+
+    // Finds the simple name of the first class on the stack outside Timber and this tree.
+    private static String findCallerClassName() {
+        for (StackTraceElement element : new Throwable().getStackTrace()) {
+            String className = element.getClassName();
+            if (!className.startsWith(Timber.class.getName())
+                    && !className.startsWith(ReleaseLoggingTree.class.getName())) {
+                Matcher m = ANONYMOUS_CLASS.matcher(className);
+                if (m.find()) {
+                    className = m.replaceAll("");
+                }
+                return className.substring(className.lastIndexOf('.') + 1);
+            }
+        }
+        return "";
     }
 
     private void addLog(final String message) {
@@ -263,9 +281,9 @@ public class ReleaseLoggingTree extends Timber.Tree {
                     }
 
                     //write final data
-                    BufferedWriter writer = new BufferedWriter(new FileWriter(file));
-                    writer.write(newData);
-                    writer.close();
+                    try (BufferedWriter writer = new BufferedWriter(new FileWriter(file))) {
+                        writer.write(newData);
+                    }
                 } catch (Exception e) {
                     //Do not add a log because it will recursively loop. Just swallow it.
                 }
