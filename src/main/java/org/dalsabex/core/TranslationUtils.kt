@@ -77,7 +77,7 @@ object TranslationUtils {
         val weakRefContext = WeakReference(context)
 
         applicationScopeProvider.applicationScope.launch(
-          CoroutineExceptionHandler { _, throwable -> throw IllegalStateException(throwable.toString()) }) {
+          CoroutineExceptionHandler { _, throwable -> Logger.error(throwable) }) {
             if (isFromSettings) {
                 eventing.mtSettingsClickAutoTranslationsToggle(isAutoTranslationsEnabled = checked)
             } else {
