@@ -99,7 +99,7 @@ public class LoginActions {
                         .value("1234")
                         .build();
 
-                jar.saveFromResponse(HttpUrl.get("www.dalsabex.org"), Collections.singletonList(c));
+                jar.saveFromResponse(HttpUrl.get("https://www.dalsabex.org"), Collections.singletonList(c));
             }
         }));
 
@@ -124,7 +124,7 @@ public class LoginActions {
                         .value(cauth.value())
                         .build();
 
-                jar.saveFromResponse(HttpUrl.get("www.dalsabex.org"), Collections.singletonList(c));
+                jar.saveFromResponse(HttpUrl.get("https://www.dalsabex.org"), Collections.singletonList(c));
             }
         }));
 
