@@ -380,6 +380,7 @@ public class LoginClient implements ShiftVisibilityClient {
           Timber.i(String.format("Expiry date: %d",
               refreshResponse.getExpires_date() != null ? refreshResponse.getExpires_date().getTime() : 0));
           forceLogout();
+          return false;
         } else if (!isAuthResponseValid()) {
           Timber.e("invalid tokens returned from server and current tokens are invalid, force logging out");
           Timber.i(String.format("msg: %s", refreshResponse.getMsg()));
