@@ -147,7 +147,7 @@ public class OAuthOkClient extends OkClient {
      */
     private void trackSystemError(String url, String details) {
         EventProperty[] properties = {new EventProperty("api_url", url), new EventProperty("details", details)};
-        EventTrackerImpl.getInstance().trackSystemError("token_error", properties);
+        mEventTracker.trackSystemError("token_error", properties);
     }
 
 }
