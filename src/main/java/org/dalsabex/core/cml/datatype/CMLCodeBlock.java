@@ -21,11 +21,13 @@ public class CMLCodeBlock extends CMLBlock {
 
     public CMLCodeBlock(Parcel in) {
         text = in.readString();
+        evaluatorId = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(text);
+        dest.writeString(evaluatorId);
     }
 
     /**
