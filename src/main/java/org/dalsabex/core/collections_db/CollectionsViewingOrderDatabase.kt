@@ -13,6 +13,7 @@ abstract class CollectionsViewingOrderDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var INSTANCE: CollectionsViewingOrderDatabase? = null
 
         // When set, the database is kept in memory only
@@ -24,7 +25,7 @@ abstract class CollectionsViewingOrderDatabase : RoomDatabase() {
          */
         fun getInstance(context: Context): CollectionsViewingOrderDatabase =
             INSTANCE ?: synchronized(this) {
-                INSTANCE = if (TEST_MODE) {
+                if (INSTANCE == null) INSTANCE = if (TEST_MODE) {
                     Room.inMemoryDatabaseBuilder(
                         context.applicationContext,
                         CollectionsViewingOrderDatabase::class.java
