@@ -221,7 +221,7 @@ abstract class CoreDatabase : RoomDatabase() {
       val query = "SELECT * FROM specialization_table"
       val cursor = database.query(query)
 
-      with(cursor) {
+      cursor.use { with(it) {
         // Both branches end with a freshly created table; the copy and insert run only when there
         // are rows.
         if (count > 0) {
@@ -262,7 +262,7 @@ abstract class CoreDatabase : RoomDatabase() {
           cursor.close()
           createSpecializationTable(database)
         }
-      }
+      } }
     }
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -271,7 +271,7 @@ abstract class CoreDatabase : RoomDatabase() {
       val query = "SELECT * FROM program_table"
       val cursor = database.query(query)
 
-      with(cursor) {
+      cursor.use { with(it) {
         if (count > 0) {
           while (moveToNext()) {
             val programCV = ContentValues()
@@ -293,7 +293,7 @@ abstract class CoreDatabase : RoomDatabase() {
           cursor.close()
           createProgramTable(database)
         }
-      }
+      } }
     }
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -302,7 +302,7 @@ abstract class CoreDatabase : RoomDatabase() {
       val query = "SELECT * FROM course_table"
       val cursor = database.query(query)
 
-      with(cursor) {
+      cursor.use { with(it) {
         if (count > 0) {
           while (moveToNext()) {
             val courseCV = ContentValues()
@@ -346,7 +346,7 @@ abstract class CoreDatabase : RoomDatabase() {
           cursor.close()
           createCourseTable(database)
         }
-      }
+      } }
     }
 
     // This migration not only creates a new table but also migrate the data in the v1 table
@@ -357,7 +357,7 @@ abstract class CoreDatabase : RoomDatabase() {
       val query = "SELECT * FROM course_table"
       val cursor = database.query(query)
 
-      with(cursor) {
+      cursor.use { with(it) {
         if (count > 0) {
           while (moveToNext()) {
             val courseCV = ContentValues()
@@ -399,7 +399,7 @@ abstract class CoreDatabase : RoomDatabase() {
           cursor.close()
           createCourseTableV2(database)
         }
-      }
+      } }
     }
 
     // Recreates the cover page table with a `version` column and copies the existing rows
@@ -411,7 +411,7 @@ abstract class CoreDatabase : RoomDatabase() {
       val query = "SELECT * FROM assessment_cover_page_table"
       val cursor = database.query(query)
 
-      with(cursor) {
+      cursor.use { with(it) {
         if (count > 0) {
           while (moveToNext()) {
             val cv = ContentValues()
@@ -437,7 +437,7 @@ abstract class CoreDatabase : RoomDatabase() {
           cursor.close()
           createAssessmentCoverPageV2(database)
         }
-      }
+      } }
     }
 
     @Suppress("StringLiteralDuplication")
