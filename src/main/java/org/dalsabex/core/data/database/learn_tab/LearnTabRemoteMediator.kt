@@ -80,7 +80,7 @@ class LearnTabRemoteMediator(
           courseId = course.course.courseId,
           programId = programId,
           prevKey = prevKey,
-          itemIndex = (state.config.pageSize * currentPageNumber) + index,
+          currentPage = (state.config.pageSize * currentPageNumber) + index,
           nextKey = nextKey,
           specializationId = course.specializationInfo.id,
         )
