@@ -25,7 +25,9 @@ class LearnTabPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LearnTabCourse> {
         return try {
             // A null key means the first load, which starts at offset 0.
-            val start = params.key ?: 0
+            // A prepend key is the end of the wanted range, so it loads the items just before it.
+            val start = if (params is LoadParams.Prepend) maxOf(0, params.key - params.loadSize) else params.key ?: 0
+            val limit = if (params is LoadParams.Prepend) params.key - start else params.loadSize
             var totalItems: Int? = null
             var nextOffset: Int? = null
             var learnTabCourses: List<LearnTabCourse> = emptyList()
@@ -33,7 +35,7 @@ class LearnTabPagingSource(
             // Only the last emission's totals, offset and items are kept. If nothing is emitted,
             // the page is empty and has no next key.
             withContext(defaultDispatcher) {
-                learnTabDataSource.getLearnTab(programId, start, params.loadSize).collect {
+                learnTabDataSource.getLearnTab(programId, start, limit).collect {
                     totalItems = it.totalItems
                     nextOffset = it.nextOffset
                     learnTabCourses = it.itemsList ?: emptyList()
@@ -51,7 +53,7 @@ class LearnTabPagingSource(
 
             LoadResult.Page(
                     data = learnTabCourses,
-                    prevKey = if (start == 0) null else start - params.loadSize,
+                    prevKey = if (start == 0) null else start,
                     nextKey = nextPage
             )
         } catch (e: Exception) {
