@@ -104,7 +104,7 @@ public final class LearnTabContractSigned implements LearnTabContract {
 	String[] groupKeys = new String[0];
 	HashMap<String, String> headers = new HashMap<>();
 	return new DSRequest.Builder(httpUrlBuilder, headers,
-	new PersistenceStrategy(PersistenceStrategy.CACHE_POLICY_DEFAULT, 3600000L, true),
+	new PersistenceStrategy(5, 3600000L, true),
 	groupKeys, ResponseType.JSON_PROTO, true);
     }
 
