@@ -64,6 +64,8 @@ public class MockNetworkClient implements NetworkClient {
                     // reported.
                     if (response.isSuccessful()) {
                         model = convertResponseBodyStringToModel(response.body().string(), networkModelType.getType());
+                    } else {
+                        response.body().close();
                     }
                     // The response carries the caller's url, not the rewritten mock URL.
                     DSResponse<T> networkResponse = new DSResponse<>(url, model, false, -1, response.code(), -1L, false);
