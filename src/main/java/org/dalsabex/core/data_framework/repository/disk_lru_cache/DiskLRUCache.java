@@ -92,6 +92,14 @@ public class DiskLRUCache implements Repository {
         }
     }
 
+    private static void closeQuietly(final OutputStream stream) {
+        try {
+            stream.close();
+        } catch (final IOException ignored) {
+            // Nothing more can be done for a stream that fails to close
+        }
+    }
+
     @Override
     public <T> Observable<DSResponse<T>> getData(final String key, final TypeToken<T> type, final long currentTimeMS) {
         // Each subscription emits exactly one response and then completes, running on
@@ -256,11 +264,18 @@ public class DiskLRUCache implements Repository {
 
                             // Both values are written before commit. DiskLruCache refuses to
                             // commit a new entry that lacks a value for any index.
-                            payloadOutputStream.write(payloadBytes);
-                            payloadOutputStream.close();
+                            try {
+                                payloadOutputStream.write(payloadBytes);
+                                payloadOutputStream.close();
 
-                            expiryOutputStream.write(Utils.longToBytes(expiryMS));
-                            expiryOutputStream.close();
+                                expiryOutputStream.write(Utils.longToBytes(expiryMS));
+                                expiryOutputStream.close();
+                            } catch (final IOException writeError) {
+                                closeQuietly(payloadOutputStream);
+                                closeQuietly(expiryOutputStream);
+                                editor.abort();
+                                throw writeError;
+                            }
 
                             editor.commit();
 
@@ -342,15 +357,22 @@ public class DiskLRUCache implements Repository {
                             // carries both values. When no payload is found, the edit is aborted
                             // and the entry keeps its old expiry.
                             final String payload = editor.getString(INDEX_URL_PAYLOAD);
-                            final OutputStream payloadOutputStream =
-                                    editor.newOutputStream(INDEX_URL_PAYLOAD);
                             if (payload != null) {
-                                payloadOutputStream.write(payload.getBytes());
-                                payloadOutputStream.close();
+                                final OutputStream payloadOutputStream =
+                                        editor.newOutputStream(INDEX_URL_PAYLOAD);
                                 final OutputStream timestampOutputStream = editor.newOutputStream(INDEX_EXPIRY_TIMESTAMP);
+                                try {
+                                    payloadOutputStream.write(payload.getBytes());
+                                    payloadOutputStream.close();
 
-                                timestampOutputStream.write(Utils.longToBytes(expiryMS));
-                                timestampOutputStream.close();
+                                    timestampOutputStream.write(Utils.longToBytes(expiryMS));
+                                    timestampOutputStream.close();
+                                } catch (final IOException writeError) {
+                                    closeQuietly(payloadOutputStream);
+                                    closeQuietly(timestampOutputStream);
+                                    editor.abort();
+                                    throw writeError;
+                                }
                                 editor.commit();
                             } else {
                                 // Release the edit lock so the entry can be written later
