@@ -74,6 +74,7 @@ public class CoreNetworkClient implements NetworkClient {
                                 // Any status outside 200–299 becomes a CoreHttpError of kind HTTP
                                 // that carries the status code.
                                 subscriber.onError(CoreHttpError.httpError(response.request().urlString(), CoreHttpError.HTTP, response.code()));
+                                response.body().close();
                             } else {
                                 // The response is emitted with its body unread, so the subscriber
                                 // must consume it.
