@@ -29,7 +29,7 @@ public class CoreHTTPClient {
 
         Cache cache = CoreNetworkClientModule.provideHTTPDataCache(context);
 
-        // Each instance builds its own OkHttp client and Cache object.
+        // Each instance builds its own OkHttp client on the shared Cache.
         OkHttpClient okHttpClient = CoreNetworkClientModule.provideOkHttpClient(context, cache);
         // Full Retrofit logging happens only in debug mode.
         RestAdapter.LogLevel retrofitLogLevel = Core.isDebugModeEnabled() ? RestAdapter.LogLevel.FULL : RestAdapter.LogLevel.NONE;

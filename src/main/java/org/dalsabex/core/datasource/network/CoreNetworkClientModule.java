@@ -41,6 +41,7 @@ public class CoreNetworkClientModule {
 
     private static CoreNetworkClient sNetworkClient;
     private static ExecutorService sExecutorService;
+    private static Cache sHttpCache;
 
     /**
      * Built once from the application context. Later calls return the same client and ignore their
@@ -58,10 +59,13 @@ public class CoreNetworkClientModule {
         return sNetworkClient;
     }
 
-    public static Cache provideHTTPDataCache(Context context) {
-        // Returns a new Cache object on every call, and all of them use the same "http" directory
-        // under the app cache dir.
-        return new Cache(new File(context.getCacheDir(), "http"), SIZE_OF_CACHE);
+    public static synchronized Cache provideHTTPDataCache(Context context) {
+        // Created on first use and shared by every caller, as only one Cache may own the "http"
+        // directory under the app cache dir.
+        if (sHttpCache == null) {
+            sHttpCache = new Cache(new File(context.getCacheDir(), "http"), SIZE_OF_CACHE);
+        }
+        return sHttpCache;
     }
 
     public static ExecutorService provideBackgroundExecutor() {
