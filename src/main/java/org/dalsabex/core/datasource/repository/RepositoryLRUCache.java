@@ -55,6 +55,7 @@ public class RepositoryLRUCache implements Expirable, Repository{
                     // A null snapshot means there is no entry for this key, and it is reported as
                     // NoEntryException.
                     if (snapshot != null) {
+                        try {
                         // The timestamp is read before the payload, so an expired entry is never
                         // decoded.
                         int timeStampValueLength = (int)snapshot.getLength(INDEX_EXPIRY_TIMESTAMP);
@@ -89,6 +90,9 @@ public class RepositoryLRUCache implements Expirable, Repository{
                             return;
                         } finally {
                             payloadReader.close();
+                        }
+                        } finally {
+                            snapshot.close();
                         }
                     } else {
                         subscriber.onError(new NoEntryException("Cache does not contain: " + key));
