@@ -15,6 +15,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.observables.ConnectableObservable;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -258,11 +259,14 @@ public class EpicApiImpl {
   public synchronized Observable<Boolean> updateAsync() {
     // When only defaults are used, nothing is fetched and the caller gets true at once.
     if(!useDefaultsOnly) { // don't update if using defaults ONLY
+      // The relay keeps its latest value and replays it to each new subscriber. An earlier result
+      // is skipped, and the stream is connected before the fetch starts, so a result emitted at
+      // once is still kept and replayed to the caller. take(1) ends the connection at that result.
+      ConnectableObservable<Boolean> result =
+          mIsOverridesAvailable.skip(mIsOverridesAvailable.hasValue() ? 1 : 0).take(1).replay(1);
+      result.connect();
       INSTANCE.getOverrideParametersAsync(mContext);
-      // The relay keeps its latest value and replays it to each new subscriber. skip(1) drops the
-      // first item this subscriber receives, which is that replayed value when an earlier result
-      // exists.
-      return mIsOverridesAvailable.skip(1);
+      return result;
     }
     return Observable.just(true);
   }
