@@ -136,7 +136,7 @@ public class EventingV2 {
      * which is empty if the stream never opened.
      */
     private String getBodyString(Response response) {
-        BufferedReader reader;
+        BufferedReader reader = null;
         StringBuilder sb = new StringBuilder();
 
         try {
@@ -151,6 +151,14 @@ public class EventingV2 {
             }
         } catch (IOException e) {
             Timber.e("Failed to get body string", e);
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+
+                }
+            }
         }
 
         return sb.toString();
@@ -283,6 +291,12 @@ public class EventingV2 {
         if (CourkitNetworkObservable.getInstance().isNotConnected()) {
             // Flush events only when there is a network connection. Otherwise, events in the
             // queue would get dropped and never be sent.
+            return Observable.empty();
+        }
+
+        if (Utilities.isApplicationBackgrounded(context)) {
+            // Nothing is sent while backgrounded, so queued and overflow events stay for a later
+            // flush.
             return Observable.empty();
         }
 
