@@ -50,7 +50,7 @@ class LearningHoursTracker(
             // and 123,000,000 ns.
             val timestamp = Timestamp.newBuilder().setSeconds(currentTimeInMilliseconds / 1000)
                 .setNanos(((currentTimeInMilliseconds % 1000) * 1000000).toInt()).build()
-            val itemDetails = ItemDetails.newBuilder().setItemId(StringValue.of(itemId)).build()
+            val itemDetails = ItemDetails.newBuilder().apply { if (itemId != null) setItemId(StringValue.of(itemId)) }.build()
             // Unlike itemId, a null courseId is sent as an empty string.
             val courseIdValue = if (courseId == null) {
                 StringValue.of("")
