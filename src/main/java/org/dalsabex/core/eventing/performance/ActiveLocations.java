@@ -17,7 +17,7 @@ public class ActiveLocations {
     /**
      * Creates the single instance lazily on first call.
      */
-    public static ActiveLocations getInstance() {
+    public static synchronized ActiveLocations getInstance() {
         if (instance == null) {
             instance = new ActiveLocations();
         }
