@@ -80,6 +80,11 @@ public class CourseraGcmRegistrationIntentService extends IntentService {
     CourseraNetworkClientImplDeprecated.Companion.getInstance()
         .sendDeviceRegistration(token).subscribe(new Consumer<Response<ResponseBody>>() {
           @Override public void accept(Response<ResponseBody> res) {
+            if (!res.isSuccessful()) {
+              LoginClient.getInstance().setPushTokenRegistered(false);
+              mPushNotificationEventTracker.trackRegistrationFailure();
+              return;
+            }
             Timber.d("Successful registration for token");
             LoginClient.getInstance().setPushTokenRegistered(true);
             mPushNotificationEventTracker.trackRegistrationSuccess();
@@ -101,7 +106,7 @@ public class CourseraGcmRegistrationIntentService extends IntentService {
     final Intent registrationComplete = new Intent("GCM_TOKEN_REMOVED");
     CourseraNetworkClientImplDeprecated.Companion.getInstance().removeDeviceRegistration().subscribe(new Consumer<Response<ResponseBody>>() {
       @Override public void accept(Response<ResponseBody> res) {
-        registrationComplete.putExtra("DID_TOKEN_GET_REMOVED", true);
+        registrationComplete.putExtra("DID_TOKEN_GET_REMOVED", res.isSuccessful());
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(registrationComplete);
         Timber.d("Successful deregistration for GCM");
       }
