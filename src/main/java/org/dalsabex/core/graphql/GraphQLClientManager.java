@@ -53,6 +53,8 @@ public class GraphQLClientManager {
     private static final long TIMEOUT = 30L;
 
     private static GraphQLClientManager instance;
+    private static ApolloSqlHelper sqlHelper;
+    private static DiskLruHttpCacheStore httpCacheStore;
     private final ApolloClient apolloDiskClient;
     private final ApolloClient apolloHttpClient;
     private final ApolloClient apolloUnsecuredClient;
@@ -78,8 +80,10 @@ public class GraphQLClientManager {
     };
 
     private GraphQLClientManager() {
-        ApolloSqlHelper apolloSqlHelper = new ApolloSqlHelper(Core.getApplicationContext(), SQL_CACHE_NAME);
-        SqlNormalizedCacheFactory sqlNormalizedCacheFactory = new SqlNormalizedCacheFactory(apolloSqlHelper);
+        if (sqlHelper == null) {
+            sqlHelper = new ApolloSqlHelper(Core.getApplicationContext(), SQL_CACHE_NAME);
+        }
+        SqlNormalizedCacheFactory sqlNormalizedCacheFactory = new SqlNormalizedCacheFactory(sqlHelper);
 
         // Reads hit the in-memory LRU first and fall through to SQL. With NO_EVICTION, memory
         // entries are never dropped for size or age.
@@ -110,7 +114,10 @@ public class GraphQLClientManager {
         // The mkdirs result is ignored because the directory may already exist; the disk store
         // below expects it to be present.
         cacheFileDirectory.mkdirs();
-        DiskLruHttpCacheStore apolloCache = new DiskLruHttpCacheStore(cacheFileDirectory, CACHE_SIZE);
+        if (httpCacheStore == null) {
+            httpCacheStore = new DiskLruHttpCacheStore(cacheFileDirectory, CACHE_SIZE);
+        }
+        DiskLruHttpCacheStore apolloCache = httpCacheStore;
 
         ApolloHttpCache apolloHttpCache = new ApolloHttpCache(apolloCache, new Logger() {
             @Override
