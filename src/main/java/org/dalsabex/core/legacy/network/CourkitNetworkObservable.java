@@ -91,7 +91,7 @@ public class CourkitNetworkObservable extends BroadcastReceiver {
         }
         catch (Exception e) {
             // On failure the previous status is kept and no observer is notified.
-            Timber.e("Error getting initial network status", e);
+            Timber.e(e, "Error getting initial network status");
         }
     }
 
