@@ -1221,8 +1221,8 @@ public class CourseraNetworkClientImpl implements CourseraNetworkClient {
                 GsonBuilder builder = getGsonBuilder();
                 URL url = new URL(subtitlePath);
 
-                String host = url.getProtocol() + "://" + url.getHost();
-                String path = url.getPath() + "?" + url.getQuery();
+                String host = url.getProtocol() + "://" + url.getHost() + (url.getPort() != -1 ? ":" + url.getPort() : "");
+                String path = url.getQuery() == null ? url.getPath() : url.getPath() + "?" + url.getQuery();
 
                 // The bearer token and UDID are attached only when the subtitle URL is https on
                 // the API host. Any other host, or plain http to the API host, gets
