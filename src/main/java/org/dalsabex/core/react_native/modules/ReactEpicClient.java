@@ -7,6 +7,7 @@ import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
 
 import java.lang.reflect.Array;
+import java.util.List;
 import java.util.Map;
 
 import org.dalsabex.core.epic.EpicApiImpl;
@@ -46,10 +47,12 @@ public class ReactEpicClient {
                 epicValuesMap.putDouble(epicName, (Double) value);
             } else if (value instanceof Integer) {
                 epicValuesMap.putInt(epicName, (Integer) value);
-            } else if (value instanceof Array) {
-                epicValuesMap.putArray(epicName, (WritableArray) value);
+            } else if (value.getClass().isArray()) {
+                epicValuesMap.putArray(epicName, Arguments.makeNativeArray(value));
+            } else if (value instanceof List) {
+                epicValuesMap.putArray(epicName, Arguments.makeNativeArray((List) value));
             } else if (value instanceof Map) {
-                epicValuesMap.putMap(epicName, (WritableMap) value);
+                epicValuesMap.putMap(epicName, Arguments.makeNativeMap((Map<String, Object>) value));
             } else {
                 // The value is logged and left out, but the call still resolves, so JS finds no
                 // key for this name.
