@@ -292,11 +292,11 @@ public class CoreFlowControllerContracts {
 
         /**
          * The formatter takes itemId before courseId, and bundleName before moduleId, so this
-         * call's order must stay in step with format_UNSUPPORTED_ITEM_URL. Only moduleId goes
-         * through validateItemName. itemName and moduleName are passed unchanged.
+         * call's order must stay in step with format_UNSUPPORTED_ITEM_URL. moduleId, itemName and
+         * moduleName go through validateItemName.
          */
         public static String getUnsupportedItemActivity(String courseSlug, String courseId, String itemId, String itemName, String moduleName, String moduleId, String bundleName) {
-            return CourseOutlineModuleContractsSigned.format_UNSUPPORTED_ITEM_URL(courseSlug, itemId, courseId, itemName, moduleName, bundleName, validateItemName(moduleId));
+            return CourseOutlineModuleContractsSigned.format_UNSUPPORTED_ITEM_URL(courseSlug, itemId, courseId, validateItemName(itemName), validateItemName(moduleName), bundleName, validateItemName(moduleId));
         }
 
         /**
