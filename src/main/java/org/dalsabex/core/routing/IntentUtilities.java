@@ -40,7 +40,7 @@ public class IntentUtilities {
         }
 
         if (chooserIntents.size() == 0) {
-            return browserIntent;
+            return new Intent(Intent.ACTION_VIEW, Uri.parse(href));
         } else {
             // The last intent becomes the chooser's main target and the rest are added as initial
             // intents, so each browser appears once.
