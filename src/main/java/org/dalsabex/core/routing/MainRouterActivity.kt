@@ -18,9 +18,10 @@ class MainRouterActivity : AppCompatActivity() {
 
         // Create an Intent to launch specific Activity based on incoming destination URL
         val dataString = intent.dataString
-        // Forwards the incoming URL, possibly null, as an extra to whichever activity handles
-        // MAIN_ACTIVITY_LAUNCH.
+        // Forwards the incoming URL, possibly null, as an extra to the activity in this app
+        // that handles MAIN_ACTIVITY_LAUNCH.
         val singleTopIntent = Intent(MAIN_ACTIVITY_LAUNCH)
+        singleTopIntent.setPackage(packageName)
         val bundle = Bundle()
         bundle.putString(DATA_STRING,dataString)
         singleTopIntent.putExtras(bundle)
