@@ -43,6 +43,7 @@ public class ModuleRouter {
     public void unregisterRouter(Class routerClass) {
         this.activityRouters.remove(routerClass);
         this.fragmentRouters.remove(routerClass);
+        this.methodRouters.remove(routerClass);
     }
 
     public void registerRouter(FragmentRouter fragmentRouter) {
