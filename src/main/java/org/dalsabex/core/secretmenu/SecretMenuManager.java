@@ -101,8 +101,8 @@ public class SecretMenuManager {
     }
 
     public void onActivityDestroyed(String id) {
-        // The entry is removed only while the user is a superuser; otherwise it stays in the map.
-        if(secretMenuViewMap != null && LoginClient.getInstance().getIsSuperuser()){
+        // The entry is removed whenever the activity is destroyed.
+        if(secretMenuViewMap != null){
             secretMenuViewMap.remove(id);
         }
 
