@@ -142,7 +142,8 @@ public class SecretMenuView {
     public void showTweaksMenu() {
         checkInitialized();
         if (LoginClient.getInstance().getIsSuperuser()) {
-            if (!activity.getSupportFragmentManager().findFragmentByTag(TABS_TAG).isVisible()) {
+            Fragment tabsFragment = activity.getSupportFragmentManager().findFragmentByTag(TABS_TAG);
+            if (tabsFragment == null || !tabsFragment.isVisible()) {
                 captureScreen();
                 showTabsFragment();
             }
@@ -164,11 +165,11 @@ public class SecretMenuView {
     }
 
     private void hideFragments() {
-        if (isIconVisible()) {
+        if (isIconVisible() && getIconFragment() != null) {
             IconFragment overlayFragment = getIconFragment();
             overlayFragment.hide();
         }
-        if (isOverlayVisible()) {
+        if (isOverlayVisible() && getOverlayFragment() != null) {
             OverlayLogFragment overlayFragment = getOverlayFragment();
             overlayFragment.hide();
         }
@@ -176,11 +177,11 @@ public class SecretMenuView {
     }
 
     private void showFragments() {
-        if (isIconVisible()) {
+        if (isIconVisible() && getIconFragment() != null) {
             IconFragment overlayFragment = getIconFragment();
             overlayFragment.show();
         }
-        if (isOverlayVisible()) {
+        if (isOverlayVisible() && getOverlayFragment() != null) {
             OverlayLogFragment overlayFragment = getOverlayFragment();
             overlayFragment.show();
         }
@@ -208,14 +209,14 @@ public class SecretMenuView {
     public void update() {
         FragmentManager fm = activity.getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        if (isIconVisible()) {
+        if (getIconFragment() != null && isIconVisible()) {
             ft.show(getIconFragment());
-        } else {
+        } else if (getIconFragment() != null) {
             ft.hide(getIconFragment());
         }
-        if (isOverlayVisible()) {
+        if (getOverlayFragment() != null && isOverlayVisible()) {
             ft.show(getOverlayFragment());
-        } else {
+        } else if (getOverlayFragment() != null) {
             ft.hide(getOverlayFragment());
         }
         // Avoids an exception when this runs after the activity has saved its state; visibility is
