@@ -129,7 +129,11 @@ public class FeaturesScrollView extends ScrollView {
                         // Empty text is ignored, so clearing the field keeps the last stored
                         // number until a new one is typed.
                         if (!editable.toString().isEmpty()) {
-                            intPref.set(Integer.valueOf(editable.toString()));
+                            try {
+                                intPref.set(Integer.valueOf(editable.toString()));
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             secretMenuView.notifyListeners(key);
                         }
                     }
