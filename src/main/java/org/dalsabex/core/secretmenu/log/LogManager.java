@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -55,14 +56,14 @@ public class LogManager {
 
     private LogManager() {
         reportingEmail = "";
-        executor = Executors.newFixedThreadPool(2);
+        executor = Executors.newSingleThreadExecutor();
         logLevelToFileName = new HashMap<>();
         for (String logLevel : DEFAULT_LEVELS) {
             logLevelToFileName.put(logLevel, logLevel + ".txt");
         }
         customLogLevels = new ArrayList<>();
 
-        listeners = new ArrayList<>();
+        listeners = new CopyOnWriteArrayList<>();
     }
 
     public static LogManager getInstance() {
@@ -243,66 +244,66 @@ public class LogManager {
         @Override
         public void v(String message, Object... args) {
             String messageType = VERBOSE;
-            log(messageType, message);
+            log(messageType, formatArgs(message, args));
         }
 
         @Override
         public void v(Throwable t, String message, Object... args) {
             String messageType = VERBOSE;
             logThrowable(messageType, t);
-            log(messageType, message);
+            log(messageType, formatArgs(message, args));
         }
 
         @Override
         public void d(String message, Object... args) {
             String messageType = DEBUG;
-            log(messageType, message);
+            log(messageType, formatArgs(message, args));
         }
 
         @Override
         public void d(Throwable t, String message, Object... args) {
             String messageType = DEBUG;
             logThrowable(messageType, t);
-            log(messageType, message);
+            log(messageType, formatArgs(message, args));
         }
 
         @Override
         public void i(String message, Object... args) {
             String messageType = INFO;
-            log(messageType, message);
+            log(messageType, formatArgs(message, args));
         }
 
         @Override
         public void i(Throwable t, String message, Object... args) {
             String messageType = INFO;
             logThrowable(messageType, t);
-            log(messageType, message);
+            log(messageType, formatArgs(message, args));
         }
 
         @Override
         public void w(String message, Object... args) {
             String messageType = WARNING;
-            log(messageType, message);
+            log(messageType, formatArgs(message, args));
         }
 
         @Override
         public void w(Throwable t, String message, Object... args) {
             String messageType = WARNING;
             logThrowable(messageType, t);
-            log(messageType, message);
+            log(messageType, formatArgs(message, args));
         }
 
         @Override
         public void e(String message, Object... args) {
             String messageType = ERROR;
-            log(messageType, message);
+            log(messageType, formatArgs(message, args));
         }
 
         @Override
         public void e(Throwable t, String message, Object... args) {
             String messageType = ERROR;
             logThrowable(messageType, t);
-            log(messageType, message);
+            log(messageType, formatArgs(message, args));
         }
 
         // s13-top4: Timber's Tree is a class now; its other calls (wtf, log with a priority) arrive
@@ -313,7 +314,7 @@ public class LogManager {
                     : priority == android.util.Log.WARN ? WARNING
                     : priority == android.util.Log.INFO ? INFO
                     : priority == android.util.Log.DEBUG ? DEBUG : VERBOSE;
-            if (t != null) {
+            if (t != null && message == null) {
                 logThrowable(messageType, t);
             }
             log(messageType, message);
@@ -329,6 +330,10 @@ public class LogManager {
             PrintWriter pw = new PrintWriter(errors);
             t.printStackTrace(pw);
             log(messageType, errors.toString());
+        }
+
+        private String formatArgs(String message, Object[] args) {
+            return args != null && args.length > 0 ? String.format(message, args) : message;
         }
     }
 }
