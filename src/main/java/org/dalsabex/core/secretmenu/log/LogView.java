@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -195,7 +196,8 @@ public class LogView extends LinearLayout {
             //dark yellow
             color = "#FFCC00";
         } // since black is default, we leave it alone
-        String stringWithColor = "<font color='" + color + "'>" + message + "</font>";
+        String escapedMessage = TextUtils.htmlEncode(message).replace(NEWLINE, "<br>");
+        String stringWithColor = "<font color='" + color + "'>" + escapedMessage + "</font>";
         return Html.fromHtml(stringWithColor);
     }
 
