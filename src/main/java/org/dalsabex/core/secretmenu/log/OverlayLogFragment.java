@@ -71,11 +71,6 @@ public class OverlayLogFragment extends LogFragment {
 
     final LinearLayout dragLinearLayout = (LinearLayout)innerLinearLayout.findViewById(R.id.drag_linear_layout);
 
-    // Captured once. Drags change its topMargin and reapply it, so the overlay keeps the dragged
-    // position.
-    final LinearLayout.LayoutParams innerParams = (LinearLayout.LayoutParams)innerLinearLayout
-        .getLayoutParams();
-
     final GestureDetector gestureDetector = new GestureDetector(getActivity(),
         new DoubleTapConfirm());
 
@@ -102,7 +97,7 @@ public class OverlayLogFragment extends LogFragment {
           } else {
             switch (event.getAction()) {
               case MotionEvent.ACTION_DOWN:
-                initialY = innerParams.topMargin;
+                initialY = ((LinearLayout.LayoutParams)innerLinearLayout.getLayoutParams()).topMargin;
                 // Raw Y is in screen coordinates, so it does not shift as the overlay moves under
                 // the finger.
                 initialTouchY = event.getRawY();
@@ -113,10 +108,12 @@ public class OverlayLogFragment extends LogFragment {
                 // the top edge clamps to 0.
                 int newTopMargin = initialY
                     + (int)(event.getRawY() - initialTouchY);
-                innerParams.topMargin = newTopMargin >= 0 ? newTopMargin
+                LinearLayout.LayoutParams currentParams = (LinearLayout.LayoutParams)innerLinearLayout
+                    .getLayoutParams();
+                currentParams.topMargin = newTopMargin >= 0 ? newTopMargin
                     : 0;
                 linearLayout.updateViewLayout(innerLinearLayout,
-                    innerParams);
+                    currentParams);
                 isRetOnTouch = true;
                 break;
               case MotionEvent.ACTION_CANCEL:
