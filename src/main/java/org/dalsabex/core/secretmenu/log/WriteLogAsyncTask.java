@@ -22,6 +22,10 @@ public class WriteLogAsyncTask extends WriteToFileAsyncTask<String> {
     // Opened in append mode in the external storage directory, so earlier records are kept.
     FileOutputStream logOut = new FileOutputStream(new File(
         Environment.getExternalStorageDirectory().getPath(), fileName), true);
-    logOut.write(log.getBytes());
+    try {
+      logOut.write(log.getBytes());
+    } finally {
+      logOut.close();
+    }
   }
 }
