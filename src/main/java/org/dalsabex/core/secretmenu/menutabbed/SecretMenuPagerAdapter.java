@@ -3,6 +3,7 @@ package org.dalsabex.core.secretmenu.menutabbed;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import org.dalsabex.core.secretmenu.SecretMenuManager;
 import org.dalsabex.core.secretmenu.debug_tools.DebugToolsFragment;
@@ -62,6 +63,17 @@ public class SecretMenuPagerAdapter extends FragmentPagerAdapter {
   @Override
   public CharSequence getPageTitle(int position) {
     return SecretMenuManager.TAB_TITLES[position];
+  }
+
+  @Override
+  public Object instantiateItem(ViewGroup container, int position) {
+    Object item = super.instantiateItem(container, position);
+    if (position == 1) {
+      logFragment = (LogFragment) item;
+    } else if (position == 2) {
+      reportFragment = (ReportFragment) item;
+    }
+    return item;
   }
 
   /**
