@@ -25,7 +25,11 @@ public class SaveScreenShotAsyncTask extends WriteToFileAsyncTask<Bitmap> {
         // ArrayIndexOutOfBoundsException.
         final Bitmap bmp = objects[0];
         FileOutputStream fos = new FileOutputStream(new File(mPath));
-        bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-        fos.flush();
+        try {
+            bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            fos.flush();
+        } finally {
+            fos.close();
+        }
     }
 }
