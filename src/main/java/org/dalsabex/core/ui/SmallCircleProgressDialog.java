@@ -29,7 +29,7 @@ public class SmallCircleProgressDialog {
     public static ProgressDialog create(Context context, boolean cancelable) {
         ProgressDialog progressDialog = new ProgressDialog(context, R.style.MyTheme);
         progressDialog.setCancelable(cancelable);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         return progressDialog;
     }
 
