@@ -63,15 +63,14 @@ suspend fun getConnectivityStatus(
     sharedPreferences: SharedPreferences = Core.getSharedPreferences(),
     applicationContext: Context = Core.getApplicationContext()!!
 ): ConnectivityStatus {
-    // Online is returned first, so MaintenanceOn is reported only while offline, even if
-    // maintenance is on.
-    if (isOnline(applicationContext = applicationContext)) {
-        return ConnectivityStatus.Online
+    // Offline is returned first, so MaintenanceOn is reported only while online.
+    if (!isOnline(applicationContext = applicationContext)) {
+        return ConnectivityStatus.Offline
     }
 
     return if (isMaintenanceModeOn(sharedPreferences = sharedPreferences)) {
         ConnectivityStatus.MaintenanceOn
     } else {
-        ConnectivityStatus.Offline
+        ConnectivityStatus.Online
     }
 }
