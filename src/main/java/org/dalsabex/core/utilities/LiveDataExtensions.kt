@@ -28,6 +28,7 @@ object LiveDataExtensions {
 
         // Throws if no value arrives in time; the default is 2 seconds.
         if (!latch.await(time, timeUnit)) {
+            this.removeObserver(observer)
             throw TimeoutException("LiveData value was never set.")
         }
 
