@@ -27,8 +27,8 @@ fun processNotices(notices: List<Notice>) = Core.getSharedPreferences().editAndA
         val gson = GsonBuilder().create()
         val maintenanceNotices = androidNotices.filter { it.category() == "maintenance" }
         maintenanceNotices.forEach {
-            val endsAt = it.conditions().firstOrNull { it.containsKey(Condition.ENDS_AT) }?.get(Condition.ENDS_AT) as Double
-            MaintenanceEndedChecker.enqueueTask(Core.getApplicationContext()!!, endsAt.toLong())
+            val endsAt = it.conditions().firstOrNull { it.containsKey(Condition.ENDS_AT) }?.get(Condition.ENDS_AT) as? Double
+            if (endsAt != null) MaintenanceEndedChecker.enqueueTask(Core.getApplicationContext()!!, endsAt.toLong())
         }
         editor.putString("maintenanceNotices", gson.toJson(maintenanceNotices))
 
