@@ -103,8 +103,10 @@ class MockServerFab {
     // Set an icon for the FAB
     fab.setImageResource(R.drawable.ic_mock_server_mode)
 
-    // Set the layout parameters for the FAB
-    fab.layoutParams = fabLayoutParams
+    // Set the layout parameters for the FAB when no parent-specific ones were set above
+    if (fab.layoutParams == null) {
+      fab.layoutParams = fabLayoutParams
+    }
 
     // Set a click listener for the FAB
     fab.setOnClickListener { view: View? ->
