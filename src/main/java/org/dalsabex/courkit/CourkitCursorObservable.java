@@ -47,16 +47,24 @@ public abstract class CourkitCursorObservable extends CourkitObservable<Cursor> 
         };
         run(runnable);
 
+        boolean interrupted = false;
         try {
             synchronized (mLock) {
-                // The loop absorbs spurious wakeups. An interrupt ends the wait early and is only
-                // logged.
+                // The loop absorbs spurious wakeups. An interrupt does not end the wait; the
+                // interrupt status is restored once the swap has happened.
                 while (!mCursurUpdated) {
-                    mLock.wait();
+                    try {
+                        mLock.wait();
+                    } catch (InterruptedException e) {
+                        interrupted = true;
+                    }
                 }
             }
         } catch (Exception e) {
             CourLog.logError(TAG, "Failed to synchronize object in notifyObserverOfUpdate().", e);
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
 
         super.notifyObserverOfUpdate(data);
