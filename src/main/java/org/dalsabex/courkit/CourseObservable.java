@@ -2,6 +2,7 @@ package org.dalsabex.courkit;
 
 import android.os.AsyncTask;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +19,8 @@ public class CourseObservable extends CourkitObservable<Course> {
     /**
      * Static, so every instance shares the last successful refresh time per course id.
      */
-    private static final Map<String, Date> lastUpdatedMap = new HashMap<String, Date>();
+    private static final Map<String, Date> lastUpdatedMap =
+            Collections.synchronizedMap(new HashMap<String, Date>());
 
     /**
      * Creates a new instance of {@link CourseObservable} for a specific course
