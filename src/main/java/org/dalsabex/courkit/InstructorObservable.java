@@ -2,6 +2,7 @@ package org.dalsabex.courkit;
 
 import android.os.AsyncTask;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -18,7 +19,7 @@ public class InstructorObservable extends CourkitObservable<Instructor> {
     /**
      * Static, so every instance shares the last refresh time per remote id.
      */
-    private static Map<String, Date> mLastUpdatedMap = new HashMap<String, Date>();
+    private static Map<String, Date> mLastUpdatedMap = Collections.synchronizedMap(new HashMap<String, Date>());
     private String mRemoteId;
 
     private InstructorObservable() {
