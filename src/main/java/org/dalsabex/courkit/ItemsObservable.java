@@ -9,6 +9,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.courkit.api.CourkitHttpApi;
@@ -23,7 +24,7 @@ public class ItemsObservable extends CourkitCursorObservable {
      * Static, so every instance shares the last successful HTTP refresh time per key. The key is
      * sessionId + "+" + sectionId, for example "abc+3".
      */
-    private static  Map<String, Date> lastUpdatedMap = new HashMap<>();
+    private static  Map<String, Date> lastUpdatedMap = new ConcurrentHashMap<>();
 
     private final String mSessionId;
     private final short mSectionId;
@@ -100,6 +101,7 @@ public class ItemsObservable extends CourkitCursorObservable {
     public void updateFromHttp() {
         // No fetch is queued while mIsFetchingHttp is true.
         if (!mIsFetchingHttp) {
+            mIsFetchingHttp = true;
             Runnable runnableHttp = new Runnable() {
                 @Override
                 public void run() {
@@ -129,6 +131,8 @@ public class ItemsObservable extends CourkitCursorObservable {
                     } catch (Exception exception) {
                         CourLog.logError(TAG, "Failed to update from http.", exception);
                         notifyObserverOfError(new CourkitObservableError(exception, false));
+                    } finally {
+                        mIsFetchingHttp = false;
                     }
                 }
             };
