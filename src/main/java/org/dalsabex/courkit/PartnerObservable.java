@@ -2,6 +2,7 @@ package org.dalsabex.courkit;
 
 import android.os.AsyncTask;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -20,7 +21,7 @@ public class PartnerObservable extends CourkitObservable<Partner> {
      * Static and keyed by partner remote id, so the five-minute window is shared by every
      * observable for the same partner.
      */
-    private static Map<String, Date> mLastUpdatedMap = new HashMap<String, Date>();
+    private static Map<String, Date> mLastUpdatedMap = Collections.synchronizedMap(new HashMap<String, Date>());
     private String mRemoteId;
 
     private PartnerObservable() {
