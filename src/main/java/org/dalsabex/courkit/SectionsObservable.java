@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.widget.CursorAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -24,7 +25,7 @@ public class SectionsObservable extends CourkitCursorObservable {
      * Static and keyed by session id, so every instance shares the last refresh time for a
      * session.
      */
-    private static  Map<String, Date> lastUpdatedMap = new HashMap<>();
+    private static  Map<String, Date> lastUpdatedMap = Collections.synchronizedMap(new HashMap<String, Date>());
 
     private String mSessionId;
 
@@ -82,6 +83,7 @@ public class SectionsObservable extends CourkitCursorObservable {
 
     public void updateFromHttp() {
         if (!mIsFetchingHttp) {
+            mIsFetchingHttp = true;
             Runnable runnableHttp = new Runnable() {
                 @Override
                 public void run() {
@@ -107,6 +109,8 @@ public class SectionsObservable extends CourkitCursorObservable {
                     } catch (Exception exception) {
                         CourLog.logError(TAG, "Failed to update from http.", exception);
                         notifyObserverOfError(new CourkitObservableError(exception, false));
+                    } finally {
+                        mIsFetchingHttp = false;
                     }
                 }
             };
