@@ -155,7 +155,11 @@ public class Utilities {
      */
     public static Session getCurrentOrNextSessionFromCourse(Course course, boolean overrideEnrollmentRequirement) {
         if (course != null && course.getRemoteId() != null) {
-            List<Session> sessions = Courkit.getCourkitDbApi().courseFromRemoteId(course.getRemoteId()).getSessions();
+            Course storedCourse = Courkit.getCourkitDbApi().courseFromRemoteId(course.getRemoteId());
+            if (storedCourse == null) {
+                return null;
+            }
+            List<Session> sessions = storedCourse.getSessions();
             return getCurrentOrNextSessionFromSessions(sessions, overrideEnrollmentRequirement);
         } else {
             return null;
@@ -308,7 +312,11 @@ public class Utilities {
      */
     public static boolean isEnrolledInCourse(Course course) {
         if (course != null && course.getRemoteId() != null) {
-            for (Session session : Courkit.getCourkitDbApi().courseFromRemoteId(course.getRemoteId()).getSessions()) {
+            Course storedCourse = Courkit.getCourkitDbApi().courseFromRemoteId(course.getRemoteId());
+            if (storedCourse == null) {
+                return false;
+            }
+            for (Session session : storedCourse.getSessions()) {
                 if (isEnrolledInSession(session)) {
                     return true;
                 }
@@ -426,7 +434,7 @@ public class Utilities {
                 // For .mp4 URLs, everything after the authority, query included, is passed as the
                 // raw path so the URI constructor quotes it.
                 String path = urlString.substring(urlString.indexOf(url.getAuthority()) + url.getAuthority().length());
-                String protocol = url.getProtocol().equals("https") ? "http" : url.getProtocol();
+                String protocol = url.getProtocol();
                 URI uriObject = new URI(protocol, url.getAuthority(), path, null, null);
                 encodedUrl = uriObject.toASCIIString();
 
