@@ -484,6 +484,9 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
         if (item.isVideo540pSet()) {
             dbItem.setVideo540p(item.getVideo540p());
         }
+        if (item.isVideo720pSet()) {
+            dbItem.setVideo720p(item.getVideo720p());
+        }
         if (item.isItemTypeSet()) {
             dbItem.setItemType(item.getItemType());
         }
@@ -603,6 +606,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
         Section section = getSectionByRemoteId(remoteId);
         if (section == null) {
             DbSection dbSection = new DbSection();
+            dbSection.setRemoteId(remoteId);
             DbSectionDao dbSectionDao = getSectionDao();
             dbSectionDao.insert(dbSection);
             section = createSection(dbSection);
@@ -626,7 +630,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
 
         columeIndex = cursor.getColumnIndex(DbCourseDao.Properties.NextSessionStartDate.columnName);
         if (columeIndex >= 0) {
-            Long nextSessionStartDateLong = cursor.getLong(columeIndex);
+            Long nextSessionStartDateLong = cursor.isNull(columeIndex) ? null : cursor.getLong(columeIndex);
             course.setNextSessionStartDate(nextSessionStartDateLong != null ? new Date(nextSessionStartDateLong) : new Date(-1));
 
         }
@@ -1910,10 +1914,6 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
 
                 .replace("{session_start_date}", DbSessionDao.Properties.StartDate.columnName)
 
-                .replace("{TODAY}", Long.toString(new Date().getTime()))
-                .replace("{TWO_WEEKS_AGO}", Long.toString(System.currentTimeMillis() - (14 * 24 * 60 * 60 * 1000)))
-                .replace("{TWO_WEEKS_FROM_NOW}", Long.toString(System.currentTimeMillis() + (14 * 24 * 60 * 60 * 1000)))
-
                 .replace("{courseAndCategory_course_id_fk}", DbCourseAndCategoryDao.Properties.CourseIdFK.columnName)
                 .replace("{courseAndCategory_category_id_fk}", DbCourseAndCategoryDao.Properties.CategoryIdFK.columnName)
                 .replace("{courseAndCategory_table}", "DB_COURSE_AND_CATEGORY");
@@ -1931,12 +1931,17 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
     @Override
     public Cursor getAllCourseForCategoryCursor(String categoryId) {
         String placeholder = "{CATEGORY_ID}";
-        String sqlRaw = SQL_FOR_ALL_COURSES_OF_A_CATEGORY.replace(placeholder, "?");
+        long now = System.currentTimeMillis();
+        String sqlTemplate = SQL_FOR_ALL_COURSES_OF_A_CATEGORY
+                .replace("{TODAY}", Long.toString(now))
+                .replace("{TWO_WEEKS_AGO}", Long.toString(now - (14 * 24 * 60 * 60 * 1000)))
+                .replace("{TWO_WEEKS_FROM_NOW}", Long.toString(now + (14 * 24 * 60 * 60 * 1000)));
+        String sqlRaw = sqlTemplate.replace(placeholder, "?");
         // Each "{CATEGORY_ID}" (13 characters) becomes "?" (1 character), so every replacement
         // shortens the text by 12. The length difference divided by 12 is therefore the number of
         // placeholders. The statement holds 7 of them: one in block A, two in B and four in C.
         // That gives 84 / 12 = 7 arguments, all bound to the same category id.
-        int argCount = (SQL_FOR_ALL_COURSES_OF_A_CATEGORY.length() - sqlRaw.length()) / (placeholder.length() - 1);
+        int argCount = (sqlTemplate.length() - sqlRaw.length()) / (placeholder.length() - 1);
         String[] selectionArgs = new String[argCount];
         Arrays.fill(selectionArgs, categoryId);
         return Courkit.getDbDaoSession().getDatabase().rawQuery(sqlRaw, selectionArgs);
