@@ -45,8 +45,8 @@ public class DownloadService extends IntentService {
    * Set from other threads through cancelCurrentDownload and stopCurrentDownload, checked once per
    * chunk in the read loop, and cleared when handled.
    */
-  private static boolean CANCEL_CURRENT_DOWNLOAD = false;
-  private static boolean STOP_CURRENT_DOWNLOAD = false;
+  private static volatile boolean CANCEL_CURRENT_DOWNLOAD = false;
+  private static volatile boolean STOP_CURRENT_DOWNLOAD = false;
 
   public static final int PROGRESS_PERCENTAGE_DELTA = 5;
 
@@ -105,13 +105,22 @@ public class DownloadService extends IntentService {
 
       urlConnection.connect();
       int remoteFileLength = urlConnection.getContentLength();
+      // A server that ignores Range answers 200 with the whole file instead of 206.
+      boolean rangeIgnored = resuming
+          && urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK;
       // With a Range request the content length covers only the remaining bytes, so adding what is
       // on disk gives the full size, e.g. 300 local plus 700 remaining gives 1000.
-      downloadedFileLength = currentFileLength + remoteFileLength;
+      if (remoteFileLength < 0) {
+        downloadedFileLength = 0;
+      } else if (rangeIgnored) {
+        downloadedFileLength = remoteFileLength;
+      } else {
+        downloadedFileLength = currentFileLength + remoteFileLength;
+      }
 
-      // The receiver learns the total whenever it differs from the caller's expectation, including
-      // when the extra was absent and defaulted to 0.
-      if (expectedLocalFileLength != downloadedFileLength) {
+      // The receiver learns the total whenever it is known and differs from the caller's
+      // expectation, including when the extra was absent and defaulted to 0.
+      if (remoteFileLength >= 0 && expectedLocalFileLength != downloadedFileLength) {
         Bundle resultData = new Bundle();
         resultData.putLong(RECEIVER_ARG_FILE_LENGTH, downloadedFileLength);
         if (!CANCEL_CURRENT_DOWNLOAD && !STOP_CURRENT_DOWNLOAD) {
@@ -121,10 +130,11 @@ public class DownloadService extends IntentService {
       }
 
       // if resuming but server doesn't support ranges then restart download
-      if (resuming && expectedLocalFileLength > 0 && downloadedFileLength != expectedLocalFileLength) {
-        // A server that ignores Range sends the whole file, so the total no longer matches the
-        // expected size. The partial file is dropped and the download restarts from byte 0 on a
-        // connection without Range.
+      if (rangeIgnored || (resuming && expectedLocalFileLength > 0 && remoteFileLength >= 0
+          && downloadedFileLength != expectedLocalFileLength)) {
+        // A server that ignores Range sends the whole file, and a total that no longer matches the
+        // expected size cannot be resumed either. The partial file is dropped and the download
+        // restarts from byte 0 on a connection without Range.
         localFile.delete();
         localFile.createNewFile();
 
