@@ -306,7 +306,7 @@ public class DownloadDbApiGreenDao implements DownloadDbApi {
     download.setDateAdded(dbDownload.getDateAdded());
     download.setFileLength(dbDownload.getFileLength());
     // Turns the Date(-1) sentinel back into null.
-    download.setExpiryDate(dbDownload.getExpiryDate().equals(new Date(-1)) ?
+    download.setExpiryDate(new Date(-1).equals(dbDownload.getExpiryDate()) ?
             null :
             dbDownload.getExpiryDate());
     return download;
