@@ -48,12 +48,12 @@ public class DbEnrolledDao extends AbstractDao<DbEnrolled, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'DB_ENROLLED' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'REMOTE_ID' TEXT" + // 1: remoteId
-                "'COURSE_ID' TEXT" + // 2: courseId
-                "'SESSION_ID' TEXT" + // 3: sessionId
-                "'IS_SIG_TRACK' INTEGER" + // 4: isSigTrack
-                "'START_STATUS' TEXT" + // 5: startStatus
-                "'SESSION_ID_FK' INTEGER" + // 6: sessionIdFK
+                "'REMOTE_ID' TEXT," + // 1: remoteId
+                "'COURSE_ID' TEXT," + // 2: courseId
+                "'SESSION_ID' TEXT," + // 3: sessionId
+                "'IS_SIG_TRACK' INTEGER," + // 4: isSigTrack
+                "'START_STATUS' TEXT," + // 5: startStatus
+                "'SESSION_ID_FK' INTEGER," + // 6: sessionIdFK
                 "'COURSE_ID_FK' INTEGER);"); // 7: courseIdFK
     }
 
