@@ -47,7 +47,7 @@ public class DbInstructorAndCourseDao extends AbstractDao<DbInstructorAndCourse,
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'DB_INSTRUCTOR_AND_COURSE' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'INSTRUCTOR_ID_FK' INTEGER" + // 1: instructorIdFK
+                "'INSTRUCTOR_ID_FK' INTEGER," + // 1: instructorIdFK
                 "'COURSE_ID_FK' INTEGER);"); // 2: courseIdFK
     }
 
