@@ -40,7 +40,7 @@ public class DbInstructorAndPartnerDao extends AbstractDao<DbInstructorAndPartne
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'DB_INSTRUCTOR_AND_PARTNER' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'INSTRUCTOR_ID_FK' INTEGER NOT NULL" + // 1: instructorIdFK
+                "'INSTRUCTOR_ID_FK' INTEGER NOT NULL ," + // 1: instructorIdFK
                 "'PARTNER_ID_FK' INTEGER NOT NULL);"); // 2: partnerIdFK
     }
 
