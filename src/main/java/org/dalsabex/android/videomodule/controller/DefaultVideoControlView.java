@@ -109,12 +109,15 @@ public class DefaultVideoControlView extends FrameLayout implements View.OnClick
 
   private int startDragDuration;
 
+  private boolean mUserSeeking;
+
   private SeekBar.OnSeekBarChangeListener mSeekbarListener = new SeekBar.OnSeekBarChangeListener() {
 
     public void onStartTrackingTouch(SeekBar bar) {
       // Remembers where the drag began so onSeek can report both the start and the release
       // positions.
       startDragDuration = bar.getProgress();
+      mUserSeeking = true;
     }
 
     public void onProgressChanged(SeekBar bar, int progress, boolean fromuser) {
@@ -122,6 +125,7 @@ public class DefaultVideoControlView extends FrameLayout implements View.OnClick
     }
 
     public void onStopTrackingTouch(SeekBar bar) {
+      mUserSeeking = false;
       for (IVideoControlReceiver receiver : mControlListeners) {
         receiver.onSeek(startDragDuration, bar.getProgress());
       }
@@ -427,7 +431,9 @@ public class DefaultVideoControlView extends FrameLayout implements View.OnClick
     // Max is set before progress because SeekBar clamps progress to the current max. The reverse
     // order would cut a new position to the old duration.
     mProgress.setMax(duration);
-    mProgress.setProgress(position);
+    if (!mUserSeeking) {
+      mProgress.setProgress(position);
+    }
     mDuration.setText(stringForTime(progressPacket.duration));
   }
 
@@ -439,11 +445,14 @@ public class DefaultVideoControlView extends FrameLayout implements View.OnClick
     }
     mBackgroundImageURL = backgroundImageURL;
 
-    // Only load when a URL is given; an empty one leaves the current image in place.
+    // Only load when a URL is given; an empty one clears the previous item's image.
     if (!TextUtils.isEmpty(backgroundImageURL)) {
       Picasso.with(getContext())
         .load(backgroundImageURL)
         .into(mPreviewImage);
+    } else {
+      Picasso.with(getContext()).cancelRequest(mPreviewImage);
+      mPreviewImage.setImageDrawable(null);
     }
   }
 
