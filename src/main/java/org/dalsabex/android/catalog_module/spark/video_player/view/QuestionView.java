@@ -18,6 +18,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -117,7 +118,7 @@ public class QuestionView extends LinearLayout {
         mVideoQuiz = videoQuiz;
 
         // Get Drawables from Html
-        mDrawables.clear();
+        mDrawables = new HashMap<String, Drawable>();
         final List<String> imgUrls = new ArrayList<String>();
         // At this point, we only need the image URLs to acquire them later.
         // We receive a null drawable here, which we set a few lines later anyways.
@@ -204,10 +205,12 @@ public class QuestionView extends LinearLayout {
 
     /**
      * Downloads each image off the main thread, then renders the prompt again, this time keeping
-     * the spans, so images and links appear. mDrawables is written only in doInBackground and read
-     * only in onPostExecute, after the background work is done.
+     * the spans, so images and links appear. Each call fills its own map, written only in
+     * doInBackground and read only in onPostExecute, after the background work is done; a task
+     * whose question was replaced in the meantime leaves the prompt alone.
      */
     private void getDrawables(final String html, String[] imgUrls) {
+        final Map<String, Drawable> drawables = mDrawables;
         AsyncTask<String, Object, Object> asyncTask = new AsyncTask<String, Object, Object>() {
             @Override
             protected Object doInBackground(String... imgUrls) {
@@ -233,7 +236,7 @@ public class QuestionView extends LinearLayout {
                             width = height*ratio;
                         }
                         drawable.setBounds(0, 0, (int)width, (int)height);
-                        mDrawables.put(imgUrl,drawable);
+                        drawables.put(imgUrl,drawable);
                     }
                 }
                 return null;
@@ -242,9 +245,12 @@ public class QuestionView extends LinearLayout {
             @Override
             protected void onPostExecute(Object o) {
                 super.onPostExecute(o);
+                if (drawables != mDrawables) {
+                    return;
+                }
                 mPromptTextView.setText(Html.fromHtml(html, new Html.ImageGetter() {
                     public Drawable getDrawable(String source) {
-                        return mDrawables.get(source);
+                        return drawables.get(source);
                     }
                 }, new CustomHtmlTagHandler(getContext())));
             }
@@ -259,13 +265,25 @@ public class QuestionView extends LinearLayout {
     public static Drawable drawableFromUrl(String url) {
         Bitmap x;
         BitmapDrawable drawable = null;
+        HttpURLConnection connection = null;
+        InputStream input = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.connect();
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
             x = BitmapFactory.decodeStream(input);
             drawable = new BitmapDrawable(x);
         } catch (Exception e) {
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return drawable;
     }
@@ -307,26 +325,30 @@ public class QuestionView extends LinearLayout {
             List<String> answer = mAnswerView.getAnswer();
             if (answer != null) {
                 mQuestion.setAnswer(answer);
+                final Question question = mQuestion;
+                final AnswerView answerView = mAnswerView;
                 mVideoQuiz.answerQuestion(mQuestion, answer, new CodeBlock<Feedback>() {
                     @Override
                     public void execute(Feedback result) {
-                        mQuestion.setFeedback(result);
-                        mAnswerView.showFeedback(result);
+                        question.setFeedback(result);
+                        answerView.showFeedback(result);
 
-                        mSkipButton.setText(getContext().getString(R.string.string_continue));
-                        if (result.getIsSubmitAllowed()) {
-                            mSubmitButton.setText((getContext().getString(R.string.submit)));
-                        } else {
-                            mSubmitButton.setVisibility(View.GONE);
+                        if (question == mQuestion) {
+                            mSkipButton.setText(getContext().getString(R.string.string_continue));
+                            if (result.getIsSubmitAllowed()) {
+                                mSubmitButton.setText((getContext().getString(R.string.submit)));
+                            } else {
+                                mSubmitButton.setVisibility(View.GONE);
+                            }
                         }
                         // Copying the flag onto the question keeps Submit hidden if this question
                         // is set up again.
-                        mQuestion.setIsSubmitAllowed(result.getIsSubmitAllowed());
+                        question.setIsSubmitAllowed(result.getIsSubmitAllowed());
 
                         EventTrackerImpl.getInstance().track(
                                 "question_submitted",
-                                new EventProperty[]{new EventProperty("question_type", mQuestion.getType().toString()),
-                                        new EventProperty("id", mQuestion.getId())});
+                                new EventProperty[]{new EventProperty("question_type", question.getType().toString()),
+                                        new EventProperty("id", question.getId())});
                     }
                 }, new CodeBlock<RetrofitError>() {
                     @Override
