@@ -35,8 +35,8 @@ class SyllabusWeekHeaderViewHolderV2(val binding: DropDownListHeaderBinding,
     fun bindView(week: XdpWeek, position: Int) {
         // Position is zero-based, so position 0 is shown as week 1.
         binding.headerNumber.text = itemView.context.getString(R.string.week_number, position + 1)
-        // The title comes from the first module, so the week must have at least one module.
-        binding.headerTitle.text = week.getModules(0).name
+        // The title comes from the first module. A week with no modules gets no title.
+        binding.headerTitle.text = week.modulesList.firstOrNull()?.name
 
         val modulesList = week.modulesList
         adapter.setData(modulesList)
