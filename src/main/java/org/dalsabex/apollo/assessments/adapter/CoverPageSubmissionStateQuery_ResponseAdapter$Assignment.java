@@ -43,7 +43,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Assignment impl
         Submission_GradeSelectionStrategy gradeSelectionStrategy = null;
         String typename = null;
         Double passingFraction = null;
-        ArrayList requiredMobileFeatures = null;
+        List requiredMobileFeatures = null;
         // A key that appears twice overwrites the earlier value, so only the last one is kept.
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
