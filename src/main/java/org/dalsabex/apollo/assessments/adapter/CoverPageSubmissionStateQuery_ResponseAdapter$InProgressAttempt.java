@@ -94,9 +94,9 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$InProgressAttem
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, inProgressAttempt.__typename);
         jsonWriter.name("startedTime");
         Object startedTime = inProgressAttempt.startedTime;
-        // startedTime is non-null in a built object, so it is written directly with writeAny and
+        // startedTime is non-null in a built object, so it is written directly with AnyAdapter and
         // no null branch.
-        AutoCloseableKt.writeAny(jsonWriter, startedTime);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, startedTime);
         jsonWriter.name("allowedDuration");
         Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, inProgressAttempt.allowedDuration);
         jsonWriter.name("remainingDuration");
