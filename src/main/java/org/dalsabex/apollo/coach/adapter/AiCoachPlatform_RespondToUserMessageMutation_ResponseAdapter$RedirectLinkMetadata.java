@@ -68,7 +68,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         jsonWriter.name("redirectTitle");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, redirectLinkMetadata.redirectTitle);
         jsonWriter.name("redirectUrl");
-        // writeAny is the counterpart of the untyped AnyAdapter read of redirectUrl.
-        AutoCloseableKt.writeAny(jsonWriter, redirectLinkMetadata.redirectUrl);
+        // AnyAdapter writes back what its untyped read of redirectUrl built.
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, redirectLinkMetadata.redirectUrl);
     }
 }
