@@ -87,8 +87,8 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         jsonWriter.name("itemTitle");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onAiCoach_LectureItemMetadata.itemTitle);
         jsonWriter.name("lectureDuration");
-        // writeAny is the counterpart of the untyped AnyAdapter read above.
-        AutoCloseableKt.writeAny(jsonWriter, onAiCoach_LectureItemMetadata.lectureDuration);
+        // AnyAdapter writes back what its untyped read above built.
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, onAiCoach_LectureItemMetadata.lectureDuration);
     }
 
     @Override
