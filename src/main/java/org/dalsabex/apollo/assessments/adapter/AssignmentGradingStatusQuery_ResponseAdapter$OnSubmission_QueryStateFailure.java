@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery;
 import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery.OnSubmission_QueryStateFailure;
 
 /**
