@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery;
 import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery.OnSubmission_SubmissionState;
 import org.dalsabex.apollo.type.Grading_Status;
 import org.dalsabex.apollo.type.adapter.Grading_Status_ResponseAdapter;
