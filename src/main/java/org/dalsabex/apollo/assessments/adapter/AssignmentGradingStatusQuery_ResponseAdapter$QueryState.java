@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery;
 import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery.OnSubmission_QueryStateFailure;
 import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery.OnSubmission_SubmissionState;
 import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery.QueryState;
