@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery;
 import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember;
 import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.Org_coursera_payment_IapSubscriptionPaymentInformation;
 
