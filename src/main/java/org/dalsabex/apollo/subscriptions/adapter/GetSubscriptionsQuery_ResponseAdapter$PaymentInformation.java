@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery;
 import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember;
 import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember;
 import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.PaymentInformation;
