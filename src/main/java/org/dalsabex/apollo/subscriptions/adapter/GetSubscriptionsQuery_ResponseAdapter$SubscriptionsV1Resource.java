@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery;
 import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.FindByUser;
 import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.SubscriptionsV1Resource;
 
