@@ -3,6 +3,7 @@ package org.dalsabex.core.epic
 import android.content.Context
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
+import java.util.Collections
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,9 +88,10 @@ class EpicManager private constructor(
         }
     }
 
-    var overridesMap = mutableMapOf<String, OverrideParameter>()
+    var overridesMap = Collections.synchronizedMap(mutableMapOf<String, OverrideParameter>())
     val localMap = mutableMapOf<String, JsonElement>()
     private var currentJob: Job? = null
+    private var fetchJob: Job? = null
     private val gson = GsonBuilder()
         .registerTypeAdapterFactory(AutoValueGsonTypeAdapterFactory()).create()
     val trackedImpressions: MutableList<String> = mutableListOf()
@@ -112,10 +114,14 @@ class EpicManager private constructor(
             }
         }
 
-        coroutineScope.launch(handler) {
-            getOverrideParameters(byUser).collect {
-                if (it) {
-                    setOverridesFromCache()
+        // Cancels the fetch of an earlier update, so only the latest one writes the cache.
+        synchronized(this) {
+            fetchJob?.cancel()
+            fetchJob = coroutineScope.launch(handler) {
+                getOverrideParameters(byUser).collect {
+                    if (it) {
+                        setOverridesFromCache()
+                    }
                 }
             }
         }
