@@ -5,6 +5,8 @@ import android.content.Context
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 
+import java.util.Collections
+
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -96,9 +98,10 @@ class EpicManager private constructor(
     }
 
     private var currentJob: Job? = null
+    private var fetchJob: Job? = null
 
     // String is namespace:parameterName
-    var overridesMap = mutableMapOf<String, OverrideParameter>()
+    var overridesMap = Collections.synchronizedMap(mutableMapOf<String, OverrideParameter>())
 
     // String is namespace:parameterName
     val localMap = mutableMapOf<String, JsonElement>()
@@ -125,16 +128,20 @@ class EpicManager private constructor(
     }
 
     private fun fetchOverrideParameters(byUser: Boolean) {
-        coroutineScope.launch(
-            CoroutineExceptionHandler { _, exception ->
-                if(!ErrorUtilities.isNetworkUnreachable(exception)) {
-                    val simpleName = if (byUser) "user" else "session"
-                    trackError(exception, simpleName)
+        // Cancels the override fetch of an earlier update, so only the latest one writes the cache.
+        synchronized(this) {
+            fetchJob?.cancel()
+            fetchJob = coroutineScope.launch(
+                CoroutineExceptionHandler { _, exception ->
+                    if(!ErrorUtilities.isNetworkUnreachable(exception)) {
+                        val simpleName = if (byUser) "user" else "session"
+                        trackError(exception, simpleName)
+                    }
                 }
-            }
-        ) {
-            getOverrideParameters(byUser).collect { success ->
-                if (success) setOverridesFromCache()
+            ) {
+                getOverrideParameters(byUser).collect { success ->
+                    if (success) setOverridesFromCache()
+                }
             }
         }
     }
@@ -210,7 +217,8 @@ class EpicManager private constructor(
 
     fun updateAsync() {
         // Cancelling stops only the launched job. The fetches it starts are launched on
-        // coroutineScope directly, so they are not its children and keep running.
+        // coroutineScope directly, so they are not its children; fetchOverrideParameters cancels
+        // the earlier override fetch itself.
         currentJob?.cancel()
         currentJob =
             coroutineScope.launch(CoroutineExceptionHandler { _, exception ->
