@@ -194,8 +194,12 @@ public class Eventing {
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer aLong) {
-                        if (!eventQueue.isEmpty()) {
-                            Timber.i("Calling flush for %d events", eventQueue.size());
+                        int queuedCount;
+                        synchronized (Eventing.this) {
+                            queuedCount = eventQueue.size();
+                        }
+                        if (queuedCount > 0) {
+                            Timber.i("Calling flush for %d events", queuedCount);
                             flushEvents();
                         }
                     }
