@@ -123,7 +123,7 @@ public class EventingV2 {
     private String getBodyString(Response response) {
         String line;
         StringBuilder sb = new StringBuilder();
-        BufferedReader reader;
+        BufferedReader reader = null;
 
         try {
             // Lines are concatenated without separators, which is enough for parsing the body as
@@ -138,6 +138,14 @@ public class EventingV2 {
             }
         } catch (IOException e) {
             Timber.e("Failed to get body string", e);
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+
+                }
+            }
         }
 
         return sb.toString();
