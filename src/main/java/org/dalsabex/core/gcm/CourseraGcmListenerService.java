@@ -92,12 +92,6 @@ public class CourseraGcmListenerService extends GcmListenerService {
 
   private static final String EMPTY_NOTIFICATION_ERROR_MESSAGE = "Empty notification received";
 
-  /**
-   * Request code for both pending intents. They target different receiver classes, so they never
-   * match each other. With FLAG_UPDATE_CURRENT, every shown notification shares one click
-   * PendingIntent, and its extras are those of the most recent message.
-   */
-  private static final int COURSERA_NOTIFICATION_ID = 12345678;
   // Shared by the service and its notification receivers
   private static PushNotificationsEventTracker sEventTracker =
       new PushNotificationsEventTrackerImpl();
@@ -338,7 +332,7 @@ public class CourseraGcmListenerService extends GcmListenerService {
           // productId has the form "type~id". For example, "Specialization~abc" gives type
           // "Specialization" and id "abc". Any other piece count launches nothing. The enterprise
           // action is built as programId + "~ENROLL".
-          String[] typeAndId = productId.split("~");
+          String[] typeAndId = productId != null ? productId.split("~") : new String[0];
           if (typeAndId.length == 2) {
             String type = typeAndId[0];
             String id = typeAndId[1];
@@ -368,7 +362,6 @@ public class CourseraGcmListenerService extends GcmListenerService {
         // Adds the activity's declared parents beneath it so that back and up navigate through
         // them.
         TaskStackBuilder.create(context).addNextIntentWithParentStack(launchPostIntent).startActivities();
-        context.startActivity(launchPostIntent);
       }
     }
 
