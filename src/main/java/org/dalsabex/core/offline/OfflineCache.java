@@ -65,10 +65,10 @@ public class OfflineCache {
       if (!recorded && !submitted) {
         file = new File(parentDir, key);
         if (!file.exists()) {
-          final FileOutputStream output = new FileOutputStream(file);
-          final ObjectOutputStream objectOutputStream = new ObjectOutputStream(output);
-          objectOutputStream.writeObject(object);
-          objectOutputStream.close();
+          try (FileOutputStream output = new FileOutputStream(file);
+              ObjectOutputStream objectOutputStream = new ObjectOutputStream(output)) {
+            objectOutputStream.writeObject(object);
+          }
         }
       } else if (recorded) {
         // Created on first use. mkdir makes only the last level, so type must be a single path
@@ -79,10 +79,10 @@ public class OfflineCache {
         }
         final File typed = new File(file, key);
         if (!typed.exists()) {
-          final FileOutputStream output = new FileOutputStream(typed);
-          final ObjectOutputStream objectOutputStream = new ObjectOutputStream(output);
-          objectOutputStream.writeObject(object);
-          objectOutputStream.close();
+          try (FileOutputStream output = new FileOutputStream(typed);
+              ObjectOutputStream objectOutputStream = new ObjectOutputStream(output)) {
+            objectOutputStream.writeObject(object);
+          }
         }
       } else {
         // Submitted copies go in a sibling folder named type plus "_submitted".
@@ -92,10 +92,10 @@ public class OfflineCache {
         }
         final File typed = new File(file, key);
         if (!typed.exists()) {
-          final FileOutputStream output = new FileOutputStream(typed);
-          final ObjectOutputStream objectOutputStream = new ObjectOutputStream(output);
-          objectOutputStream.writeObject(object);
-          objectOutputStream.close();
+          try (FileOutputStream output = new FileOutputStream(typed);
+              ObjectOutputStream objectOutputStream = new ObjectOutputStream(output)) {
+            objectOutputStream.writeObject(object);
+          }
         }
       }
     } catch (Exception e) {
@@ -124,22 +124,22 @@ public class OfflineCache {
             if (file.exists()) {
               final File typed = new File(file, key);
               if (typed.exists()) {
-                final FileInputStream input = new FileInputStream(typed);
-                final ObjectInputStream objectInputStream = new ObjectInputStream(input);
-                T object = (T) objectInputStream.readObject();
-                objectInputStream.close();
-                observableEmitter.onNext(object);
+                try (FileInputStream input = new FileInputStream(typed);
+                    ObjectInputStream objectInputStream = new ObjectInputStream(input)) {
+                  T object = (T) objectInputStream.readObject();
+                  observableEmitter.onNext(object);
+                }
               }
             }
           } else {
             // Offline models sit directly in the files dir with no type folder.
             final File downloaded = new File(parentDir, key);
             if (downloaded.exists()) {
-              final FileInputStream input = new FileInputStream(downloaded);
-              final ObjectInputStream objectInputStream = new ObjectInputStream(input);
-              T object = (T) objectInputStream.readObject();
-              objectInputStream.close();
-              observableEmitter.onNext(object);
+              try (FileInputStream input = new FileInputStream(downloaded);
+                  ObjectInputStream objectInputStream = new ObjectInputStream(input)) {
+                T object = (T) objectInputStream.readObject();
+                observableEmitter.onNext(object);
+              }
             }
           }
         } catch (Exception e) {
@@ -166,11 +166,11 @@ public class OfflineCache {
           if (file.exists()) {
             final File[] files = file.listFiles();
             for (File typedfile : files) {
-              final FileInputStream input = new FileInputStream(typedfile);
-              final ObjectInputStream objectInputStream = new ObjectInputStream(input);
-              PostModel object = (PostModel) objectInputStream.readObject();
-              objectInputStream.close();
-              models.add(clazz.cast(object));
+              try (FileInputStream input = new FileInputStream(typedfile);
+                  ObjectInputStream objectInputStream = new ObjectInputStream(input)) {
+                PostModel object = (PostModel) objectInputStream.readObject();
+                models.add(clazz.cast(object));
+              }
             }
             observableEmitter.onNext(models);
           }
