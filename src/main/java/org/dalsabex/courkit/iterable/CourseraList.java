@@ -1,5 +1,6 @@
 package org.dalsabex.courkit.iterable;
 
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -135,10 +136,12 @@ public class CourseraList<T, U> implements List<U> {
 
     @Override
     public <Q> Q[] toArray(Q[] ts) {
+        Q[] ret = ts.length >= mData.size() ? ts
+                : (Q[]) Array.newInstance(ts.getClass().getComponentType(), mData.size());
         int index = 0;
         for (T data : mData) {
-            ts[index++] = (Q)mConvert.call(data);
+            ret[index++] = (Q)mConvert.call(data);
         }
-        return ts;
+        return ret;
     }
 }
