@@ -81,7 +81,7 @@ object TranslationUtils {
 
         applicationScopeProvider.applicationScope.launch(
             CoroutineExceptionHandler { _, throwable ->
-                throw IllegalStateException(throwable.toString())
+                Logger.error(throwable)
             }
         ) {
             when (isFromSettings) {
