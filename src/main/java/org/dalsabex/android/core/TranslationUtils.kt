@@ -74,8 +74,8 @@ object TranslationUtils {
         currentLocaleWrapper = LocaleWrapper(currentLocaleWrapper.locale, enableAutomaticTranslation)
         // weak reference so the coroutine doesn't retain the context
         val contextReference = WeakReference(context)
-        // Unlike init, which only logs, a failure here is rethrown as IllegalStateException.
-        scopeProvider.applicationScope.launch(CoroutineExceptionHandler { _, t -> throw IllegalStateException(t.toString()) }) {
+        // As in init, a failure here is only logged.
+        scopeProvider.applicationScope.launch(CoroutineExceptionHandler { _, t -> Logger.error(t) }) {
             if (isFromSettings) {
                 EventTracker.trackAppInfo(
                     "translations.settings.click_auto_translate_toggle",
