@@ -142,7 +142,7 @@ public class CMLParser {
 
     /**
      * Writes the current event back out as markup. Start tags keep their attributes, text and
-     * entity text are copied unchanged, and end tags are closed. With scaleFont set, var is
+     * entity text are HTML-escaped, and end tags are closed. With scaleFont set, var is
      * written as an inline bold pre.
      */
     private String appendAttribute(XmlPullParser parser, Boolean scaleFont) throws XmlPullParserException, IOException {
@@ -155,7 +155,7 @@ public class CMLParser {
             // Drops the alpha byte and keeps the RGB part, e.g. 0xFFF5F5F5 becomes 0xF5F5F5,
             // written as "f5f5f5".
             int color = ContextCompat.getColor(Core.getApplicationContext(), R.color.background_primary) & 0xFFFFFF;
-            String hexColor = Integer.toHexString(color);
+            String hexColor = String.format("%06x", color);
             attribute = String.format(" style=\"background-color:#%s;display:inline;font-weight:bold\"", hexColor);
         }
 
@@ -171,7 +171,8 @@ public class CMLParser {
 
             case XmlPullParser.TEXT:
             case XmlPullParser.ENTITY_REF:
-                stringBuilder.append(parser.getText());
+                String text = parser.getText();
+                stringBuilder.append(text != null ? TextUtils.htmlEncode(text) : text);
                 break;
 
             case XmlPullParser.END_TAG:
@@ -186,7 +187,7 @@ public class CMLParser {
     }
 
     /**
-     * Like appendAttribute, but text is HTML-escaped. In math mode, line breaks inside text become
+     * Like appendAttribute, but var is never restyled. In math mode, line breaks inside text become
      * spaces.
      */
     private String appendAttributeWithEntity(XmlPullParser parser,
@@ -366,7 +367,8 @@ public class CMLParser {
         //Keep appending all xml until the matching end tag is found.
         while (parser.getEventType() != XmlPullParser.END_TAG ||
                 (parser.getEventType() == XmlPullParser.END_TAG && !parser.getName().equals("code"))) {
-            stringBuilder.append(appendAttribute(parser, Boolean.TRUE));
+            // Code is shown as plain text, not markup, so its text is kept unescaped.
+            stringBuilder.append(parser.getEventType() == XmlPullParser.TEXT ? parser.getText() : appendAttribute(parser, Boolean.TRUE));
             parser.next();
         }
 
