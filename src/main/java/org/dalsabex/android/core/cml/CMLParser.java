@@ -149,8 +149,8 @@ public class CMLParser {
     }
 
     /**
-     * Rebuilds the current event as markup. Unlike appendAttributeWithEntity, text and attribute
-     * values are copied without HTML encoding. Event types not listed in the switch add nothing.
+     * Rebuilds the current event as markup. Text is HTML-encoded; attribute values are copied
+     * without HTML encoding. Event types not listed in the switch add nothing.
      */
     private String appendAttribute(XmlPullParser parser, Boolean isMono)
             throws XmlPullParserException, IOException {
@@ -170,7 +170,7 @@ public class CMLParser {
                     & 0x00ffffff;
             style = String.format(
                     " style=\"background-color:#%s;display:inline;font-weight:bold\"",
-                    Integer.toHexString(backgroundColor));
+                    String.format("%06x", backgroundColor));
         }
 
         switch (parser.getEventType()) {
@@ -185,7 +185,8 @@ public class CMLParser {
                 break;
             case XmlPullParser.TEXT:
             case XmlPullParser.ENTITY_REF:
-                stringBuilder.append(parser.getText());
+                String text = parser.getText();
+                stringBuilder.append(text != null ? TextUtils.htmlEncode(text) : text);
                 break;
             case XmlPullParser.END_TAG:
                 stringBuilder.append("</").append(name).append(">");
@@ -386,7 +387,8 @@ public class CMLParser {
         while (!(parser.getEventType() == XmlPullParser.END_TAG)
                 || parser.getEventType() == XmlPullParser.END_TAG &&
                 !parser.getName().equals(CODE_TAG)) {
-            stringBuilder.append(appendAttribute(parser, true));
+            // Code is shown as plain text, not markup, so its text is kept unescaped.
+            stringBuilder.append(parser.getEventType() == XmlPullParser.TEXT ? parser.getText() : appendAttribute(parser, true));
             parser.next();
         }
         return new CMLCodeBlock(stringBuilder.toString(), evaluatorId);
