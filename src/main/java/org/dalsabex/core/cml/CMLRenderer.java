@@ -161,10 +161,10 @@ public class CMLRenderer {
             view = imageView;
         } else if (imageBlock.getAssetId() != null) {
             imageView.setVisibility(View.INVISIBLE);
+            imageView.setTag(imageBlock);
             view = imageView;
         } else {
-            // Neither source nor asset id: a hidden view keeps the child indexes in step with the
-            // blocks, as addView refuses null.
+            // Neither source nor asset id: a hidden view, as addView refuses null.
             imageView.setVisibility(View.GONE);
             view = imageView;
         }
@@ -371,13 +371,23 @@ public class CMLRenderer {
                                         CMLImageBlock imageBlock =
                                                 (CMLImageBlock) coContent.getBlocks().get(indexToReplace);
                                         imageBlock.setSrc(src);
-                                        parentView.removeViewAt(indexToReplace);
+                                        int viewIndex = parentView.indexOfChild(
+                                                parentView.findViewWithTag(imageBlock));
+                                        if (viewIndex < 0) {
+                                            continue;
+                                        }
+                                        parentView.removeViewAt(viewIndex);
                                         parentView.addView(
                                                 renderImageBlock(parentView.getContext(), imageBlock),
-                                                indexToReplace);
+                                                viewIndex);
                                     }
                                 }
                             });
+                        }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            Timber.e(throwable, "Failed to load images for asset ids");
                         }
                     });
         }
