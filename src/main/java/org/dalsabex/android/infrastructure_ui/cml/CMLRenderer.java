@@ -155,10 +155,12 @@ public class CMLRenderer {
             }
             else if (block instanceof CMLImageBlock) {
                 View imageBlockView = renderImageBlock(coContentView.getContext(), (CMLImageBlock) block);
+                imageBlockView.setTag(block);
                 coContentView.addView(imageBlockView);
             }
             else if (block instanceof CMLAssetBlock) {
                 View assetBlockView = renderAssetBlock(coContentView.getContext(), (CMLAssetBlock) block, fontSize);
+                assetBlockView.setTag(block);
                 coContentView.addView(assetBlockView);
             }
             else if (block instanceof CMLAudioBlock) {
@@ -693,8 +695,12 @@ public class CMLRenderer {
                                     continue;
                                 }
                                 CMLBlock block = coContent.getBlocks().get(index);
+                                int viewIndex = coContentView.indexOfChild(coContentView.findViewWithTag(block));
+                                if (viewIndex < 0) {
+                                    continue;
+                                }
                                 if (block instanceof CMLAssetBlock) {
-                                    updateAssetBlock(assets.get(i), index, coContentView, (CMLAssetBlock) block);
+                                    updateAssetBlock(assets.get(i), viewIndex, coContentView, (CMLAssetBlock) block);
                                 } else if (block instanceof CMLImageBlock) {
 
                                     checkForGenericAssetType(assets.get(i));
@@ -705,7 +711,7 @@ public class CMLRenderer {
                                     }
                                     CMLImageBlock newBlock = (CMLImageBlock)block;
                                     newBlock.setSrc(url);
-                                    updateImageBlock(index, coContentView, newBlock);
+                                    updateImageBlock(viewIndex, coContentView, newBlock);
                                 }
                             }
                         }}, new Consumer<Throwable>() {
