@@ -6,9 +6,6 @@ import android.os.Parcelable;
 public class CMLCodeBlock extends CMLBlock {
 
     private final String text;
-    /**
-     * Not final because the Parcel constructor never assigns it.
-     */
     private String evaluatorId;
 
     public CMLCodeBlock(String text, String evaluatorId) {
@@ -24,10 +21,10 @@ public class CMLCodeBlock extends CMLBlock {
         return evaluatorId;
     }
 
-    // Only the text is parceled; evaluatorId is not carried over.
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(text);
+        dest.writeString(evaluatorId);
     }
 
     public static final Parcelable.Creator<CMLCodeBlock> CREATOR = new Parcelable.Creator<CMLCodeBlock>() {
@@ -40,10 +37,8 @@ public class CMLCodeBlock extends CMLBlock {
         }
     };
 
-    /**
-     * The parcel holds only text, so evaluatorId is null on a block rebuilt here.
-     */
     public CMLCodeBlock(Parcel in) {
         text = in.readString();
+        evaluatorId = in.readString();
     }
 }
