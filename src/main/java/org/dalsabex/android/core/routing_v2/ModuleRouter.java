@@ -83,12 +83,13 @@ public final class ModuleRouter {
     }
 
     /**
-     * Clears the class from the activity and fragment maps. An unknown class leaves both maps
-     * unchanged.
+     * Clears the class from the activity, fragment and method maps. An unknown class leaves the
+     * maps unchanged.
      */
     public final void unregisterRouter(Class<?> clazz) {
         this.activityRouters.remove(clazz);
         this.fragmentRouters.remove(clazz);
+        this.methodRouters.remove(clazz);
     }
     public final void registerRouter(MethodRouter methodRouter) {
         this.methodRouters.put(methodRouter.getClass(), methodRouter);
