@@ -55,13 +55,12 @@ suspend fun getConnectivityStatus(
     sharedPreferences: SharedPreferences = Core.getSharedPreferences(),
     applicationContext: Context = Core.getApplicationContext()!!
 ): ConnectivityStatus {
-    // Being online wins, so an online device reports Online even with maintenance on, unlike
-    // isOfflineModeSet.
-    return if(isOnline(applicationContext))
-        ConnectivityStatus.Online
+    // Being offline wins, so MaintenanceOn is reported only while online.
+    return if(!isOnline(applicationContext))
+        ConnectivityStatus.Offline
     else if(isMaintenanceModeOn(sharedPreferences)) {
         ConnectivityStatus.MaintenanceOn
     } else {
-        ConnectivityStatus.Offline
+        ConnectivityStatus.Online
     }
 }
