@@ -20,6 +20,7 @@ import io.reactivex.Observable
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 import kotlin.math.roundToInt
 
@@ -66,9 +67,8 @@ fun saveUrlToFile(context: Context?, url: String?): Observable<File?> {
         saveToInternalStorage(Picasso.get()
                 .load(builtUrl!!.replace("&amp;", "&")).get(), context,
                 SAVED_IMAGES_DIRECTORY, imagePath, CompressFormat.JPEG)
-    }.onErrorReturn { throwable: Throwable? ->
+    }.doOnError { throwable: Throwable? ->
         Timber.e(throwable, "Error attempting to save image into file")
-        null
     }
 }
 
@@ -85,13 +85,14 @@ private fun saveToInternalStorage(bitmapImage: Bitmap, context: Context?, direct
     try {
         FileOutputStream(path).use { fos ->
             // Use the compress method on the BitMap object to write image to the OutputStream
-            bitmapImage.compress(format, 100, fos)
+            if (!bitmapImage.compress(format, 100, fos)) throw IOException("Unable to write image to $path")
         }
     } catch (e: Exception) {
         Timber.e(e, "Unable to copy image to file")
+        path.delete()
+        throw e
     }
-    // Returned even when writing failed, so callers can receive a path to a missing or partial
-    // file.
+    // Returned only when the image was written completely.
     return path
 
 }
