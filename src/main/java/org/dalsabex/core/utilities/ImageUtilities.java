@@ -90,10 +90,7 @@ public class ImageUtilities {
                     .get();
 
             return saveToInternalStorage(bitmap, context, SAVED_IMAGES_DIRECTORY, fileName, Bitmap.CompressFormat.JPEG);
-        }).onErrorReturn(throwable -> {
-            Timber.e(throwable, "Error attempting to save image into file");
-            return null;
-        });
+        }).doOnError(throwable -> Timber.e(throwable, "Error attempting to save image into file"));
     }
 
     /**
