@@ -35,6 +35,7 @@ object LiveDataExtensions {
 
         // Don't wait indefinitely if the LiveData is not set.
         if (!latch.await(time, timeUnit)) {
+            this.removeObserver(observer)
             throw TimeoutException("LiveData value was never set.")
         }
 
