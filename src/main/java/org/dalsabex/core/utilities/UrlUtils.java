@@ -47,7 +47,7 @@ public class UrlUtils {
 
         // The query is read from the url as it was passed in
         HttpUrl url = HttpUrl.parse(originalEndPoint);
-        String query = url != null ? url.query() : null;
+        String query = url != null ? url.encodedQuery() : null;
         if (query == null) {
             return endPoint;
         }
