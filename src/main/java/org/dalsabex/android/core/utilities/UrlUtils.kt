@@ -71,7 +71,7 @@ object UrlUtils {
         if (escapedPartsOfUrl != null) {
             // The query is read from the unescaped url. When it is escaped, anything after the
             // query is dropped from the result.
-            val query = url.toHttpUrlOrNull()?.query
+            val query = url.toHttpUrlOrNull()?.encodedQuery
             if (query != null) {
                 val queries = javaSplit(query, COMPOSED_ID_DELIMITER)
                 if (queries.size > 2) {
