@@ -26,10 +26,10 @@ fun processNotices(context: Context, notices: List<Notice>) = Core.getSharedPref
         val gson = GsonBuilder().create()
         val maintenanceNotices = androidNotices.filter { it.category == "maintenance" }
         maintenanceNotices.forEach {
-            // Each maintenance notice must carry an ENDS_AT condition; its value is read as a
-            // Double and truncated to a Long before scheduling.
-            val endsAt = it.conditions.firstOrNull { it.containsKey(Condition.ENDS_AT) }?.get(Condition.ENDS_AT) as Double
-            MaintenanceEndedChecker.enqueueTask(context, endsAt.toLong())
+            // An ENDS_AT condition's value is read as a Double and truncated to a Long before
+            // scheduling; a notice without one schedules no check.
+            val endsAt = it.conditions.firstOrNull { it.containsKey(Condition.ENDS_AT) }?.get(Condition.ENDS_AT) as? Double
+            if (endsAt != null) MaintenanceEndedChecker.enqueueTask(context, endsAt.toLong())
         }
         editor.putString("maintenanceNotices", gson.toJson(maintenanceNotices))
 

@@ -5,6 +5,8 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import kotlinx.coroutines.runBlocking
 import org.dalsabex.android.SignedInLearner
 import org.dalsabex.android.core.Core
+import org.dalsabex.android.core.model.notice.Notice
+import org.dalsabex.android.utils.processNotices
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,5 +33,13 @@ class NoticeFetcherTest {
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         val kept = Core.getSharedPreferences().getString("notificationNotices", null).orEmpty()
         assertTrue(kept, kept.contains("notice-new-courses") && kept.contains("New courses this month"))
+    }
+
+    /** A maintenance notice whose conditions hold no end time is still saved; no check is scheduled for it. */
+    @Test
+    fun maintenanceNoticeWithoutEndTimeIsKept() {
+        processNotices(session.context, listOf(Notice(id = "maintenance-open", category = "maintenance", platforms = listOf("android"), conditions = emptyList())))
+
+        assertTrue(Core.getSharedPreferences().getString("maintenanceNotices", null).orEmpty().contains("maintenance-open"))
     }
 }
