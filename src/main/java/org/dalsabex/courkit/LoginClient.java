@@ -410,12 +410,14 @@ public class LoginClient {
                     // Handle Already Existing User
                     // Handle other server errors
                     if (failureBlock != null) {
-                        // Network errors are ruled out first because Retrofit gives them no
-                        // response; getResponse() is read only in the later branches. 409 Conflict
-                        // means the account already exists.
+                        // Network and unexpected errors carry no response, so they are ruled out
+                        // before getResponse() is read. 409 Conflict means the account already
+                        // exists.
                         if (t.isNetworkError()) {
                             failureBlock.execute(Courkit.getApplicationContext().getString(
                                     R.string.create_user_not_connected_to_internet));
+                        } else if (t.getResponse() == null) {
+                            failureBlock.execute(t.getMessage());
                         } else if (t.getResponse().getStatus() == 409) {
                             failureBlock.execute(Courkit.getApplicationContext().getString(
                                     R.string.create_user_already_exists));
