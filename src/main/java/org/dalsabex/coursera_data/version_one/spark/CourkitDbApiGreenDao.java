@@ -533,6 +533,9 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
         if (item.isVideo540pSet()) {
             dbItem.setVideo540p(item.getVideo540p());
         }
+        if (item.isVideo720pSet()) {
+            dbItem.setVideo720p(item.getVideo720p());
+        }
         if (item.isItemTypeSet()) {
             dbItem.setItemType(item.getItemType());
         }
@@ -690,6 +693,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
         Section section = getSectionByRemoteId(remoteId);
         if (null == section) {
             DbSection dbSection = new DbSection();
+            dbSection.setRemoteId(remoteId);
             //TODO: Is this supposed to happen, or should you call the save method?
             getSectionDao().insert(dbSection);
             section = createSection(dbSection);
@@ -715,8 +719,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
 
         columeIndex = cursor.getColumnIndex(DbCourseDao.Properties.NextSessionStartDate.columnName);
         if (columeIndex >= 0) {
-            // getLong reads a NULL start date as 0, which gives a Date at the epoch.
-            Long nextSessionStartDateLong = cursor.getLong(columeIndex);
+            Long nextSessionStartDateLong = cursor.isNull(columeIndex) ? null : cursor.getLong(columeIndex);
             course.setNextSessionStartDate((nextSessionStartDateLong != null) ? new Date(nextSessionStartDateLong) : new Date(-1));
         }
 
@@ -1707,7 +1710,12 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
 
     @Override
     public Cursor getAllCourseForCategoryCursor(String categoryId) {
-        String sqlRaw = SQL_FOR_ALL_COURSES_OF_A_CATEGORY.replace("{CATEGORY_ID}", DatabaseUtils.sqlEscapeString(categoryId));
+        long now = System.currentTimeMillis();
+        String sqlRaw = SQL_FOR_ALL_COURSES_OF_A_CATEGORY
+                .replace("{TODAY}", Long.toString(now))
+                .replace("{TWO_WEEKS_AGO}", Long.toString(now - (DateUtils.DAY_IN_MILLIS * 14)))
+                .replace("{TWO_WEEKS_FROM_NOW}", Long.toString(now + (DateUtils.DAY_IN_MILLIS * 14)))
+                .replace("{CATEGORY_ID}", DatabaseUtils.sqlEscapeString(categoryId));
 
         return getDbDaoSession().getDatabase().rawQuery(sqlRaw, null);
     }
@@ -2008,9 +2016,6 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
             .replace("{session_id}", DbSessionDao.Properties.Id.columnName)
             .replace("{partner_id}", DbPartnerDao.Properties.Id.columnName)
             .replace("{session_start_date}", DbSessionDao.Properties.StartDate.columnName)
-            .replace("{TODAY}", Long.toString((new Date()).getTime()))
-            .replace("{TWO_WEEKS_AGO}", Long.toString(System.currentTimeMillis() - (DateUtils.DAY_IN_MILLIS * 14)))
-            .replace("{TWO_WEEKS_FROM_NOW}", Long.toString(System.currentTimeMillis() + (DateUtils.DAY_IN_MILLIS * 14)))
             .replace("{courseAndCategory_course_id_fk}", DbCourseAndCategoryDao.Properties.CourseIdFK.columnName)
             .replace("{courseAndCategory_category_id_fk}", DbCourseAndCategoryDao.Properties.CategoryIdFK.columnName)
             .replace("{courseAndCategory_table}", "DB_COURSE_AND_CATEGORY");
