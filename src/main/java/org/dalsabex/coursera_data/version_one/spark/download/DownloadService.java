@@ -39,8 +39,8 @@ public class DownloadService extends IntentService {
 
     private static final String POSTFIX_VIDEO = ".mp4";
 
-    private static boolean CANCEL_CURRENT_DOWNLOAD = false;
-    private static boolean STOP_CURRENT_DOWNLOAD = false;
+    private static volatile boolean CANCEL_CURRENT_DOWNLOAD = false;
+    private static volatile boolean STOP_CURRENT_DOWNLOAD = false;
 
     /**
      * Checked before each chunk is written: the partial file is deleted and DOWNLOAD_CANCELLED is
@@ -102,13 +102,17 @@ public class DownloadService extends IntentService {
             // connect
             connection.connect();
 
+            int remoteLength = connection.getContentLength();
+            // A server that ignores Range answers 200 with the whole file instead of 206.
+            boolean rangeIgnored = localFileLength > 0
+                    && connection.getResponseCode() == HttpURLConnection.HTTP_OK;
             // Total size is the bytes on disk plus the bytes returned for the range, e.g. 40,000 +
-            // 60,000 = 100,000.
-            long fileLength = localFileLength + connection.getContentLength();
+            // 60,000 = 100,000; 0 when the server sends no length.
+            long fileLength = remoteLength < 0 ? 0 : rangeIgnored ? remoteLength : localFileLength + remoteLength;
 
-            // Any difference from the caller's expected size is reported so the caller can record
-            // the new length.
-            if (expectedFileLength != fileLength) {
+            // Any known difference from the caller's expected size is reported so the caller can
+            // record the new length.
+            if (remoteLength >= 0 && expectedFileLength != fileLength) {
                 Bundle bun = new Bundle();
                 bun.putLong(RECEIVER_ARG_FILE_LENGTH, fileLength);
                 if (!CANCEL_CURRENT_DOWNLOAD && !STOP_CURRENT_DOWNLOAD) {
@@ -116,9 +120,11 @@ public class DownloadService extends IntentService {
                 }
             }
 
-            // Restarts only a resumed download with a known expected size; the new connection has
-            // no Range header, so the whole file is fetched into the emptied file.
-            if (localFileLength > 0 && expectedFileLength > 0 && fileLength != expectedFileLength) {
+            // Restarts a resumed download whose server ignored Range, or whose known size differs
+            // from the expected one; the new connection has no Range header, so the whole file is
+            // fetched into the emptied file.
+            if (rangeIgnored || (localFileLength > 0 && expectedFileLength > 0 && remoteLength >= 0
+                    && fileLength != expectedFileLength)) {
                 // length mismatch - will download from beginning
                 myFile.delete();
                 myFile.createNewFile();
