@@ -40,7 +40,7 @@ public class DbViewedItemDao extends AbstractDao<DbViewedItem, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'DB_VIEWED_ITEM' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'ITEM_REMOTE_ID' TEXT" + // 1: itemRemoteId
+                "'ITEM_REMOTE_ID' TEXT," + // 1: itemRemoteId
                 "'SESSION_REMOTE_ID' TEXT);"); // 2: sessionRemoteId
     }
 
