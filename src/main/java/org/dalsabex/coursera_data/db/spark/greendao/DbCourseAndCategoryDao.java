@@ -48,7 +48,7 @@ public class DbCourseAndCategoryDao extends AbstractDao<DbCourseAndCategory, Lon
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'DB_COURSE_AND_CATEGORY' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'COURSE_ID_FK' INTEGER NOT NULL" + // 1: courseIdFK
+                "'COURSE_ID_FK' INTEGER NOT NULL ," + // 1: courseIdFK
                 "'CATEGORY_ID_FK' INTEGER NOT NULL);"); // 2: categoryIdFK
     }
 
