@@ -43,9 +43,9 @@ public class DbCourseCategoryDao extends AbstractDao<DbCourseCategory, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'DB_COURSE_CATEGORY' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'REMOTE_ID' TEXT" + // 1: remoteId
-                "'NAME' TEXT" + // 2: name
-                "'SHORT_NAME' TEXT" + // 3: shortName
+                "'REMOTE_ID' TEXT," + // 1: remoteId
+                "'NAME' TEXT," + // 2: name
+                "'SHORT_NAME' TEXT," + // 3: shortName
                 "'COURSE_REMOTE_IDS' TEXT);"); // 4: courseRemoteIds
     }
 
