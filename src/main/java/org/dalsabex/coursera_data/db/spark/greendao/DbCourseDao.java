@@ -67,27 +67,27 @@ public class DbCourseDao extends AbstractDao<DbCourse, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'DB_COURSE' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'CATEGORY_IDS' BLOB" + // 1: categoryIds
-                "'INSTRUCTOR_IDS' BLOB" + // 2: instructorIds
-                "'LARGE_ICON' TEXT" + // 3: largeIcon
-                "'NAME' TEXT" + // 4: name
-                "'PARTNER_IDS' BLOB" + // 5: partnerIds
-                "'REMOTE_ID' TEXT" + // 6: remoteId
-                "'SHORT_NAME' TEXT" + // 7: shortName
-                "'SMALL_ICON_HOVER' TEXT" + // 8: smallIconHover
-                "'VIDEO_BASE_URL' TEXT" + // 9: videoBaseUrl
-                "'VIDEO_ID' TEXT" + // 10: videoId
-                "'NEXT_SESSION_START_DATE' INTEGER" + // 11: nextSessionStartDate
-                "'NEXT_SESSION_DURATION_STRING' TEXT" + // 12: nextSessionDurationString
-                "'NEXT_SESSION_REMOTE_ID' TEXT" + // 13: nextSessionRemoteId
-                "'IS_NEXT_SESSION_ACTIVE' INTEGER" + // 14: isNextSessionActive
-                "'LANGUAGE' TEXT" + // 15: language
-                "'ABOUT_THE_COURSE' TEXT" + // 16: aboutTheCourse
-                "'ABOUT_THE_INSTRUCTOR' TEXT" + // 17: aboutTheInstructor
-                "'SUBTITLES_LANGUAGES' TEXT" + // 18: subtitlesLanguages
-                "'SHORT_DESCRIPTION' TEXT" + // 19: shortDescription
-                "'ESTIMATED_CLASS_WORKLOAD' TEXT" + // 20: estimatedClassWorkload
-                "'SHARING_URL' TEXT" + // 21: sharingUrl
+                "'CATEGORY_IDS' BLOB," + // 1: categoryIds
+                "'INSTRUCTOR_IDS' BLOB," + // 2: instructorIds
+                "'LARGE_ICON' TEXT," + // 3: largeIcon
+                "'NAME' TEXT," + // 4: name
+                "'PARTNER_IDS' BLOB," + // 5: partnerIds
+                "'REMOTE_ID' TEXT," + // 6: remoteId
+                "'SHORT_NAME' TEXT," + // 7: shortName
+                "'SMALL_ICON_HOVER' TEXT," + // 8: smallIconHover
+                "'VIDEO_BASE_URL' TEXT," + // 9: videoBaseUrl
+                "'VIDEO_ID' TEXT," + // 10: videoId
+                "'NEXT_SESSION_START_DATE' INTEGER," + // 11: nextSessionStartDate
+                "'NEXT_SESSION_DURATION_STRING' TEXT," + // 12: nextSessionDurationString
+                "'NEXT_SESSION_REMOTE_ID' TEXT," + // 13: nextSessionRemoteId
+                "'IS_NEXT_SESSION_ACTIVE' INTEGER," + // 14: isNextSessionActive
+                "'LANGUAGE' TEXT," + // 15: language
+                "'ABOUT_THE_COURSE' TEXT," + // 16: aboutTheCourse
+                "'ABOUT_THE_INSTRUCTOR' TEXT," + // 17: aboutTheInstructor
+                "'SUBTITLES_LANGUAGES' TEXT," + // 18: subtitlesLanguages
+                "'SHORT_DESCRIPTION' TEXT," + // 19: shortDescription
+                "'ESTIMATED_CLASS_WORKLOAD' TEXT," + // 20: estimatedClassWorkload
+                "'SHARING_URL' TEXT," + // 21: sharingUrl
                 "'PARTNER_ID_FK' INTEGER);"); // 22: partnerIdFK
     }
 
