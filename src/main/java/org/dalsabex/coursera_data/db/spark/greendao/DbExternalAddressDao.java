@@ -40,9 +40,9 @@ public class DbExternalAddressDao extends AbstractDao<DbExternalAddress, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'DB_EXTERNAL_ADDRESS' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'INSTRUCTOR_ID_FK' INTEGER" + // 1: instructorIdFK
-                "'PARTNER_ID_FK' INTEGER" + // 2: partnerIdFK
-                "'NAME' TEXT" + // 3: name
+                "'INSTRUCTOR_ID_FK' INTEGER," + // 1: instructorIdFK
+                "'PARTNER_ID_FK' INTEGER," + // 2: partnerIdFK
+                "'NAME' TEXT," + // 3: name
                 "'URL' TEXT);"); // 4: url
     }
 
