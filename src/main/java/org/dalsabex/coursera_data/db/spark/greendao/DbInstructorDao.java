@@ -47,16 +47,16 @@ public class DbInstructorDao extends AbstractDao<DbInstructor, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'DB_INSTRUCTOR' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'REMOTE_ID' TEXT" + // 1: remoteId
-                "'FIRST_NAME' TEXT" + // 2: firstName
-                "'LAST_NAME' TEXT" + // 3: lastName
-                "'PHOTO' TEXT" + // 4: photo
-                "'MIDDLE_NAME' TEXT" + // 5: middleName
-                "'PREFIX_NAME' TEXT" + // 6: prefixName
-                "'SHORT_NAME' TEXT" + // 7: shortName
-                "'TITLE' TEXT" + // 8: title
-                "'PHOTO150' TEXT" + // 9: photo150
-                "'BIO' TEXT" + // 10: bio
+                "'REMOTE_ID' TEXT," + // 1: remoteId
+                "'FIRST_NAME' TEXT," + // 2: firstName
+                "'LAST_NAME' TEXT," + // 3: lastName
+                "'PHOTO' TEXT," + // 4: photo
+                "'MIDDLE_NAME' TEXT," + // 5: middleName
+                "'PREFIX_NAME' TEXT," + // 6: prefixName
+                "'SHORT_NAME' TEXT," + // 7: shortName
+                "'TITLE' TEXT," + // 8: title
+                "'PHOTO150' TEXT," + // 9: photo150
+                "'BIO' TEXT," + // 10: bio
                 "'DEPARTMENT' TEXT);"); // 11: department
     }
 
