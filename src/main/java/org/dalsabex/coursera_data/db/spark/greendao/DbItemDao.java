@@ -62,22 +62,22 @@ public class DbItemDao extends AbstractDao<DbItem, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'DB_ITEM' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'COMPLETED' INTEGER" + // 1: completed
-                "'ITEM_ID' TEXT" + // 2: itemId
-                "'ITEM_TYPE' TEXT" + // 3: itemType
-                "'M3U8' TEXT" + // 4: m3u8
-                "'NORMAL_X264' TEXT" + // 5: normalX264
-                "'ORDER' INTEGER" + // 6: order
-                "'PLAYING_STATE' INTEGER" + // 7: playingState
-                "'QUIZ_URL' TEXT" + // 8: quizUrl
-                "'REMOTE_ID' TEXT" + // 9: remoteId
-                "'TITLE' TEXT" + // 10: title
-                "'VIDEO360P' TEXT" + // 11: video360p
-                "'VIDEO540P' TEXT" + // 12: video540p
-                "'VIDEO720P' TEXT" + // 13: video720p
-                "'WIKI_URL' TEXT" + // 14: wikiUrl
-                "'SESSION_ID' TEXT" + // 15: sessionId
-                "'SECTION_ID' INTEGER" + // 16: sectionId
+                "'COMPLETED' INTEGER," + // 1: completed
+                "'ITEM_ID' TEXT," + // 2: itemId
+                "'ITEM_TYPE' TEXT," + // 3: itemType
+                "'M3U8' TEXT," + // 4: m3u8
+                "'NORMAL_X264' TEXT," + // 5: normalX264
+                "'ORDER' INTEGER," + // 6: order
+                "'PLAYING_STATE' INTEGER," + // 7: playingState
+                "'QUIZ_URL' TEXT," + // 8: quizUrl
+                "'REMOTE_ID' TEXT," + // 9: remoteId
+                "'TITLE' TEXT," + // 10: title
+                "'VIDEO360P' TEXT," + // 11: video360p
+                "'VIDEO540P' TEXT," + // 12: video540p
+                "'VIDEO720P' TEXT," + // 13: video720p
+                "'WIKI_URL' TEXT," + // 14: wikiUrl
+                "'SESSION_ID' TEXT," + // 15: sessionId
+                "'SECTION_ID' INTEGER," + // 16: sectionId
                 "'SECTION_ID_FK' INTEGER);"); // 17: sectionIdFK
     }
 
