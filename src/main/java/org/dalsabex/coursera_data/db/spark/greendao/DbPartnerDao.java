@@ -52,18 +52,18 @@ public class DbPartnerDao extends AbstractDao<DbPartner, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'DB_PARTNER' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'REMOTE_ID' TEXT" + // 1: remoteId
-                "'NAME' TEXT" + // 2: name
-                "'SHORT_NAME' TEXT" + // 3: shortName
-                "'PARTNER_TYPE' INTEGER" + // 4: partnerType
-                "'ABBREVIATION' TEXT" + // 5: abbreviation
-                "'BANNER' TEXT" + // 6: banner
-                "'DESCRIPTION' TEXT" + // 7: description
-                "'LANDING_PAGE_BANNER' TEXT" + // 8: landingPageBanner
-                "'LOCATION' TEXT" + // 9: location
-                "'LATITUDE' REAL" + // 10: latitude
-                "'LONGITUDE' REAL" + // 11: longitude
-                "'LOGO' TEXT" + // 12: logo
+                "'REMOTE_ID' TEXT," + // 1: remoteId
+                "'NAME' TEXT," + // 2: name
+                "'SHORT_NAME' TEXT," + // 3: shortName
+                "'PARTNER_TYPE' INTEGER," + // 4: partnerType
+                "'ABBREVIATION' TEXT," + // 5: abbreviation
+                "'BANNER' TEXT," + // 6: banner
+                "'DESCRIPTION' TEXT," + // 7: description
+                "'LANDING_PAGE_BANNER' TEXT," + // 8: landingPageBanner
+                "'LOCATION' TEXT," + // 9: location
+                "'LATITUDE' REAL," + // 10: latitude
+                "'LONGITUDE' REAL," + // 11: longitude
+                "'LOGO' TEXT," + // 12: logo
                 "'SQUARE_LOGO' TEXT);"); // 13: squareLogo
     }
 
