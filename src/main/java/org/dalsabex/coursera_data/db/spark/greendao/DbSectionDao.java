@@ -47,13 +47,13 @@ public class DbSectionDao extends AbstractDao<DbSection, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'DB_SECTION' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'DISPLAY_ORDER' INTEGER" + // 1: displayOrder
-                "'LAST_UPDATED' INTEGER" + // 2: lastUpdated
-                "'LOADED' INTEGER" + // 3: loaded
-                "'REMOTE_ID' TEXT" + // 4: remoteId
-                "'SECTION_ID' INTEGER" + // 5: sectionId
-                "'TITLE' TEXT" + // 6: title
-                "'SESSION_ID' INTEGER" + // 7: sessionId
+                "'DISPLAY_ORDER' INTEGER," + // 1: displayOrder
+                "'LAST_UPDATED' INTEGER," + // 2: lastUpdated
+                "'LOADED' INTEGER," + // 3: loaded
+                "'REMOTE_ID' TEXT," + // 4: remoteId
+                "'SECTION_ID' INTEGER," + // 5: sectionId
+                "'TITLE' TEXT," + // 6: title
+                "'SESSION_ID' INTEGER," + // 7: sessionId
                 "'SESSION_ID_FK' INTEGER);"); // 8: sessionIdFK
     }
 
