@@ -56,19 +56,19 @@ public class DbSessionDao extends AbstractDao<DbSession, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'DB_SESSION' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'COURSE_ID_FK' INTEGER" + // 1: courseIdFK
-                "'LOADED' INTEGER" + // 2: loaded
-                "'DURATION_STRING' TEXT" + // 3: durationString
-                "'ELIGIBLE_FOR_SIGNATURE_TRACK' INTEGER" + // 4: eligibleForSignatureTrack
-                "'START_DATE' INTEGER" + // 5: startDate
-                "'STATUS' INTEGER" + // 6: status
-                "'COURSE_ID' TEXT" + // 7: courseId
-                "'ACTIVE' INTEGER" + // 8: active
-                "'LAST_UPDATED' INTEGER" + // 9: lastUpdated
-                "'REMOTE_ID' TEXT" + // 10: remoteId
-                "'ENROLLED' INTEGER" + // 11: enrolled
-                "'START_MONTH' INTEGER" + // 12: startMonth
-                "'START_DAY' INTEGER" + // 13: startDay
+                "'COURSE_ID_FK' INTEGER," + // 1: courseIdFK
+                "'LOADED' INTEGER," + // 2: loaded
+                "'DURATION_STRING' TEXT," + // 3: durationString
+                "'ELIGIBLE_FOR_SIGNATURE_TRACK' INTEGER," + // 4: eligibleForSignatureTrack
+                "'START_DATE' INTEGER," + // 5: startDate
+                "'STATUS' INTEGER," + // 6: status
+                "'COURSE_ID' TEXT," + // 7: courseId
+                "'ACTIVE' INTEGER," + // 8: active
+                "'LAST_UPDATED' INTEGER," + // 9: lastUpdated
+                "'REMOTE_ID' TEXT," + // 10: remoteId
+                "'ENROLLED' INTEGER," + // 11: enrolled
+                "'START_MONTH' INTEGER," + // 12: startMonth
+                "'START_DAY' INTEGER," + // 13: startDay
                 "'START_YEAR' INTEGER);"); // 14: startYear
     }
 
