@@ -45,8 +45,8 @@ public class DbSubtitleDao extends AbstractDao<DbSubtitle, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'DB_SUBTITLE' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'ITEM_ID_FK' INTEGER" + // 1: itemIdFK
-                "'LANGUAGE' TEXT" + // 2: language
+                "'ITEM_ID_FK' INTEGER," + // 1: itemIdFK
+                "'LANGUAGE' TEXT," + // 2: language
                 "'SRT_URL' TEXT);"); // 3: srtUrl
     }
 
