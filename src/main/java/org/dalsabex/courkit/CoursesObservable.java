@@ -79,6 +79,7 @@ public class CoursesObservable extends CourkitCursorObservable {
 
   public void updateFromHttp() {
     if (!mIsFetchingHttp) {
+      mIsFetchingHttp = true;
       Runnable runnableHttp = new Runnable() {
         @Override
         public void run() {
@@ -95,6 +96,8 @@ public class CoursesObservable extends CourkitCursorObservable {
           } catch (Exception exception) {
             CourLog.logError(TAG, "Failed to update from http.", exception);
             notifyObserverOfError(new CourkitObservableError(exception, false));
+          } finally {
+            mIsFetchingHttp = false;
           }
         }
       };
