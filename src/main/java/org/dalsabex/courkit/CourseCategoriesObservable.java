@@ -79,11 +79,11 @@ public class CourseCategoriesObservable extends CourkitCursorObservable {
      * categories
      */
     public void updateFromHttp() {
-        // Returns without fetching when a fetch is already marked in progress. This method does
-        // not set or clear that flag itself.
+        // Returns without fetching when a fetch is already in progress.
         if (mIsFetchingHttp) {
             return;
         }
+        mIsFetchingHttp = true;
 
         Runnable runnableHttp = new Runnable() {
 
@@ -102,6 +102,8 @@ public class CourseCategoriesObservable extends CourkitCursorObservable {
                     // Any other failure is logged and reported as a non-network error, so
                     // observers always hear of it.
                     notifyObserverOfError(new CourkitObservableError(e, false));
+                } finally {
+                    mIsFetchingHttp = false;
                 }
             }
         };
