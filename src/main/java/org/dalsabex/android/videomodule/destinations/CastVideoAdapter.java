@@ -137,8 +137,8 @@ public class CastVideoAdapter implements IVideoDestinationAdapter {
 
     RemoteMediaClient remoteMediaClient = getRemoteMediaClient();
     if (remoteMediaClient != null && remoteMediaClient.hasMediaSession()) {
-      // The receiver already has the same content id, so join it instead of reloading.
-      if (remoteMediaClient.getMediaInfo()
+      // The receiver has the same content id, or nothing is loaded here, so join it instead of reloading.
+      if (mLoadedItem == null || remoteMediaClient.getMediaInfo()
           .getContentId()
           .equals(mLoadedItem.getContentId())) {
         // we are already casting this, so no need to re-load it. Just report our current state.
@@ -211,9 +211,8 @@ public class CastVideoAdapter implements IVideoDestinationAdapter {
     // item.
     loadTime = System.currentTimeMillis();
     Timber.v("load..MediaItem:" + mediaItem);
-    mItemLoaded = true;
-
     mLoadedItem = CastMediaInfoFactory.buildMediaInfoForCast(mediaItem);
+    mItemLoaded = mLoadedItem != null;
     mLoadedItemSource = mediaItem;
     // Set state to not ready
     notifyListenerOfState(PlaybackState.NOT_READY);
