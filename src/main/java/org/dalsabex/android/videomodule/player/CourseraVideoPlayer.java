@@ -807,6 +807,7 @@ public class CourseraVideoPlayer implements CourseraVideoPlayerInterface, AudioM
         // media is then cleared and the state forced to IDLE.
         mActiveAdapter.pause();
         mActiveAdapter.unplug();
+        mStartRequested = false;
         setSelectedMedia(PlayerMediaItem.EMPTY);
         setState(PlaybackState.IDLE);
     }
@@ -829,6 +830,7 @@ public class CourseraVideoPlayer implements CourseraVideoPlayerInterface, AudioM
      */
     @Override
     public void pause() {
+        mStartRequested = false;
         mActiveAdapter.pause();
     }
 
