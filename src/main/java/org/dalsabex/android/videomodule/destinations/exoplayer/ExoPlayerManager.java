@@ -327,7 +327,7 @@ public class ExoPlayerManager implements Player.Listener, PlayerManagerInterface
 
 
     /**
-     * Pause the player if it is playing.
+     * Pause the player if it is set to play, also while it is buffering.
      *
      */
     @Override
@@ -338,7 +338,7 @@ public class ExoPlayerManager implements Player.Listener, PlayerManagerInterface
         }
 
         try {
-            if (isPlaying()) {
+            if (player.getPlayWhenReady()) {
                 player.setPlayWhenReady(false);
             }
         } catch (Exception ex) {
