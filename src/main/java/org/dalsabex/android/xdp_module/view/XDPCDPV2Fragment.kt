@@ -111,7 +111,8 @@ class XDPCDPV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListene
 		)
 		// "fromLogin" comes from the host activity's intent. It arms a one-time auto-click of the
 		// join button once enrollment info arrives.
-		launchEnrollment = activity?.intent?.getBooleanExtra("fromLogin", false) ?: false
+		launchEnrollment = savedInstanceState == null && activity?.intent?.getBooleanExtra("fromLogin", false) == true
+		activity?.intent?.removeExtra("fromLogin")
 		viewModel.init(trackId, xdpEventTracker)
 	}
 
@@ -241,7 +242,7 @@ class XDPCDPV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListene
 					// Assigning flags replaces any already set on the intent. This keeps only
 					// CLEAR_TOP.
 					intent?.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-					activity?.startActivity(intent)
+					intent?.let { activity?.startActivity(it) }
 				}
 				LaunchAction.COURSE_PAYMENT -> {
 					val paymentIntent = CoreFlowControllerImpl.getInstance()
@@ -251,7 +252,7 @@ class XDPCDPV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListene
 						)
 					// The payment screen receives rating metadata built by the view model.
 					paymentIntent?.putExtra(EnrollConstants.ARG_XDP_METADATA, viewModel.configureXDPRatings())
-					activity?.startActivity(paymentIntent)
+					paymentIntent?.let { activity?.startActivity(it) }
 				}
 				else -> {
 					//Do nothing
@@ -473,6 +474,7 @@ class XDPCDPV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListene
 			// it is still zero.
 			maxScrollSize = appBarLayout.totalScrollRange
 		}
+		if (maxScrollSize == 0) return
 		// Integer percentage of collapse. For a range of 300 and offset -90, 90*100/300 = 30,
 		// which is at least 20, so the header fades out. At exactly 20 both blocks run, and the
 		// fade-in calls are issued last.
