@@ -149,7 +149,8 @@ class XDPCDPFragment: CourseraFragment(), AppBarLayout.OnOffsetChangedListener {
         )
         // Set when the host activity was started with "fromLogin". The enroll button is then
         // clicked automatically, once, when enrollment data arrives.
-        launchEnrollment = activity?.intent?.getBooleanExtra("fromLogin", false) ?: false
+        launchEnrollment = savedInstanceState == null && activity?.intent?.getBooleanExtra("fromLogin", false) == true
+        activity?.intent?.removeExtra("fromLogin")
         viewModel.init(trackId, xdpEventTracker)
     }
 
@@ -369,7 +370,7 @@ class XDPCDPFragment: CourseraFragment(), AppBarLayout.OnOffsetChangedListener {
                     // Assigning flags replaces any existing ones. With CLEAR_TOP, if the home
                     // activity is already in the task, the activities above it are closed.
                     homeIntent?.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    activity?.startActivity(homeIntent)
+                    homeIntent?.let { activity?.startActivity(it) }
                 }
                 LaunchAction.COURSE_PAYMENT -> {
                     val paymentIntent = CoreFlowControllerImpl.getInstance().findModuleActivity(
@@ -381,7 +382,7 @@ class XDPCDPFragment: CourseraFragment(), AppBarLayout.OnOffsetChangedListener {
                     )
                     // The payment screen receives the ratings metadata under ARG_XDP_METADATA.
                     paymentIntent?.putExtra(ARG_XDP_METADATA, viewModel.configureXDPRatings())
-                    activity?.startActivity(paymentIntent)
+                    paymentIntent?.let { activity?.startActivity(it) }
                 }
                 LaunchAction.ENROLLMENT_OPTIONS -> {
                     viewModel.productId?.let {
