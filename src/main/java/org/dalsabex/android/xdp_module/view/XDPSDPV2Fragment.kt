@@ -125,6 +125,7 @@ class XDPSDPV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListene
             // Set from the "fromLogin" extra. When true, the first non-null membership result
             // clicks the enroll button on the learner's behalf.
             launchEnrollment = activity.intent.getBooleanExtra("fromLogin", false)
+            activity.intent.removeExtra("fromLogin")
         }
         // Runs after trackId and xdpEventTracker are assigned, because the view model is handed
         // both.
@@ -420,6 +421,7 @@ class XDPSDPV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListene
         if (maxScrollSize == 0 && appBarLayout != null) {
             maxScrollSize = appBarLayout.totalScrollRange
         }
+        if (maxScrollSize == 0) return
         // Percentage of the header collapsed. For example, an offset of -150 with a range of 300
         // gives 50, which fades the header out.
         val percentage = Math.abs(verticalOffset) * 100 / maxScrollSize
@@ -438,6 +440,7 @@ class XDPSDPV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListene
             binding.specializationSubtitle.animate()?.alpha(ANIMATE_START)?.setDuration(ANIMATE_TIME)?.start()
             binding.courseraPlusImage.animate()?.alpha(ANIMATE_START)?.setDuration(ANIMATE_TIME)?.start()
             binding.offeredBy.animate()?.alpha(ANIMATE_START)?.setDuration(ANIMATE_TIME)?.start()
+            binding.offlineToolbarText.visibility = View.GONE
         }
     }
 
