@@ -188,6 +188,7 @@ class XDPFragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListener {
         if (maxScrollSize == 0 && appBarLayout != null) {
             maxScrollSize = appBarLayout.totalScrollRange
         }
+        if (maxScrollSize == 0) return
         // verticalOffset is 0 or negative while collapsing, so abs turns it into a collapse
         // percentage. With offset -90 and a range of 300, the value is 30, which fades the header
         // out and the toolbar title in.
