@@ -732,6 +732,11 @@ public class LoginClient implements ShiftVisibilityClient {
       .subscribe(new Consumer<Response<ResponseBody>>() {
           @Override
           public void accept(Response<ResponseBody> bodyResponse) {
+            if (!bodyResponse.isSuccessful()) {
+              LoginClient.getInstance().setPushTokenRegistered(false);
+              fcmEventTracker.trackRegistrationFailure();
+              return;
+            }
             Timber.d("Successful registration for token");
             // Goes through the singleton so the push flag lands in the current cache.
             LoginClient.getInstance().setPushTokenRegistered(true);
@@ -757,7 +762,7 @@ public class LoginClient implements ShiftVisibilityClient {
       .subscribe(new Consumer<Response<ResponseBody>>() {
                    @Override
                    public void accept(Response<ResponseBody> bodyResponse) {
-                     intent.putExtra("DID_TOKEN_GET_REMOVED", true);
+                     intent.putExtra("DID_TOKEN_GET_REMOVED", bodyResponse.isSuccessful());
                      LocalBroadcastManager
                        .getInstance(mContext)
                        .sendBroadcast(intent);
