@@ -111,8 +111,7 @@ public class DiskLRUCache implements Repository {
                 DSResponse<T> response = null;
 
                 final String reformatUrl = Utils.getUrlHash(key);
-                try {
-                    final DiskLruCache.Snapshot snapshot = mCache.get(reformatUrl);
+                try (final DiskLruCache.Snapshot snapshot = mCache.get(reformatUrl)) {
                     // A miss emits code 901 with null data and expiry -1, not an error.
                     if (snapshot == null) {
                         response = new DSResponse<>(
