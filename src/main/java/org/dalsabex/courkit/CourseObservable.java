@@ -62,6 +62,7 @@ public class CourseObservable extends CourkitObservable<Course> {
      */
     public void updateFromHttp() {
         if (!mIsFetchingHttp) {
+            mIsFetchingHttp = true;
             Runnable runnableHttp = new Runnable() {
                 @Override
                 public void run() {
@@ -78,6 +79,8 @@ public class CourseObservable extends CourkitObservable<Course> {
                     } catch (Exception e) {
                         CourLog.logError(TAG, "Failed to update from http.", e);
                         notifyObserverOfError(new CourkitObservableError(e, false));
+                    } finally {
+                        mIsFetchingHttp = false;
                     }
                 }
             };
