@@ -51,6 +51,7 @@ public class InstructorObservable extends CourkitObservable<Instructor> {
      */
     private void updateFromHttp() {
         if (!mIsFetchingHttp) {
+            mIsFetchingHttp = true;
             Runnable runnableHttp = new Runnable() {
                 @Override
                 public void run() {
@@ -75,6 +76,8 @@ public class InstructorObservable extends CourkitObservable<Instructor> {
                     } catch (Exception e) {
                         CourLog.logError(TAG, "Failed to update from http.", e);
                         notifyObserverOfError(new CourkitObservableError(e, false));
+                    } finally {
+                        mIsFetchingHttp = false;
                     }
                 }
             };
