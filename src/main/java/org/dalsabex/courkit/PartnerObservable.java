@@ -44,6 +44,7 @@ public class PartnerObservable extends CourkitObservable<Partner> {
 
     private void updateFromHttp() {
         if (!mIsFetchingHttp) {
+            mIsFetchingHttp = true;
             Runnable runnableHttp = new Runnable() {
                 @Override
                 public void run() {
@@ -72,6 +73,8 @@ public class PartnerObservable extends CourkitObservable<Partner> {
                     } catch (Exception exception) {
                         CourLog.logError(TAG, "Failed to update from http.", exception);
                         notifyObserverOfError(new CourkitObservableError(exception, false));
+                    } finally {
+                        mIsFetchingHttp = false;
                     }
                 }
             };
