@@ -50,16 +50,16 @@ public class FlexCourseGdDao extends AbstractDao<FlexCourseGd, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'FLEX_COURSE_GD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'COURSE_ID' TEXT" + // 1: courseId
-                "'NAME' TEXT" + // 2: name
-                "'SLUG' TEXT" + // 3: slug
-                "'DESCRIPTION' TEXT" + // 4: description
-                "'PROMO_PHOTO' TEXT" + // 5: promoPhoto
-                "'PHOTO_URL' TEXT" + // 6: photoUrl
-                "'ESTIMATED_WORKLOAD' TEXT" + // 7: estimatedWorkload
-                "'IS_REAL' INTEGER" + // 8: isReal
-                "'HAS_VERIFIED_CERTIFICATES' INTEGER" + // 9: hasVerifiedCertificates
-                "'COURSE_TYPE' TEXT" + // 10: courseType
+                "'COURSE_ID' TEXT," + // 1: courseId
+                "'NAME' TEXT," + // 2: name
+                "'SLUG' TEXT," + // 3: slug
+                "'DESCRIPTION' TEXT," + // 4: description
+                "'PROMO_PHOTO' TEXT," + // 5: promoPhoto
+                "'PHOTO_URL' TEXT," + // 6: photoUrl
+                "'ESTIMATED_WORKLOAD' TEXT," + // 7: estimatedWorkload
+                "'IS_REAL' INTEGER," + // 8: isReal
+                "'HAS_VERIFIED_CERTIFICATES' INTEGER," + // 9: hasVerifiedCertificates
+                "'COURSE_TYPE' TEXT," + // 10: courseType
                 "'DEADLINES_ENABLED' INTEGER);"); // 11: deadlinesEnabled
     }
 
