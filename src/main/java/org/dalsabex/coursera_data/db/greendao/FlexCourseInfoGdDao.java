@@ -39,8 +39,8 @@ public class FlexCourseInfoGdDao extends AbstractDao<FlexCourseInfoGd, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'FLEX_COURSE_INFO_GD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'COURSE_ID' TEXT" + // 1: courseId
-                "'SLUG' TEXT" + // 2: slug
+                "'COURSE_ID' TEXT," + // 1: courseId
+                "'SLUG' TEXT," + // 2: slug
                 "'RAW_JSON' TEXT);"); // 3: rawJSON
     }
 
