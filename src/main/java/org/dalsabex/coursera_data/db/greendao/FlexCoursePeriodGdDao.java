@@ -48,8 +48,8 @@ public class FlexCoursePeriodGdDao extends AbstractDao<FlexCoursePeriodGd, Long>
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'FLEX_COURSE_PERIOD_GD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'NUMBER' INTEGER" + // 1: number
-                "'FK_COURSE' INTEGER" + // 2: fkCourse
+                "'NUMBER' INTEGER," + // 1: number
+                "'FK_COURSE' INTEGER," + // 2: fkCourse
                 "'IS_DISABLED' INTEGER);"); // 3: isDisabled
     }
 
