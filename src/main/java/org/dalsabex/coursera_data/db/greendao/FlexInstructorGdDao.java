@@ -54,14 +54,14 @@ public class FlexInstructorGdDao extends AbstractDao<FlexInstructorGd, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'FLEX_INSTRUCTOR_GD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'INSTRUCTOR_ID' TEXT" + // 1: instructorId
-                "'FK_COURSE' INTEGER" + // 2: fkCourse
-                "'PHOTO' TEXT" + // 3: photo
-                "'FIRST_NAME' TEXT" + // 4: firstName
-                "'MIDDLE_NAME' TEXT" + // 5: middleName
-                "'LAST_NAME' TEXT" + // 6: lastName
-                "'TITLE' TEXT" + // 7: title
-                "'DEPARTMENT' TEXT" + // 8: department
+                "'INSTRUCTOR_ID' TEXT," + // 1: instructorId
+                "'FK_COURSE' INTEGER," + // 2: fkCourse
+                "'PHOTO' TEXT," + // 3: photo
+                "'FIRST_NAME' TEXT," + // 4: firstName
+                "'MIDDLE_NAME' TEXT," + // 5: middleName
+                "'LAST_NAME' TEXT," + // 6: lastName
+                "'TITLE' TEXT," + // 7: title
+                "'DEPARTMENT' TEXT," + // 8: department
                 "'FULL_NAME' TEXT);"); // 9: fullName
     }
 
