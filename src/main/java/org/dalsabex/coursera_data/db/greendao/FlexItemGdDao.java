@@ -61,21 +61,21 @@ public class FlexItemGdDao extends AbstractDao<FlexItemGd, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'FLEX_ITEM_GD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'ITEM_ID' TEXT" + // 1: itemId
-                "'VIDEO_ID' TEXT" + // 2: videoId
-                "'FK_LESSON' INTEGER" + // 3: fkLesson
-                "'NEXT_ITEM_ID' TEXT" + // 4: nextItemId
-                "'PREV_ITEM_ID' TEXT" + // 5: prevItemId
-                "'NAME' TEXT" + // 6: name
-                "'SLUG' TEXT" + // 7: slug
-                "'TIME_COMMITMENT' INTEGER" + // 8: timeCommitment
-                "'CONTENT_TYPE' TEXT" + // 9: contentType
-                "'DURATION' INTEGER" + // 10: duration
-                "'ASSESSMENT_ID' TEXT" + // 11: assessmentId
-                "'QUESTION_COUNT' INTEGER" + // 12: questionCount
-                "'GRADING_WEIGHT' REAL" + // 13: gradingWeight
-                "'PASSING_FRACTION' REAL" + // 14: passingFraction
-                "'ASSET_ID' TEXT" + // 15: assetId
+                "'ITEM_ID' TEXT," + // 1: itemId
+                "'VIDEO_ID' TEXT," + // 2: videoId
+                "'FK_LESSON' INTEGER," + // 3: fkLesson
+                "'NEXT_ITEM_ID' TEXT," + // 4: nextItemId
+                "'PREV_ITEM_ID' TEXT," + // 5: prevItemId
+                "'NAME' TEXT," + // 6: name
+                "'SLUG' TEXT," + // 7: slug
+                "'TIME_COMMITMENT' INTEGER," + // 8: timeCommitment
+                "'CONTENT_TYPE' TEXT," + // 9: contentType
+                "'DURATION' INTEGER," + // 10: duration
+                "'ASSESSMENT_ID' TEXT," + // 11: assessmentId
+                "'QUESTION_COUNT' INTEGER," + // 12: questionCount
+                "'GRADING_WEIGHT' REAL," + // 13: gradingWeight
+                "'PASSING_FRACTION' REAL," + // 14: passingFraction
+                "'ASSET_ID' TEXT," + // 15: assetId
                 "'TRACK_ID' TEXT);"); // 16: trackId
     }
 
