@@ -51,11 +51,11 @@ public class FlexLessonGdDao extends AbstractDao<FlexLessonGd, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'FLEX_LESSON_GD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'LESSON_ID' TEXT" + // 1: lessonId
-                "'SLUG' TEXT" + // 2: slug
-                "'NAME' TEXT" + // 3: name
-                "'TRACK_ID' TEXT" + // 4: trackId
-                "'TIME_COMMITMENT' INTEGER" + // 5: timeCommitment
+                "'LESSON_ID' TEXT," + // 1: lessonId
+                "'SLUG' TEXT," + // 2: slug
+                "'NAME' TEXT," + // 3: name
+                "'TRACK_ID' TEXT," + // 4: trackId
+                "'TIME_COMMITMENT' INTEGER," + // 5: timeCommitment
                 "'FK_MODULE' INTEGER);"); // 6: fkModule
     }
 
