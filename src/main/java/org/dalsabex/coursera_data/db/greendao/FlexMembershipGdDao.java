@@ -54,23 +54,23 @@ public class FlexMembershipGdDao extends AbstractDao<FlexMembershipGd, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'FLEX_MEMBERSHIP_GD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'REMOTE_ID' TEXT" + // 1: remoteId
-                "'COURSE_ID' TEXT" + // 2: courseId
-                "'V1_SESSION_ID' TEXT" + // 3: v1SessionId
-                "'ENROLLED_TIMESTAMP' INTEGER" + // 4: enrolledTimestamp
-                "'CATEGORY' INTEGER" + // 5: category
-                "'COURSE_NAME' TEXT" + // 6: courseName
-                "'COURSE_SLUG' TEXT" + // 7: courseSlug
-                "'PARTNER_NAME' TEXT" + // 8: partnerName
-                "'PHOTO_URL' TEXT" + // 9: photoUrl
-                "'VC_ENROLLED' INTEGER" + // 10: vcEnrolled
-                "'COURSE_TYPE' TEXT" + // 11: courseType
-                "'START_DATE' INTEGER" + // 12: startDate
-                "'SHOULD_DISPLAY_COURSE' INTEGER" + // 13: shouldDisplayCourse
-                "'PLANNED_LAUNCH_DATE' TEXT" + // 14: plannedLaunchDate
-                "'ON_DEMAND_SESSION_ID' TEXT" + // 15: onDemandSessionId
-                "'ON_DEMAND_SESSION_START_DATE' INTEGER" + // 16: onDemandSessionStartDate
-                "'ON_DEMAND_SESSION_END_DATE' INTEGER" + // 17: onDemandSessionEndDate
+                "'REMOTE_ID' TEXT," + // 1: remoteId
+                "'COURSE_ID' TEXT," + // 2: courseId
+                "'V1_SESSION_ID' TEXT," + // 3: v1SessionId
+                "'ENROLLED_TIMESTAMP' INTEGER," + // 4: enrolledTimestamp
+                "'CATEGORY' INTEGER," + // 5: category
+                "'COURSE_NAME' TEXT," + // 6: courseName
+                "'COURSE_SLUG' TEXT," + // 7: courseSlug
+                "'PARTNER_NAME' TEXT," + // 8: partnerName
+                "'PHOTO_URL' TEXT," + // 9: photoUrl
+                "'VC_ENROLLED' INTEGER," + // 10: vcEnrolled
+                "'COURSE_TYPE' TEXT," + // 11: courseType
+                "'START_DATE' INTEGER," + // 12: startDate
+                "'SHOULD_DISPLAY_COURSE' INTEGER," + // 13: shouldDisplayCourse
+                "'PLANNED_LAUNCH_DATE' TEXT," + // 14: plannedLaunchDate
+                "'ON_DEMAND_SESSION_ID' TEXT," + // 15: onDemandSessionId
+                "'ON_DEMAND_SESSION_START_DATE' INTEGER," + // 16: onDemandSessionStartDate
+                "'ON_DEMAND_SESSION_END_DATE' INTEGER," + // 17: onDemandSessionEndDate
                 "'ONDEMAND_COURSE_SLUG' TEXT);"); // 18: ondemandCourseSlug
     }
 
