@@ -59,18 +59,18 @@ public class FlexModuleGdDao extends AbstractDao<FlexModuleGd, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'FLEX_MODULE_GD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'MODULE_ID' TEXT" + // 1: moduleId
-                "'FK_COURSE' INTEGER" + // 2: fkCourse
-                "'FK_COURSE_PERIOD' INTEGER" + // 3: fkCoursePeriod
-                "'SLUG' TEXT" + // 4: slug
-                "'NAME' TEXT" + // 5: name
-                "'TIME_COMMITMENT' INTEGER" + // 6: timeCommitment
-                "'DESCRIPTION' TEXT" + // 7: description
-                "'GRADING_WEIGHT' REAL" + // 8: gradingWeight
-                "'DEADLINE' INTEGER" + // 9: deadline
-                "'HAS_COMPLETED' INTEGER" + // 10: hasCompleted
-                "'HAS_PASSED' INTEGER" + // 11: hasPassed
-                "'MODULE_ORDER' INTEGER" + // 12: moduleOrder
+                "'MODULE_ID' TEXT," + // 1: moduleId
+                "'FK_COURSE' INTEGER," + // 2: fkCourse
+                "'FK_COURSE_PERIOD' INTEGER," + // 3: fkCoursePeriod
+                "'SLUG' TEXT," + // 4: slug
+                "'NAME' TEXT," + // 5: name
+                "'TIME_COMMITMENT' INTEGER," + // 6: timeCommitment
+                "'DESCRIPTION' TEXT," + // 7: description
+                "'GRADING_WEIGHT' REAL," + // 8: gradingWeight
+                "'DEADLINE' INTEGER," + // 9: deadline
+                "'HAS_COMPLETED' INTEGER," + // 10: hasCompleted
+                "'HAS_PASSED' INTEGER," + // 11: hasPassed
+                "'MODULE_ORDER' INTEGER," + // 12: moduleOrder
                 "'HAS_GRADED_ITEMS' INTEGER);"); // 13: hasGradedItems
     }
 
