@@ -50,10 +50,10 @@ public class FlexPartnerGdDao extends AbstractDao<FlexPartnerGd, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'FLEX_PARTNER_GD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'PARTNER_ID' TEXT" + // 1: partnerId
-                "'FK_COURSE' INTEGER" + // 2: fkCourse
-                "'NAME' TEXT" + // 3: name
-                "'SHORT_NAME' TEXT" + // 4: shortName
+                "'PARTNER_ID' TEXT," + // 1: partnerId
+                "'FK_COURSE' INTEGER," + // 2: fkCourse
+                "'NAME' TEXT," + // 3: name
+                "'SHORT_NAME' TEXT," + // 4: shortName
                 "'ABBR_NAME' TEXT);"); // 5: abbrName
     }
 
