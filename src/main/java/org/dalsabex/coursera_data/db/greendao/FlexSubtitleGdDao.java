@@ -49,9 +49,9 @@ public class FlexSubtitleGdDao extends AbstractDao<FlexSubtitleGd, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'FLEX_SUBTITLE_GD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'LANGUAGE' TEXT" + // 1: language
-                "'LOCAL_PATH' TEXT" + // 2: localPath
-                "'FK_VIDEO' INTEGER" + // 3: fkVideo
+                "'LANGUAGE' TEXT," + // 1: language
+                "'LOCAL_PATH' TEXT," + // 2: localPath
+                "'FK_VIDEO' INTEGER," + // 3: fkVideo
                 "'URL' TEXT);"); // 4: url
     }
 
