@@ -47,7 +47,7 @@ public class FlexSubtitleLanguageGdDao extends AbstractDao<FlexSubtitleLanguageG
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'FLEX_SUBTITLE_LANGUAGE_GD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'CODE' TEXT" + // 1: code
+                "'CODE' TEXT," + // 1: code
                 "'FK_COURSE' INTEGER);"); // 2: fkCourse
     }
 
