@@ -48,14 +48,14 @@ public class FlexVideoGdDao extends AbstractDao<FlexVideoGd, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'FLEX_VIDEO_GD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'VIDEO_ID' TEXT" + // 1: videoId
-                "'URL360P' TEXT" + // 2: url360p
-                "'URL540P' TEXT" + // 3: url540p
-                "'URL720P' TEXT" + // 4: url720p
-                "'URL_HLS' TEXT" + // 5: urlHLS
-                "'LOCAL_PATH' TEXT" + // 6: localPath
-                "'POSTER_URL360P' TEXT" + // 7: posterUrl360p
-                "'POSTER_URL540P' TEXT" + // 8: posterUrl540p
+                "'VIDEO_ID' TEXT," + // 1: videoId
+                "'URL360P' TEXT," + // 2: url360p
+                "'URL540P' TEXT," + // 3: url540p
+                "'URL720P' TEXT," + // 4: url720p
+                "'URL_HLS' TEXT," + // 5: urlHLS
+                "'LOCAL_PATH' TEXT," + // 6: localPath
+                "'POSTER_URL360P' TEXT," + // 7: posterUrl360p
+                "'POSTER_URL540P' TEXT," + // 8: posterUrl540p
                 "'POSTER_URL720P' TEXT);"); // 9: posterUrl720p
     }
 
