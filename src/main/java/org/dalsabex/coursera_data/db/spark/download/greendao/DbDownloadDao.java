@@ -43,12 +43,12 @@ public class DbDownloadDao extends AbstractDao<DbDownload, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'DB_DOWNLOAD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'REMOTE_URL' TEXT" + // 1: remoteUrl
-                "'LOCAL_PATH' TEXT" + // 2: localPath
-                "'STATE' INTEGER" + // 3: state
-                "'PROGRESS' INTEGER" + // 4: progress
-                "'FILE_LENGTH' INTEGER" + // 5: fileLength
-                "'DATE_ADDED' INTEGER" + // 6: dateAdded
+                "'REMOTE_URL' TEXT," + // 1: remoteUrl
+                "'LOCAL_PATH' TEXT," + // 2: localPath
+                "'STATE' INTEGER," + // 3: state
+                "'PROGRESS' INTEGER," + // 4: progress
+                "'FILE_LENGTH' INTEGER," + // 5: fileLength
+                "'DATE_ADDED' INTEGER," + // 6: dateAdded
                 "'EXPIRY_DATE' INTEGER);"); // 7: expiryDate
     }
 
