@@ -41,10 +41,10 @@ public class FlexDownloadGdDao extends AbstractDao<FlexDownloadGd, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'FLEX_DOWNLOAD_GD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'VIDEO_ID' TEXT" + // 1: videoId
-                "'REQUEST_ID' INTEGER" + // 2: requestId
-                "'TITLE' TEXT" + // 3: title
-                "'DOWNLOAD_STATE' INTEGER" + // 4: downloadState
+                "'VIDEO_ID' TEXT," + // 1: videoId
+                "'REQUEST_ID' INTEGER," + // 2: requestId
+                "'TITLE' TEXT," + // 3: title
+                "'DOWNLOAD_STATE' INTEGER," + // 4: downloadState
                 "'FILE_LOCATION' TEXT);"); // 5: fileLocation
     }
 
