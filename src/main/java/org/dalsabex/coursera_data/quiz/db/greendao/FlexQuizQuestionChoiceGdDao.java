@@ -44,7 +44,7 @@ public class FlexQuizQuestionChoiceGdDao extends AbstractDao<FlexQuizQuestionCho
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'FLEX_QUIZ_QUESTION_CHOICE_GD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'CHOICE_ID' TEXT" + // 1: choiceId
+                "'CHOICE_ID' TEXT," + // 1: choiceId
                 "'FK_QUESTION' INTEGER);"); // 2: fkQuestion
     }
 
