@@ -41,7 +41,7 @@ public class FlexQuizQuestionGdDao extends AbstractDao<FlexQuizQuestionGd, Long>
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'FLEX_QUIZ_QUESTION_GD' (" + //
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
-                "'QUESTION_ID' TEXT" + // 1: questionId
+                "'QUESTION_ID' TEXT," + // 1: questionId
                 "'TYPE' TEXT);"); // 2: type
     }
 
