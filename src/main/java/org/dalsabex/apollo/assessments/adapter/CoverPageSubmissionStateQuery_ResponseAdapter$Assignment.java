@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery;
 import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.Assignment;
 import org.dalsabex.apollo.type.Submission_GradeSelectionStrategy;
 import org.dalsabex.apollo.type.adapter.Submission_GradeSelectionStrategy_ResponseAdapter;
