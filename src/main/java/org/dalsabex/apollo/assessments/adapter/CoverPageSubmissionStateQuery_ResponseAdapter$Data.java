@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery;
 import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.Data;
 import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.SubmissionState;
 
