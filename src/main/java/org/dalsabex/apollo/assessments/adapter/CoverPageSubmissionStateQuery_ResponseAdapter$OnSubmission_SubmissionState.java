@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery;
 import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.Assignment;
 import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.Attempts;
 import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.Feedback;
