@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery;
 import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.Submission;
 import org.dalsabex.apollo.type.adapter.Submission_RequiredMobileFeature_ResponseAdapter;
 
