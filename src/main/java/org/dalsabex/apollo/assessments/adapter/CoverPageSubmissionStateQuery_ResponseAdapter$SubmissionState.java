@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery;
 import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.QueryState;
 import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.SubmissionState;
 
