@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation;
 import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation.Data;
 import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation.Submission_SubmitLatestDraft;
 
