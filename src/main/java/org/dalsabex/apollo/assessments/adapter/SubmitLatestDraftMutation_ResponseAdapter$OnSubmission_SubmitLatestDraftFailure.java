@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation;
 import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation.OnSubmission_SubmitLatestDraftFailure;
 
 /**
