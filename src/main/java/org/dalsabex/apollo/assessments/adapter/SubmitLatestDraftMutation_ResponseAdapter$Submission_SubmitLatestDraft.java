@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation;
 import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation.OnSubmission_SubmitLatestDraftFailure;
 import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation.Submission_SubmitLatestDraft;
 
