@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation;
 import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.NavigationButton;
 import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_ItemNavigationButton;
 import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_RedirectLinkNavigationButton;
