@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation;
 import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.Course;
 import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_LectureItemMetadata;
 
