@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation;
 import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_RedirectLinkNavigationButton;
 import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.RedirectLinkMetadata;
 
