@@ -85,7 +85,10 @@ public class DateUtils {
 
         // Force the number format or else you can run into an issue where we are printing non-latin numbers
         // like Arabic numerals if the user sets a language setting to Arabic
-        df.setNumberFormat(NumberFormat.getInstance(Locale.US));
+        // Grouping is off, as in DateFormat's own number format, so the year prints as 2023, not 2,023
+        NumberFormat latinDigits = NumberFormat.getInstance(Locale.US);
+        latinDigits.setGroupingUsed(false);
+        df.setNumberFormat(latinDigits);
 
         DateTime endDate;
 
@@ -115,6 +118,7 @@ public class DateUtils {
                 if (Build.VERSION.SDK_INT >= 18) {
                     String fmtstr = android.text.format.DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMMyyyy");
                     SimpleDateFormat format = new SimpleDateFormat(fmtstr);
+                    format.setNumberFormat(latinDigits);
                     endDateString = format.format(endDate.toDate());
                 } else {
                     endDateString = df.format(endDate.toDate());
