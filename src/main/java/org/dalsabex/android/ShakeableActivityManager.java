@@ -185,7 +185,9 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
                     Uri logUri = (Uri) o;
                     Uri imageUri = takeScreenshot(activity);
                     ArrayList<Uri> uris = new ArrayList<>();
-                    uris.add(logUri);
+                    if (logUri != null) {
+                        uris.add(logUri);
+                    }
                     if (imageUri != null) {
                         uris.add(imageUri);
                     }

@@ -134,6 +134,7 @@ public class CourLog {
             out.close();
         } catch (Exception e1) {
             e1.printStackTrace();
+            return null;
         } finally {
             if (out != null) {
                 try {
