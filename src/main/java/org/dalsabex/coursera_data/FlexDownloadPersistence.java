@@ -64,6 +64,9 @@ public class FlexDownloadPersistence extends DownloadPersistenceBase implements 
             try {
                 Long requestId = Long.parseLong(videoId);
                 flexDownloadGd = findByRequestId(requestId);
+                if (flexDownloadGd == null) {
+                    flexDownloadGd = findInDb(videoId);
+                }
             } catch (Exception e) {
                 flexDownloadGd = findInDb(videoId);
             }
