@@ -24,7 +24,7 @@ public class FlexVideoPersistence extends PersistenceBase implements Persistence
      * Lazily creates the single instance. Until PersistenceBase.initialize has run, the base
      * constructor throws IllegalStateException.
      */
-    public static FlexVideoPersistence getInstance() {
+    public static synchronized FlexVideoPersistence getInstance() {
         if (mInstance == null) {
             mInstance = new FlexVideoPersistence();
         }
