@@ -65,7 +65,7 @@ public class MembershipTypes {
     }
 
     public Membership getFirstFlexCourse() {
-        return (mFlexCourses.size() > 0) ? mFlexCourses.get(0) : null;
+        return (mFlexCourses != null && mFlexCourses.size() > 0) ? mFlexCourses.get(0) : null;
     }
 
     public List<Membership> getFlexCourses() {
