@@ -359,7 +359,7 @@ public class DownloaderImpl implements Downloader {
     }
 
     @Override
-    public void startQueryHandler() {
+    public synchronized void startQueryHandler() {
         if (!mIsQuerying) {
             mIsQuerying = true;
             final DownloadManager downloadManager = (DownloadManager) mApplication.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -382,12 +382,15 @@ public class DownloaderImpl implements Downloader {
                     boolean isDownloadingVideos = queryIncompleteDownloads(downloadManager);
 
                     if (!isDownloadingVideos) {
-                        mIsQuerying = false;
-                        mHandler.removeCallbacksAndMessages(this);
-                        // Quitting the looper ends the thread, which is why the next start creates
-                        // a new one.
-                        mHandler.getLooper().quit();
-                        mThread.quit();
+                        synchronized (DownloaderImpl.this) {
+                            mIsQuerying = false;
+                            mHandler.removeCallbacksAndMessages(this);
+                            // Quitting the looper ends the thread, which is why the next start creates
+                            // a new one.
+                            mHandler.getLooper().quit();
+                            mThread.quit();
+                            mThread = null;
+                        }
                     } else {
                         // Re-posts itself every 1000 ms while any request is tracked.
                         mHandler.postDelayed(this, 1000);
@@ -420,6 +423,8 @@ public class DownloaderImpl implements Downloader {
                     if (flexDownload != null) {
                         updateFlexDownload(flexDownload, status);
                     }
+                } else if (cursor != null) {
+                    cursor.close();
                 }
             }
         }
@@ -546,7 +551,8 @@ public class DownloaderImpl implements Downloader {
 
                     if (flexDownload != null) {
                         downloadManager.remove(flexDownload.getRequestId());
-                        clearFlexDownload(flexDownload, downloadDirectory, flexDownload.getFileLocation());
+                        mDownloadingItems.remove(flexDownload.getRequestId());
+                        clearFlexDownload(flexDownload, downloadDirectory, new File(flexDownload.getFileLocation()).getName());
 
                         name = subtitle.getVideoId() + "," + subtitle.getLanguage();
                         FlexSubtitle flexSubtitle = FlexSubtitlePersistence.getInstance().find(name);
