@@ -55,7 +55,7 @@ public class FlexCourseInteractor {
             return Observable.just(courseFromDb);
         }
         networkObservable = getFlexCourseBySlug();
-        if (courseFromDb != null && !mForceHttp && UP_TO_DATE_COURSES.contains(mCourseSlug) && courseFromDb.getModules().size() > 0) {
+        if (courseFromDb != null && !mForceHttp && courseFromDb.getModules().size() > 0) {
             // If we have local data and did not force the http call,
             // return the local data then merge with the returning network data
             networkObservable = Observable.merge(Observable.just(courseFromDb), networkObservable);
