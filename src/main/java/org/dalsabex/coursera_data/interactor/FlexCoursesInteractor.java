@@ -80,8 +80,7 @@ public class FlexCoursesInteractor {
                                 flexCourseList.add(flexCourse);
                             }
                         }
-                        sortFlexCourseList(flexCourseList);
-                        return Observable.just(flexCourseList);
+                        return Observable.just(sortFlexCourseList(flexCourseList));
                     }
                 });
         // Cached courses are emitted first only when there are some and forceHttp is false. The
