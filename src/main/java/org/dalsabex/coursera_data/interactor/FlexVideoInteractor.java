@@ -66,14 +66,17 @@ public class FlexVideoInteractor {
                             return flexVideo;
                         }
                     })
-                    .onErrorReturn(new Func1<Throwable, FlexVideo>() {
+                    .onErrorResumeNext(new Func1<Throwable, Observable<? extends FlexVideo>>() {
                         @Override
-                        public FlexVideo call(Throwable throwable) {
+                        public Observable<? extends FlexVideo> call(Throwable throwable) {
                             // In the case that we cannot get fresh data to display what we have
                             Timber.e(throwable, throwable.getMessage());
-                            // Falls back to the cached value, which is null when nothing was
-                            // cached, instead of propagating the error.
-                            return flexVideo;
+                            // Falls back to the cached value; the error is passed on when
+                            // nothing was cached.
+                            if (flexVideo == null) {
+                                return Observable.<FlexVideo>error(throwable);
+                            }
+                            return Observable.just(flexVideo);
                         }
                     });
         } else {
