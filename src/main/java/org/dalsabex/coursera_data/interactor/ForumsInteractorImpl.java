@@ -39,6 +39,7 @@ import retrofit.client.Response;
 
 import rx.Observable;
 import rx.functions.Action1;
+import rx.functions.Func0;
 import rx.functions.Func1;
 
 import timber.log.Timber;
@@ -63,10 +64,15 @@ public class ForumsInteractorImpl implements ForumsInteractor {
 
     @Override
     public Observable<String> getCourseTitleObservable(final String courseId) {
-        // The lookup and getName() run when this method is called, not on subscription, because
-        // just() takes an already computed value. Requires the two-argument constructor, since it
+        // The lookup and getName() run on subscription, inside defer(), so any failure reaches
+        // subscribers as an error. Requires the two-argument constructor, since it
         // reads mFlexCoursePersistence.
-        return Observable.just(mFlexCoursePersistence.find(courseId).getName());
+        return Observable.defer(new Func0<Observable<String>>() {
+            @Override
+            public Observable<String> call() {
+                return Observable.just(mFlexCoursePersistence.find(courseId).getName());
+            }
+        });
     }
 
     @Override
