@@ -112,7 +112,7 @@ public class MembershipsInteractor implements CourseraInteractor<MembershipTypes
                 // matching the two lookups made when each membership is built.
                 if (jsMemberships.linked.vcMemberships != null) {
                     for (JSVCMembership vc : jsMemberships.linked.vcMemberships) {
-                        if ("v2.ondemand".equals(idToCourse.get(vc.courseId).courseType)) {
+                        if (idToCourse.get(vc.courseId) != null && "v2.ondemand".equals(idToCourse.get(vc.courseId).courseType)) {
                             flexCourseIdToVCMembership.put(vc.courseId, vc);
                         } else {
                             sessionIdToVCMembership.put(vc.v1SessionId, vc);
@@ -128,6 +128,11 @@ public class MembershipsInteractor implements CourseraInteractor<MembershipTypes
                     nonCatalogPCourses.add(jsMembership.courseId);
 
                     JSFlexCourseCatalogItem course = idToCourse.get(jsMembership.courseId);
+                    // MembershipImplJs reads the course in its getters, so a membership whose
+                    // course is not among the linked courses is skipped.
+                    if (course == null) {
+                        continue;
+                    }
 
                     JSFlexPartner partner = null;
                     if (course != null && course.partnerIds != null && course.partnerIds.length > 0) {
@@ -162,7 +167,8 @@ public class MembershipsInteractor implements CourseraInteractor<MembershipTypes
 
     /**
      * When the feature check lists slugs, this returns a new list holding the given memberships
-     * plus one per comma-separated slug. For example, "a,b" adds two. Otherwise the same list
+     * plus one per comma-separated slug not already in the list. For example, "a,b" adds two when
+     * neither is present. Otherwise the same list
      * instance comes back unchanged.
      */
     private List<Membership> addAdditionalMemberships(List<Membership> flex) {
@@ -174,6 +180,9 @@ public class MembershipsInteractor implements CourseraInteractor<MembershipTypes
 
             String[] slugs = FeatureChecks.getAdditionalEnrollments().split(",");
             for (String slug : slugs) {
+                if (containsSlug(memberships, slug)) {
+                    continue;
+                }
                 FlexCoursePersistence localPersistence = FlexCoursePersistence
                         .getInstance();
                 // Blocks the calling thread until the course is fetched; first() throws if the
@@ -187,6 +196,15 @@ public class MembershipsInteractor implements CourseraInteractor<MembershipTypes
             memberships = flex;
         }
         return memberships;
+    }
+
+    private static boolean containsSlug(List<Membership> memberships, String slug) {
+        for (Membership membership : memberships) {
+            if (slug.equals(membership.getCourseSlug())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
