@@ -182,7 +182,7 @@ public class FlexInstructorPersistence extends PersistenceBase implements Persis
       dest.setDepartment(src.getDepartment());
     }
     if (src.getFullName() != null) {
-      dest.setDepartment(src.getFullName());
+      dest.setFullName(src.getFullName());
     }
   }
 
