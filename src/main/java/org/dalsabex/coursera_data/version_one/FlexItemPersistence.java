@@ -198,8 +198,8 @@ public class FlexItemPersistence extends PersistenceBase implements Persistence<
   private FlexItemPersistence() {}
 
   private static FlexItem getFlexItemFromItemId(String itemId) {
-    // Relies on getInstance having been called first; mInstance is null until then.
-    return mInstance.find(itemId);
+    // getInstance creates the singleton on first use.
+    return getInstance().find(itemId);
   }
 
   /**
