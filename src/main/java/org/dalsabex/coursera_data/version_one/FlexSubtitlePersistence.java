@@ -90,7 +90,9 @@ public class FlexSubtitlePersistence extends PersistenceBase implements Persiste
 
     @Override
     public List<FlexSubtitle> findAll(String videoId) {
-        List<FlexSubtitleGd> result = getSubtitleDao().loadAll();
+        List<FlexSubtitleGd> result = getSubtitleDao().queryBuilder()
+                .where(FlexSubtitleGdDao.Properties.LocalPath.like("%" + videoId + ",%"))
+                .list();
         return Functional.convertList(result, ConvertFunction.FLEX_SUBTITLE_GD_TO_FLEX_SUBTITLE_FUNC::call);
     }
 }
