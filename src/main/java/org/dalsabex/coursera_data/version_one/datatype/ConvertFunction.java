@@ -505,7 +505,7 @@ public class ConvertFunction {
      * before elements[0] is ever indexed. The order must stay parent-before-child.
      */
     private static void validateJSCourseMaterialsV2(JSCourseMaterialV2 jsCourseMaterialV2) {
-        if (jsCourseMaterialV2.elements == null) {
+        if (jsCourseMaterialV2.elements == null || jsCourseMaterialV2.elements.length == 0) {
             handlerParseError(JSCourseMaterialV2.class.getSimpleName(), "elements");
         }
         if (jsCourseMaterialV2.elements[0].id == null) {
