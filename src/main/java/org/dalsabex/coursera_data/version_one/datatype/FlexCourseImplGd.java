@@ -196,7 +196,7 @@ public class FlexCourseImplGd implements FlexCourse {
 
     @Override
     public Boolean getIsDeadlinesEnabled() {
-        return mIsDeadlinesEnabled ? mIsDeadlinesEnabled : course.getDeadlinesEnabled();
+        return Boolean.TRUE.equals(mIsDeadlinesEnabled) ? mIsDeadlinesEnabled : course.getDeadlinesEnabled();
     }
 
     @Override
