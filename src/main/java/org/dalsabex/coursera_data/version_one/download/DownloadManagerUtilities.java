@@ -93,6 +93,11 @@ public class DownloadManagerUtilities {
                         }
                     }
                 }
+                // Without external files storage, dir already holds the internal fallback.
+                if (Core.getApplicationContext()
+                        .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) == null) {
+                    return dir;
+                }
                 // Puts the same relative Downloads layout under the saved root.
                 String subDownloadDirectory = getDownloadSubdirectory();
                 dir = new File(currentStorageLocation, subDownloadDirectory);
