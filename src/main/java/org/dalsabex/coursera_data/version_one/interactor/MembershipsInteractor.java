@@ -312,8 +312,11 @@ public class MembershipsInteractor implements CourseraInteractor<MembershipTypes
             // For "v2" course types, only pre-enrolled learners keep the category passed in; every
             // other role is filed as ONDEMAND. The VC flag is also looked up differently: by v1
             // session id for pre-enrolled learners and by course id for the others.
+            if (course == null) {
+                continue;
+            }
             if (course.courseType.startsWith("v2")) {
-                if (jsMembership.role.equals("PRE_ENROLLED_LEARNER")) {
+                if ("PRE_ENROLLED_LEARNER".equals(jsMembership.role)) {
                     if (courseToOnDemandSessionId.containsKey(jsMembership.courseId)) {
                         String sessionId = courseToOnDemandSessionId.get(jsMembership.courseId);
                         JSMemberships.OnDemandSessionJS session = onDemandSessionIdToSession.get(sessionId);
@@ -454,7 +457,11 @@ public class MembershipsInteractor implements CourseraInteractor<MembershipTypes
                                 // ones.
                                 membershipPersistence.clear();
                                 ArrayList<Membership> memberships = new ArrayList<>();
-                                memberships.addAll(current.getFlexCourses());
+                                for (Membership membership : current.getFlexCourses()) {
+                                    if (!(membership instanceof MembershipImpl)) {
+                                        memberships.add(membership);
+                                    }
+                                }
                                 memberships.addAll(current.getCurrentSparkCourses());
                                 memberships.addAll(past.getPastSparkCourses());
                                 memberships.addAll(future.getFutureSparkCourses());
@@ -471,13 +478,13 @@ public class MembershipsInteractor implements CourseraInteractor<MembershipTypes
                             }
                         }
                 );
-                // On any network error the cached snapshot taken above is emitted instead. dbData
-                // is null when nothing was cached.
-                Observable<MembershipTypes> membershipTypesObservable = membershipsFromHttp.onErrorReturn(new Func1<Throwable, MembershipTypes>() {
+                // On any network error the cached snapshot taken above is emitted instead. When
+                // nothing was cached, the error is passed on.
+                Observable<MembershipTypes> membershipTypesObservable = membershipsFromHttp.onErrorResumeNext(new Func1<Throwable, Observable<MembershipTypes>>() {
                     @Override
-                    public MembershipTypes call(Throwable throwable) {
+                    public Observable<MembershipTypes> call(Throwable throwable) {
                         Timber.e(throwable, "Error getting enrollments from network");
-                        return dbData;
+                        return dbData != null ? Observable.just(dbData) : Observable.<MembershipTypes>error(throwable);
                     }
                 });
                 //If http fails, we do not want to be able to push an onError call. Instead we should just return the db data.
