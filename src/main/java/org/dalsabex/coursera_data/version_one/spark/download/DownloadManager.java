@@ -158,7 +158,7 @@ public class DownloadManager {
     /**
      * Only affects per-URL subscriptions; postfix subscriptions are never removed.
      */
-    public void unsubscribeFromProgressUpdates(String remoteUrl, DownloadObserver downloadObserver) {
+    public synchronized void unsubscribeFromProgressUpdates(String remoteUrl, DownloadObserver downloadObserver) {
         if (TextUtils.isEmpty(remoteUrl) || downloadObserver == null) {
             return;
         }
@@ -191,7 +191,7 @@ public class DownloadManager {
             // Pairs with an empty URL are dropped silently.
             if (!TextUtils.isEmpty(remoteUrl)) {
                 if (fileExtension == null) {
-                    fileExtension = remoteUrl.substring(remoteUrl.lastIndexOf("."));
+                    fileExtension = extensionFromRemoteUrl(remoteUrl);
                 }
                 remoteFilesToDownload.add(new Pair<String, String>(remoteUrl, fileExtension));
             }
@@ -492,8 +492,9 @@ public class DownloadManager {
             download.setState(DownloadState.STATE_STOPPED.getValue());
             mDownloadDbApi.save(download);
 
-            notifyDownloadOberversOfStopped(remoteUrl, download.getProgress());
             onDownloadFinished(remoteUrl, DownloadState.STATE_STOPPED);
+        } else {
+            onDownloadFinished(remoteUrl, DownloadState.STATE_DOWNLOADED_UNSUCCESSFULLY);
         }
     }
 
@@ -518,9 +519,24 @@ public class DownloadManager {
         return dir.getAbsolutePath();
     }
 
+    private String extensionFromRemoteUrl(String remoteUrl) {
+        String path = remoteUrl;
+        int cut = path.indexOf('#');
+        if (cut >= 0) {
+            path = path.substring(0, cut);
+        }
+        cut = path.indexOf('?');
+        if (cut >= 0) {
+            path = path.substring(0, cut);
+        }
+        String segment = path.substring(path.lastIndexOf('/') + 1);
+        int dot = segment.lastIndexOf('.');
+        return dot >= 0 ? segment.substring(dot) : "";
+    }
+
     private String pathForDownload(Download download, String fileExtension) {
         String localDirectory = getLocalDownloadDirectory();
-        String extension = fileExtension == null ? download.getRemoteUrl().substring(download.getRemoteUrl().lastIndexOf(".")) : fileExtension;
+        String extension = fileExtension == null ? extensionFromRemoteUrl(download.getRemoteUrl()) : fileExtension;
         // For example, id 42 and ".mp4" give "<dir>/file42.mp4"; the extension must include its
         // dot.
         return localDirectory + "/" + "file" + download.getId().toString() + extension;
