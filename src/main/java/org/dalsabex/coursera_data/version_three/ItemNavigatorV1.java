@@ -47,7 +47,8 @@ public class ItemNavigatorV1 implements ItemNavigator {
     private volatile Map<String, LinkedFlexItem> linkedFlexItemIdMap;
     /**
      * The blocking getters wait until this emits. It emits only after the modules load
-     * successfully, and then replays true to later subscribers.
+     * successfully, and then replays true to later subscribers; a failed load errors it, so the
+     * getters throw instead of waiting.
      */
     private BehaviorSubject<Boolean> dataCreated = BehaviorSubject.create();
 
@@ -62,8 +63,8 @@ public class ItemNavigatorV1 implements ItemNavigator {
         flexCourseDataSource = dataSource;
         this.coreFlowController = coreFlowController;
         this.courseId = courseId;
-        // The item map is built when this emits. A load error is only logged and dataCreated stays
-        // silent.
+        // The item map is built when this emits. A load error is logged and passed on to
+        // dataCreated.
         flexCourseDataSource.getCourseModules(courseId)
                 .subscribe(new Action1<LinkedHashMap<String, FlexModule>>() {
                     @Override
@@ -75,6 +76,7 @@ public class ItemNavigatorV1 implements ItemNavigator {
                     @Override
                     public void call(Throwable throwable) {
                         Timber.e(throwable, "Error initializing item navigator");
+                        ItemNavigatorV1.this.dataCreated.onError(throwable);
                     }
                 });
     }
