@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -116,15 +117,24 @@ public class EnterpriseDataSource {
         JSProgramMembershipsRequest request = new JSProgramMembershipsRequest();
         request.programId = programId;
         request.selectionType = SELECTION_TYPE_PROGRAM;
-        dataFramework.invalidateGroups(GROUP_PROGRAM_SWITCHER_SELECTIONS);
-        return programsHTTPService.saveLastProgramSelection(userId, request);
+        return programsHTTPService.saveLastProgramSelection(userId, request)
+                .doOnNext(invalidateSwitcherSelections());
     }
 
     public Observable<Response<ResponseBody>> saveLastProgramSelectionAsCoursera(String userId) {
         JSProgramMembershipsRequest request = new JSProgramMembershipsRequest();
         request.selectionType = SELECTION_TYPE_COURSERA;
-        dataFramework.invalidateGroups(GROUP_PROGRAM_SWITCHER_SELECTIONS);
-        return programsHTTPService.saveLastProgramSelection(userId, request);
+        return programsHTTPService.saveLastProgramSelection(userId, request)
+                .doOnNext(invalidateSwitcherSelections());
+    }
+
+    private Consumer<Response<ResponseBody>> invalidateSwitcherSelections() {
+        return new Consumer<Response<ResponseBody>>() {
+            @Override
+            public void accept(Response<ResponseBody> response) {
+                dataFramework.invalidateGroups(GROUP_PROGRAM_SWITCHER_SELECTIONS);
+            }
+        };
     }
 
     public Observable<Boolean> enrollInCourseViaEmployeeChoice(String programId, final String courseId, @Nullable final String s12nId) {
