@@ -216,7 +216,7 @@ public class SessionMembershipJSONConverter {
                         // Pre-enrolled learners take the caller's session id, and their VC
                         // membership is looked up by v1 session id, as for v1 courses. All other
                         // v2 roles get the fixed id "onDemand" and a lookup by course id.
-                        if (membership.role.equals("PRE_ENROLLED_LEARNER")) {
+                        if ("PRE_ENROLLED_LEARNER".equals(membership.role)) {
                             // enrollments in courses that are not started
                             sessionId = preEnrolledSessionId;
                             hasVcMembership = membershipsV1Map.containsKey(membership.v1SessionId);
