@@ -377,5 +377,5 @@ public interface ProgramsDataContract {
 
     @DS_GET("api/enterpriseEvents.v1/")
     @DS_Persistence(strategy = 3)
-    DSRequest.Builder getEnterpriseEventsMulti(@DS_Path("ids") String ids);
+    DSRequest.Builder getEnterpriseEventsMulti(@DS_Query("ids") String ids);
 }
