@@ -513,6 +513,9 @@ public final class ProgramsDataContractSigned implements ProgramsDataContract {
     HttpUrl.Builder builder = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org");
     HttpUrl httpUrl = HttpUrl.parse(builder.build().toString() + url);
     HttpUrl.Builder finalBuilder = httpUrl.newBuilder();
+    if (id != null) {
+      finalBuilder.addQueryParameter("ids", id.toString());
+    }
     String[] extraRequestKeyModifiers = new String[] {};
     return new DSRequest.Builder(finalBuilder, new PersistenceStrategy(3,3600000, true), extraRequestKeyModifiers, ResponseType.JSON, true, null);
   }
