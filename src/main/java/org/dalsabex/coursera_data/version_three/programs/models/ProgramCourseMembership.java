@@ -39,7 +39,7 @@ public class ProgramCourseMembership {
         result = 31 * result + userId.hashCode();
         // Folds the 64-bit timestamp into 32 bits, as Long.hashCode does. For example, 1L << 32
         // gives 1.
-        result = 31 * result + (int) (timestamp ^ (timestamp >>> 32));
+        result = 31 * result + (timestamp != null ? (int) (timestamp ^ (timestamp >>> 32)) : 0);
         result = 31 * result + courseId.hashCode();
         result = 31 * result + courseRole.hashCode();
         return result;
