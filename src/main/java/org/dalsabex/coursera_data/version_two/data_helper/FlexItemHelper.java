@@ -141,7 +141,7 @@ public class FlexItemHelper {
                 case "closedPeer":
                 case "peer":
                     if (CoreFeatureAndOverridesChecks.isPeerReviewEnabled(slug)) {
-                        intent = mCoreFlowController.findModuleActivity(context, String.format("coursera-mobile://app/learn/%s/peer/%s", slug, itemId));
+                        intent = mCoreFlowController.findModuleActivity(context, String.format("coursera-mobile://app/learn/%s/peer/%s", courseSlug, itemId));
                     }
                     break;
                 default:
