@@ -82,7 +82,7 @@ public class CatalogJSONValidator {
         }
 
         SubdomainItemsJS subdomain = response.elements[0];
-        if (subdomain.id == null) {
+        if (subdomain.id == null || subdomain.entries == null) {
             ErrorTracker.trackParseError("Failed parsing CatalogResultsJS");
             throw new CourseraNetworkRuntimeExceptions.UnableToParseData("Unable to unpack CatalogResultsJS");
         }
