@@ -230,8 +230,9 @@ public final class Course extends GeneratedMessage implements CourseOrBuilder {
         if (courseId instanceof String) {
             return (String)courseId;
         }
-        this.courseId_ = ((ByteString)courseId).toStringUtf8();
-        return (String)this.courseId_;
+        final String s = ((ByteString)courseId).toStringUtf8();
+        this.courseId_ = s;
+        return s;
     }
     
     /**
@@ -242,8 +243,9 @@ public final class Course extends GeneratedMessage implements CourseOrBuilder {
     public ByteString getCourseIdBytes() {
         final Object courseId = this.courseId_;
         if (courseId instanceof String) {
-            this.courseId_ = ByteString.copyFromUtf8((String)courseId);
-            return (ByteString)this.courseId_;
+            final ByteString byteString = ByteString.copyFromUtf8((String)courseId);
+            this.courseId_ = byteString;
+            return byteString;
         }
         return (ByteString)courseId;
     }
@@ -254,16 +256,18 @@ public final class Course extends GeneratedMessage implements CourseOrBuilder {
         if (slug instanceof String) {
             return (String)slug;
         }
-        this.slug_ = ((ByteString)slug).toStringUtf8();
-        return (String)this.slug_;
+        final String s = ((ByteString)slug).toStringUtf8();
+        this.slug_ = s;
+        return s;
     }
     
     @Override
     public ByteString getSlugBytes() {
         final Object slug = this.slug_;
         if (slug instanceof String) {
-            this.slug_ = ByteString.copyFromUtf8((String)slug);
-            return (ByteString)this.slug_;
+            final ByteString byteString = ByteString.copyFromUtf8((String)slug);
+            this.slug_ = byteString;
+            return byteString;
         }
         return (ByteString)slug;
     }
@@ -274,16 +278,18 @@ public final class Course extends GeneratedMessage implements CourseOrBuilder {
         if (name instanceof String) {
             return (String)name;
         }
-        this.name_ = ((ByteString)name).toStringUtf8();
-        return (String)this.name_;
+        final String s = ((ByteString)name).toStringUtf8();
+        this.name_ = s;
+        return s;
     }
     
     @Override
     public ByteString getNameBytes() {
         final Object name = this.name_;
         if (name instanceof String) {
-            this.name_ = ByteString.copyFromUtf8((String)name);
-            return (ByteString)this.name_;
+            final ByteString byteString = ByteString.copyFromUtf8((String)name);
+            this.name_ = byteString;
+            return byteString;
         }
         return (ByteString)name;
     }
@@ -294,16 +300,18 @@ public final class Course extends GeneratedMessage implements CourseOrBuilder {
         if (primaryPartnerName instanceof String) {
             return (String)primaryPartnerName;
         }
-        this.primaryPartnerName_ = ((ByteString)primaryPartnerName).toStringUtf8();
-        return (String)this.primaryPartnerName_;
+        final String s = ((ByteString)primaryPartnerName).toStringUtf8();
+        this.primaryPartnerName_ = s;
+        return s;
     }
     
     @Override
     public ByteString getPrimaryPartnerNameBytes() {
         final Object primaryPartnerName = this.primaryPartnerName_;
         if (primaryPartnerName instanceof String) {
-            this.primaryPartnerName_ = ByteString.copyFromUtf8((String)primaryPartnerName);
-            return (ByteString)this.primaryPartnerName_;
+            final ByteString byteString = ByteString.copyFromUtf8((String)primaryPartnerName);
+            this.primaryPartnerName_ = byteString;
+            return byteString;
         }
         return (ByteString)primaryPartnerName;
     }
