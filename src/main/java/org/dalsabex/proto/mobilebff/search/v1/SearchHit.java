@@ -1061,7 +1061,7 @@ public final class SearchHit extends GeneratedMessage implements SearchHitOrBuil
      * @return This builder for chaining.
      */
     public Builder clearCourseBuilderProduct() {
-      bitField0_ = (bitField0_ & ~0x00000001);
+      bitField0_ = (bitField0_ & ~0x00000400);
       courseBuilderProduct_ = false;
       onChanged();
       return this;
@@ -1072,7 +1072,7 @@ public final class SearchHit extends GeneratedMessage implements SearchHitOrBuil
      * @return This builder for chaining.
      */
     public Builder clearIsCourseraPlus() {
-      bitField0_ = (bitField0_ & ~0x00000008);
+      bitField0_ = (bitField0_ & ~0x00000200);
       isCourseraPlus_ = false;
       onChanged();
       return this;
