@@ -5992,6 +5992,19 @@ public final class XdpProduct extends GeneratedMessage implements XdpProductOrBu
     private Builder(
         com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       super(parent);
+      learningObjectives_ = Collections.emptyList();
+      partners_ = Collections.emptyList();
+      instructors_ = Collections.emptyList();
+      primaryLanguages_ = LazyStringArrayList.emptyList();
+      subtitleLanguages_ = LazyStringArrayList.emptyList();
+      topReviews_ = Collections.emptyList();
+      skills_ = LazyStringArrayList.emptyList();
+      faqs_ = Collections.emptyList();
+      courses_ = Collections.emptyList();
+      relatedCourses_ = Collections.emptyList();
+      parents_ = Collections.emptyList();
+      companyLogos_ = LazyStringArrayList.emptyList();
+      cmlLearningObjectives2_ = LazyStringArrayList.emptyList();
       maybeForceBuilderInitialization();
     }
 
