@@ -511,6 +511,9 @@ private static final long serialVersionUID = 0L;
     if (((bitField0_ & 0x00000800) != 0)) {
       output.writeMessage(14, getCartCountryIsoCode());
     }
+    if (((bitField0_ & 0x00001000) != 0)) {
+      output.writeMessage(15, getProductId());
+    }
     // Fields this class does not know, kept from parsing, are written back out so they are not
     // lost on a round trip.
     getUnknownFields().writeTo(output);
@@ -581,6 +584,10 @@ private static final long serialVersionUID = 0L;
     if (((bitField0_ & 0x00000800) != 0)) {
       size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(14, getCartCountryIsoCode());
+    }
+    if (((bitField0_ & 0x00001000) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(15, getProductId());
     }
     // Unknown fields count toward the size, matching writeTo.
     size += getUnknownFields().getSerializedSize();
@@ -967,6 +974,11 @@ private static final long serialVersionUID = 0L;
         cartCountryIsoCodeBuilder_.dispose();
         cartCountryIsoCodeBuilder_ = null;
       }
+      productId_ = null;
+      if (productIdBuilder_ != null) {
+        productIdBuilder_.dispose();
+        productIdBuilder_ = null;
+      }
       return this;
     }
 
@@ -1093,12 +1105,18 @@ private static final long serialVersionUID = 0L;
             : paymentProcessorParamsBuilder_.build();
         to_bitField0_ |= 0x00000400;
       }
-      // Builder bit 0x2000 becomes message bit 0x800, the highest bit the message uses.
+      // Builder bit 0x2000 becomes message bit 0x800.
       if (((from_bitField0_ & 0x00002000) != 0)) {
         result.cartCountryIsoCode_ = cartCountryIsoCodeBuilder_ == null
             ? cartCountryIsoCode_
             : cartCountryIsoCodeBuilder_.build();
         to_bitField0_ |= 0x00000800;
+      }
+      if (((from_bitField0_ & 0x00004000) != 0)) {
+        result.productId_ = productIdBuilder_ == null
+            ? productId_
+            : productIdBuilder_.build();
+        to_bitField0_ |= 0x00001000;
       }
       // The result was just constructed with every bit clear, so OR-ing here amounts to assigning.
       result.bitField0_ |= to_bitField0_;
@@ -1166,6 +1184,9 @@ private static final long serialVersionUID = 0L;
       }
       if (other.hasCartCountryIsoCode()) {
         mergeCartCountryIsoCode(other.getCartCountryIsoCode());
+      }
+      if (other.hasProductId()) {
+        mergeProductId(other.getProductId());
       }
       // Unknown fields of other are added to this builder's unknown fields.
       this.mergeUnknownFields(other.getUnknownFields());
@@ -1307,6 +1328,13 @@ private static final long serialVersionUID = 0L;
               bitField0_ |= 0x00002000;
               break;
             } // case 114
+            case 122: {
+              input.readMessage(
+                  internalGetProductIdFieldBuilder().getBuilder(),
+                  extensionRegistry);
+              bitField0_ |= 0x00004000;
+              break;
+            } // case 122
             // Any other tag is kept as an unknown field so it survives re-serialization. This
             // includes a known field number arriving with an unexpected wire type, since its tag
             // differs from the cases above.
