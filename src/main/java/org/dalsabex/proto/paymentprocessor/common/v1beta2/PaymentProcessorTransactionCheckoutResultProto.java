@@ -156,7 +156,7 @@ public final class PaymentProcessorTransactionCheckoutResultProto extends com.go
     internal_static_coursera_proto_paymentprocessor_common_v1beta2_PaymentProcessorTransactionCheckoutPendingResult_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_coursera_proto_paymentprocessor_common_v1beta2_PaymentProcessorTransactionCheckoutPendingResult_descriptor,
-        new java.lang.String[] { "PaymentProcessorRequiredAction", "PaymentProcessorCheckoutReferenceId", });
+        new java.lang.String[] { "PaymentProcessorRequiredAction", "PaymentProcessorCheckoutReferenceId", "PaymentProcessorRequiredAction", "PaymentProcessorCheckoutReferenceId", });
     // Resolves feature settings for every descriptor in the file in one pass, after all of them
     // exist.
     descriptor.resolveAllFeaturesImmutable();
