@@ -34,6 +34,9 @@ class ForumVH(private val forumView: View,
             forumDesc?.removeAllViews()
             CMLRenderer.renderCoContent(forumDesc, content, CMLRenderer.Links.DISALLOW)
             forumDesc?.visibility = View.VISIBLE
+        } else {
+            forumDesc?.removeAllViews()
+            forumDesc?.visibility = View.GONE
         }
         // Regular rows are read as one focusable item and open the forum on tap. Header rows are
         // not focusable themselves; their name is announced as a heading instead.
