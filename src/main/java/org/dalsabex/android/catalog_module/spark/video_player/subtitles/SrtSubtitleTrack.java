@@ -142,6 +142,7 @@ public class SrtSubtitleTrack {
             mTimer.purge();
             mTimer = new Timer();
         } else if (mListener == null) {
+            mLastShownSrtSubtitle = null;
             mTimer.scheduleAtFixedRate(getTimerTask(), 0, UPDATE_INTERVAL_MILLISECONDS);
         }
 
