@@ -69,11 +69,14 @@ public class FlexDownloadPersistence extends DownloadPersistenceBase implements 
         // as a Long it is looked up by request id, otherwise by video id.
         FlexDownloadGd flexDownloadGd = null;
         // A null identifier returns null. Any identifier that parses as a Long, e.g. "42", is
-        // looked up only by request id. It does not fall back to video id when no request matches.
+        // looked up by request id first, then by video id when no request matches.
         if (flexDownloadIdentifier != null) {
             try {
                 Long requestId = Long.parseLong(flexDownloadIdentifier);
                 flexDownloadGd = findByRequestId(requestId);
+                if (flexDownloadGd == null) {
+                    flexDownloadGd = findInDb(flexDownloadIdentifier);
+                }
             } catch (Exception e) {
                 flexDownloadGd = findInDb(flexDownloadIdentifier);
             }
