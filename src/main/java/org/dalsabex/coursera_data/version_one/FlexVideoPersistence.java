@@ -24,7 +24,7 @@ public class FlexVideoPersistence extends PersistenceBase implements Persistence
      */
     private static FlexVideoPersistence mInstance;
 
-    public static FlexVideoPersistence getInstance() {
+    public static synchronized FlexVideoPersistence getInstance() {
         if (mInstance == null) {
             mInstance = new FlexVideoPersistence();
         }
