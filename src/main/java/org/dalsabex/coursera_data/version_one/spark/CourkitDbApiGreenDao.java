@@ -1072,6 +1072,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
         item.setTitle(dbItem.getTitle());
         item.setVideo360p(dbItem.getVideo360p());
         item.setVideo540p(dbItem.getVideo540p());
+        item.setVideo720p(dbItem.getVideo720p());
         item.setWikiUrl(dbItem.getWikiUrl());
         item.setSessionId(dbItem.getSessionId());
         item.setSectionId(dbItem.getSectionId());
@@ -1823,6 +1824,9 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
     @Override
     public List<Course> getCoursesForPartnerWithRemoteIdSync(String partnerRemoteId) {
         DbPartner dbPartner = getPartnerDao().queryBuilder().where(DbPartnerDao.Properties.RemoteId.eq(partnerRemoteId)).unique();
+        if (dbPartner == null) {
+            return new ArrayList<>();
+        }
         getCourseDao().queryBuilder().where(DbCourseDao.Properties.PartnerIdFK.eq(dbPartner.getId())).list();
 
         List<Course> courses = new ArrayList<>();
