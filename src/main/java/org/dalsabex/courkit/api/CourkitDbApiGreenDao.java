@@ -996,6 +996,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
         item.setTitle(dbItem.getTitle());
         item.setVideo360p(dbItem.getVideo360p());
         item.setVideo540p(dbItem.getVideo540p());
+        item.setVideo720p(dbItem.getVideo720p());
         item.setWikiUrl(dbItem.getWikiUrl());
         item.setSessionId(dbItem.getSessionId());
         item.setSectionId(dbItem.getSectionId());
@@ -2036,8 +2037,11 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
     @Override
     public List<Course> getCoursesForPartnerWithRemoteIdSync(String partnerRemoteId) {
         // Courses come through the partner's to-many relation, and each gets its instructors
-        // looked up by the course's database id. The partner must be stored, or dbPartner is null.
+        // looked up by the course's database id. A partner not stored gives an empty list.
         DbPartner dbPartner = (DbPartner) getPartnerDao().queryBuilder().where(DbPartnerDao.Properties.RemoteId.eq(partnerRemoteId)).unique();
+        if (dbPartner == null) {
+            return new ArrayList<>();
+        }
         getCourseDao().queryBuilder().where(DbCourseDao.Properties.PartnerIdFK.eq(dbPartner.getId())).list();
         List<Course> courses = new ArrayList<>();
         if (dbPartner.getCourses() != null) {
