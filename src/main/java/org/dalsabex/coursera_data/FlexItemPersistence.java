@@ -195,9 +195,8 @@ public class FlexItemPersistence extends PersistenceBase implements Persistence<
     }
 
     private static FlexItem getFlexItemFromItemId(String itemId) {
-        // Reads the static instance directly, so getInstance() must have been called before
-        // navigation.
-        return mInstance.find(itemId);
+        // getInstance creates the singleton on first use.
+        return getInstance().find(itemId);
     }
 
     /**
