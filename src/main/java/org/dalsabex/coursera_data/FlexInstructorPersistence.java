@@ -183,6 +183,10 @@ public class FlexInstructorPersistence extends PersistenceBase implements Persis
         if (instructor.getDepartment() != null) {
             flexInstructorGd.setDepartment(instructor.getDepartment());
         }
+
+        if (instructor.getFullName() != null) {
+            flexInstructorGd.setFullName(instructor.getFullName());
+        }
     }
 
     public void clear() {
