@@ -200,7 +200,11 @@ public class DownloadService extends IntentService {
 
             Bundle bunSuccess = new Bundle();
             bunSuccess.putBoolean(RECEIVER_ARG_WAS_SUCCESSFUL_BOOLEAN, true);
-            if (!CANCEL_CURRENT_DOWNLOAD && !STOP_CURRENT_DOWNLOAD) {
+            // A stop that came after the last chunk finds the file whole, so it is reported as
+            // complete; a cancel still removes it.
+            if (CANCEL_CURRENT_DOWNLOAD) {
+                sendCancelOrStop(rec, localFilePath);
+            } else {
                 rec.send(DOWNLOAD_COMPLETE, bunSuccess);
             }
         } catch (IOException e) {
@@ -208,6 +212,8 @@ public class DownloadService extends IntentService {
             bunSuccess.putBoolean(RECEIVER_ARG_WAS_SUCCESSFUL_BOOLEAN, false);
             if (!CANCEL_CURRENT_DOWNLOAD && !STOP_CURRENT_DOWNLOAD) {
                 rec.send(DOWNLOAD_COMPLETE, bunSuccess);
+            } else {
+                sendCancelOrStop(rec, localFilePath);
             }
             Timber.e(String.format("Error downloading file. %s", localFilePath), e);
         } finally {
@@ -261,8 +267,26 @@ public class DownloadService extends IntentService {
                 url = uri.toASCIIString();
             }
         } catch (Exception e) {
-            Timber.e("Failed to parse url: " + url, e);
+            Timber.e("Failed to parse url: " + urlString, e);
         }
         return url;
+    }
+
+    /**
+     * Answers a cancel or stop that the read loop did not see, so the receiver still learns the
+     * outcome: a cancel deletes the file, a stop keeps it for a later resume.
+     */
+    private static void sendCancelOrStop(ResultReceiver rec, String localFilePath) {
+        if (CANCEL_CURRENT_DOWNLOAD) {
+            CANCEL_CURRENT_DOWNLOAD = false;
+            File fileToDelete = new File(localFilePath);
+            if (fileToDelete.exists()) {
+                fileToDelete.delete();
+            }
+            rec.send(DOWNLOAD_CANCELLED, null);
+        } else {
+            STOP_CURRENT_DOWNLOAD = false;
+            rec.send(DOWNLOAD_STOPPED, null);
+        }
     }
 }
