@@ -220,8 +220,11 @@ public class DownloadService extends IntentService {
 
       Bundle resultData = new Bundle();
       resultData.putBoolean(RECEIVER_ARG_WAS_SUCCESSFUL_BOOLEAN, true);
-      // Suppressed if a cancel or stop arrived after the last chunk was read.
-      if (!CANCEL_CURRENT_DOWNLOAD && !STOP_CURRENT_DOWNLOAD) {
+      // A stop that came after the last chunk finds the file whole, so it is reported as complete;
+      // a cancel still removes it.
+      if (CANCEL_CURRENT_DOWNLOAD) {
+        sendCancelOrStop(receiver, localPath);
+      } else {
         receiver.send(DOWNLOAD_COMPLETE, resultData);
       }
     } catch (IOException e) {
@@ -229,6 +232,8 @@ public class DownloadService extends IntentService {
       resultData.putBoolean(RECEIVER_ARG_WAS_SUCCESSFUL_BOOLEAN, false);
       if (!CANCEL_CURRENT_DOWNLOAD && !STOP_CURRENT_DOWNLOAD) {
         receiver.send(DOWNLOAD_COMPLETE, resultData);
+      } else {
+        sendCancelOrStop(receiver, localPath);
       }
       e.printStackTrace();
       CourLog.logError(DownloadService.class.getSimpleName(),
@@ -255,6 +260,24 @@ public class DownloadService extends IntentService {
       if (urlConnection != null) {
         urlConnection.disconnect();
       }
+    }
+  }
+
+  /**
+   * Answers a cancel or stop that the read loop did not see, so the receiver still learns the
+   * outcome: a cancel deletes the file, a stop keeps it for a later resume.
+   */
+  private static void sendCancelOrStop(ResultReceiver receiver, String localPath) {
+    if (CANCEL_CURRENT_DOWNLOAD) {
+      CANCEL_CURRENT_DOWNLOAD = false;
+      File file = new File(localPath);
+      if (file.exists()) {
+        file.delete();
+      }
+      receiver.send(DOWNLOAD_CANCELLED, null);
+    } else {
+      STOP_CURRENT_DOWNLOAD = false;
+      receiver.send(DOWNLOAD_STOPPED, null);
     }
   }
 }
