@@ -64,7 +64,7 @@ class CommonItemRouting @JvmOverloads constructor(
 
                 // Both launch paths cast context to Activity, so this class must be built with an
                 // Activity. Results come back under request code 345.
-                if (activityEnum != null) {
+                if (itemIntent != null) {
                     (context as Activity).startActivityForResult(itemIntent, 345)
                 } else {
                     if (context is Activity) {
