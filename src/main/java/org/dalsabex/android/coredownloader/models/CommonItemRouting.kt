@@ -206,9 +206,9 @@ class CommonItemRouting @JvmOverloads constructor(val context: Context,
                         wrapper.itemId, wrapper.slug)
                 val moduleActivityIntent = CoreFlowControllerImpl.getInstance()
                         .findModuleActivity(context, unsupportedModuleActivityId)
-                // This branches on whether the activity id is null, not on the found intent. The
-                // toast needs an Activity context, but the error is logged either way.
-                when (unsupportedModuleActivityId) {
+                // This branches on whether an intent was found for the route. The toast needs an
+                // Activity context, but the error is logged either way.
+                when (moduleActivityIntent) {
                     null -> {
                         if (context is Activity) {
                             Toast.makeText(context, R.string.unsupported_feature_message, Toast.LENGTH_LONG).show()
