@@ -82,10 +82,10 @@ public class EnterpriseDataSourceOld {
         JSProgramMembershipsRequest request = new JSProgramMembershipsRequest();
         request.programId = programId;
         request.selectionType = SELECTION_TYPE_PROGRAM;
-        // Invalidation runs as soon as this method is called, before anyone subscribes. Cached
-        // selections are dropped even if the save later fails or is never subscribed.
-        dataFramework.invalidateGroups(GROUP_PROGRAM_SWITCHER_SELECTIONS);
-        return enterpriseHTTPService.saveLastProgramSelection(new EnterpriseRequestJS(request.selectionType, request.programId));
+        // Cached selections are dropped once the save has answered, so a read made meanwhile
+        // cannot cache the old selection again.
+        return enterpriseHTTPService.saveLastProgramSelection(new EnterpriseRequestJS(request.selectionType, request.programId))
+                .doOnNext(response -> dataFramework.invalidateGroups(GROUP_PROGRAM_SWITCHER_SELECTIONS));
     }
 
     public Observable<Response<ResponseBody>> saveLastProgramSelectionAsCoursera() {
@@ -93,8 +93,8 @@ public class EnterpriseDataSourceOld {
         JSProgramMembershipsRequest request = new JSProgramMembershipsRequest();
         // programId is left null. A COURSERA selection sends only the selection type.
         request.selectionType = SELECTION_TYPE_COURSERA;
-        dataFramework.invalidateGroups(GROUP_PROGRAM_SWITCHER_SELECTIONS);
-        return enterpriseHTTPService.saveLastProgramSelection(new EnterpriseRequestJS(request.selectionType, request.programId));
+        return enterpriseHTTPService.saveLastProgramSelection(new EnterpriseRequestJS(request.selectionType, request.programId))
+                .doOnNext(response -> dataFramework.invalidateGroups(GROUP_PROGRAM_SWITCHER_SELECTIONS));
     }
 
     public Observable<Response<ResponseBody>> joinProgramViaWhitelist(String invitationId) {
