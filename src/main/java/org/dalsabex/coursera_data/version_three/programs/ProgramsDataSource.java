@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -205,10 +206,10 @@ public class ProgramsDataSource {
         request.programId = programId;
         request.selectionType = SELECTION_TYPE_PROGRAM;
 
-        // Cache invalidation runs as soon as this method is called, before the returned Observable
-        // is subscribed and regardless of whether the save succeeds.
-        dataFramework.invalidateGroups(GROUP_PROGRAM_SWITCHER_SELECTIONS);
-        return programsHTTPService.saveLastProgramSelection(userId, request);
+        // Cache invalidation runs once the save has answered, so a read made meanwhile cannot
+        // cache the old selection again.
+        return programsHTTPService.saveLastProgramSelection(userId, request)
+                .doOnNext(invalidateSwitcherSelections());
     }
 
     public Observable<Response<ResponseBody>> saveLastProgramSelectionAsCoursera(String userId) {
@@ -218,8 +219,17 @@ public class ProgramsDataSource {
 
         // Clears the same switcher-selection group as the program variant, so both kinds of save
         // force a fresh read.
-        dataFramework.invalidateGroups(GROUP_PROGRAM_SWITCHER_SELECTIONS);
-        return programsHTTPService.saveLastProgramSelection(userId, request);
+        return programsHTTPService.saveLastProgramSelection(userId, request)
+                .doOnNext(invalidateSwitcherSelections());
+    }
+
+    private Consumer<Response<ResponseBody>> invalidateSwitcherSelections() {
+        return new Consumer<Response<ResponseBody>>() {
+            @Override
+            public void accept(Response<ResponseBody> response) {
+                dataFramework.invalidateGroups(GROUP_PROGRAM_SWITCHER_SELECTIONS);
+            }
+        };
     }
 
     public Observable<List<ProgramEnrollments>> getProgramEnrollmentsListForCourse(String userId, String courseId) {
