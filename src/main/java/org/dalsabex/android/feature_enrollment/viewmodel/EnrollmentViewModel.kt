@@ -604,7 +604,7 @@ class EnrollmentViewModel @Inject constructor(
         val startTime = getEnrollmentChoicesSource()?.startTime
         return startTime?.let {
             // Only the start date is shown, without the time.
-            val date = TimeUtilities.formatTimestampToDate(startTime, context = context, includeTime = false)
+            val date = TimeUtilities.formatTimestampToDate(startTime, context = context, showYear = false)
             context.getString(R.string.enroll_with_date_button, date)
         } ?: run {
             context.getString(R.string.enroll_button)

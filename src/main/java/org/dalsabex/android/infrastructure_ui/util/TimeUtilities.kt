@@ -247,8 +247,8 @@ object TimeUtilities {
         return timeDescription.joinToString(" ")
     }
 
-    fun formatTimestampToDate(timestamp: Timestamp, context: Context, includeTime: Boolean = true): String {
-        return formatAbbreviatedDate(context, timestamp.millis(), includeTime)
+    fun formatTimestampToDate(timestamp: Timestamp, context: Context, showYear: Boolean = true): String {
+        return formatAbbreviatedDate(context, timestamp.millis(), showYear)
     }
 
     fun getDayOfWeekDescription(dayOfWeekInt: Int, locale: Locale): String? {

@@ -146,7 +146,7 @@ class EnrollmentChoicesWithStubServerTest {
         assertEquals(listOf(model.getSelectedChoice().value), model.getChoicesToDisplay(response.choicesList, productDetails))
         val today = Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build()
         assertEquals(
-            learner.context.getString(R.string.enroll_with_date_button, TimeUtilities.formatTimestampToDate(today, learner.context, includeTime = false)),
+            learner.context.getString(R.string.enroll_with_date_button, TimeUtilities.formatTimestampToDate(today, learner.context, showYear = false)),
             model.getEnrollButtonTitle(learner.context),
         )
 
