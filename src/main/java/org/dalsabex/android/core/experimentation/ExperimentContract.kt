@@ -48,9 +48,9 @@ abstract class ExperimentContract {
      */
     fun getStringValue(enm: Enum<*>): String {
         val stringParameter = (enm as ExperimentParameters).impl as? ExperimentParameterContract.StringParameter
-        val str = stringParameter?.value as String?
-        if (str != null) {
-            return str
+        val value = stringParameter?.value as String?
+        if (value != null) {
+            return value
         }
         throwIfDebug()
         return ""
