@@ -17,9 +17,9 @@ public abstract class AppVersionUtilsKt {
         }
         String appVersionName = ForceUpdateHelper.INSTANCE.getAppVersionName(context);
         if (appVersionName != null) {
-            String str = appVersionName.length() > 0 ? appVersionName : null;
-            if (str != null) {
-                return str;
+            String nonEmptyVersionName = appVersionName.length() > 0 ? appVersionName : null;
+            if (nonEmptyVersionName != null) {
+                return nonEmptyVersionName;
             }
         }
         return DEFAULT_APP_VERSION;
