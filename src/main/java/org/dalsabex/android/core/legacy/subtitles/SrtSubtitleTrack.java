@@ -38,8 +38,8 @@ public class SrtSubtitleTrack {
 
     public static SrtSubtitleTrack createFromSrtFile(File file, Locale locale) {
         try {
-            String str = new String(Files.readAllBytes(file.toPath()));
-            return createFromSrtString(str, locale);
+            String srtString = new String(Files.readAllBytes(file.toPath()));
+            return createFromSrtString(srtString, locale);
         } catch (IOException e) {
             // On a read failure the file is deleted and null is returned.
             file.delete();
@@ -48,21 +48,21 @@ public class SrtSubtitleTrack {
         }
     }
 
-    public static SrtSubtitleTrack createFromSrtString(String str, Locale locale) {
+    public static SrtSubtitleTrack createFromSrtString(String srtString, Locale locale) {
         try {
             SrtSubtitleTrack srtTrack = new SrtSubtitleTrack();
             srtTrack.locale = locale;
 
-            str = str.replace("\r\n", "\n");
-            str = str.trim();
+            srtString = srtString.replace("\r\n", "\n");
+            srtString = srtString.trim();
             // Remove first line
-            str = str.substring(str.indexOf("\n") + 1);
+            srtString = srtString.substring(srtString.indexOf("\n") + 1);
             // Split with groups of empty lines followed by the next entry number
             int index = 0;
             // Each run of blank lines followed by a number line ends one cue and consumes the next
             // cue's number. This leaves "time line\ntext" chunks. Only LF line breaks match this
             // pattern, so CRLF breaks are turned into LF above.
-            for (String s : str.split("[\n][\n]+[0123456789]+[\n]")) {
+            for (String s : srtString.split("[\n][\n]+[0123456789]+[\n]")) {
                 // Skip entries without a time line and text
                 if (!s.contains("\n")) {
                     continue;
