@@ -19,8 +19,8 @@ object DeepLinkBlackList {
      * every call.
      */
     private fun checkDeepLinks(deepLinkRegexes: Array<String>, url: String): Boolean {
-        for (str in deepLinkRegexes) {
-            if (Pattern.compile(str).matcher(url).matches()) {
+        for (regex in deepLinkRegexes) {
+            if (Pattern.compile(regex).matcher(url).matches()) {
                 return true
             }
         }
