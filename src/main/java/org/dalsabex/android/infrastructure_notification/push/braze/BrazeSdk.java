@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * boolean rather than throwing.
  */
 public interface BrazeSdk {
-    void changeUser(Context context, String str);
+    void changeUser(Context context, String userId);
 
     boolean configure(Application application);
 
@@ -29,7 +29,7 @@ public interface BrazeSdk {
 
     void seedCurrentPushToken(Context context);
 
-    void setRegisteredPushToken(Context context, String str);
+    void setRegisteredPushToken(Context context, String token);
 
-    void subscribeToPushEvents(Context context, Function1<Map<String, String>, Unit> function1, Function1<Map<String, String>, Boolean> function12, Function1<Map<String, String>, Unit> function13);
+    void subscribeToPushEvents(Context context, Function1<Map<String, String>, Unit> onReceived, Function1<Map<String, String>, Boolean> shouldSuppressOpenIntent, Function1<Map<String, String>, Unit> onDeleted);
 }
