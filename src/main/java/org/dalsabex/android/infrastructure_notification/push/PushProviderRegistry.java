@@ -13,7 +13,7 @@ public interface PushProviderRegistry {
 
     void initializeAll(Application application);
 
-    void onPushTokenRefreshed(String str);
+    void onPushTokenRefreshed(String token);
 
     void onUserIdentityChanged(PushUserIdentity pushUserIdentity);
 }
