@@ -80,11 +80,11 @@ public final class CompositePushProviderRegistry implements PushProviderRegistry
     }
 
     @Override // org.dalsabex.android.infrastructure_notification.push.PushProviderRegistry
-    public void onPushTokenRefreshed(String str) {
-        str.getClass();
+    public void onPushTokenRefreshed(String token) {
+        token.getClass();
         for (PushProvider pushProvider : this.providers) {
             try {
-                pushProvider.onPushTokenRefreshed(str);
+                pushProvider.onPushTokenRefreshed(token);
             } catch (Throwable th) {
                 Logger.error(th, "Push provider " + pushProvider.getProviderId() + " failed");
             }
