@@ -74,7 +74,7 @@ public final class CourseraPushNotificationPresenter {
         // The request code equals the notification id, so a tap launches this notification's own
         // deep link.
         PendingIntent activity =
-                PendingIntent.getActivity(context, notificationId, deepLinkIntent, 67108864 | 134217728);
+                PendingIntent.getActivity(context, notificationId, deepLinkIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         return activity;
     }
 
@@ -86,7 +86,7 @@ public final class CourseraPushNotificationPresenter {
         // The push type travels with the dismissal broadcast so the receiver knows which kind was
         // dismissed.
         intent.putExtra("push_type", pushType);
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, notificationId, intent, 67108864 | 134217728);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         return broadcast;
     }
 
