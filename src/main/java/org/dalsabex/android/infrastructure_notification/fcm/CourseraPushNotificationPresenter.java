@@ -73,9 +73,7 @@ public final class CourseraPushNotificationPresenter {
     ) {
         // The request code equals the notification id, so a tap launches this notification's own
         // deep link.
-        PendingIntent activity =
-                PendingIntent.getActivity(context, notificationId, deepLinkIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        return activity;
+        return PendingIntent.getActivity(context, notificationId, deepLinkIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -86,8 +84,7 @@ public final class CourseraPushNotificationPresenter {
         // The push type travels with the dismissal broadcast so the receiver knows which kind was
         // dismissed.
         intent.putExtra("push_type", pushType);
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        return broadcast;
+        return PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
