@@ -94,7 +94,7 @@ fun launchAppLanguageSettings(activity: Activity, source: LanguageSettingsSource
     )
     // Per-app language settings only exist from API 33, so older devices fall back to the in-app
     // picker.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         // Open built-in Android dialog
         val intent = Intent(Settings.ACTION_APP_LOCALE_SETTINGS).apply {
             // The package URI makes Settings open this app's language page.
