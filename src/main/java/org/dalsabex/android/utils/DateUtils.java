@@ -115,7 +115,7 @@ public class DateUtils {
                 String endDateString;
                 // getBestDateTimePattern exists only from API 18. Older devices fall back to the
                 // full date format.
-                if (Build.VERSION.SDK_INT >= 18) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     String fmtstr = android.text.format.DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMMyyyy");
                     SimpleDateFormat format = new SimpleDateFormat(fmtstr);
                     format.setNumberFormat(latinDigits);
