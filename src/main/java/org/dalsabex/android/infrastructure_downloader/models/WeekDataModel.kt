@@ -51,7 +51,7 @@ data class WeekDataModel(
                     courseModuleMap[moduleId] = ModuleV2Wrapper(
                         module.name,
                         module.description,
-                        module.lessonsList.map { obj -> obj.lessonId })
+                        module.lessonsList.map { lesson -> lesson.lessonId })
                 }
 
                 var overdueCount = 0
