@@ -17,7 +17,7 @@ public abstract class MethodRouter {
         return this.routeModels;
     }
 
-    public abstract Intent createIntent(Context context, String str, RouteModel routeModel);
+    public abstract Intent createIntent(Context context, String uri, RouteModel routeModel);
 
     /**
      * Returns the first route model in list order whose pattern is found anywhere in the url. This
