@@ -93,8 +93,8 @@ class HtmlJavascriptInterface(
     }
 
     // Makes the text safe to embed in a double-quoted JavaScript string literal.
-    private fun escapeOutputForJavascript(str: String?): String? =
-        str
+    private fun escapeOutputForJavascript(output: String?): String? =
+        output
             ?.replace("\\", "\\\\")
             ?.replace("\n", "\\n")
             ?.replace("\r", "")
