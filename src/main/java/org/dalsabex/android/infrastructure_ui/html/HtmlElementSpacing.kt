@@ -16,13 +16,13 @@ private const val ELEMENT_SPACING_CSS = """
     </style>
 """
 
-fun applyElementSpacing(str: String): String {
+fun applyElementSpacing(html: String): String {
     // Blank or whitespace-only input comes back unchanged, so empty content never gains a lone
     // style block.
-    if (str.isBlank()) {
-        return str
+    if (html.isBlank()) {
+        return html
     }
     // The style block goes first, e.g. "<p>Hi</p>" becomes the style block followed by
     // "<p>Hi</p>".
-    return ELEMENT_SPACING_CSS + str
+    return ELEMENT_SPACING_CSS + html
 }
