@@ -135,11 +135,11 @@ interface UiString {
  * Applies the case transformation of format. CapitalizeAll and Lowercase use Locale.ROOT, so the
  * result does not depend on the device locale.
  */
-internal fun applyFormat(str: String, format: StringFormat): String = when (format) {
-    StringFormat.None -> str
-    StringFormat.CapitalizeAll -> str.uppercase(Locale.ROOT)
-    StringFormat.CapitalizeFirstLetter -> str.capitalizeFirstChar()
-    StringFormat.Lowercase -> str.lowercase(Locale.ROOT)
+internal fun applyFormat(text: String, format: StringFormat): String = when (format) {
+    StringFormat.None -> text
+    StringFormat.CapitalizeAll -> text.uppercase(Locale.ROOT)
+    StringFormat.CapitalizeFirstLetter -> text.capitalizeFirstChar()
+    StringFormat.Lowercase -> text.lowercase(Locale.ROOT)
 }
 
 /**
