@@ -114,12 +114,12 @@ public class HonorCodeSubmissionDialog extends DialogFragment {
             // disabled and is enabled only while the trimmed text is non-empty.
             TextWatcher textWatcher = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                     // Ignored
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     // Ignored
                 }
 
