@@ -25,46 +25,46 @@ class StatsigExperiment(private val layerName: String, vararg parameters: Statsi
                 @Suppress("UNCHECKED_CAST")
                 return when(parameter.defaultValue) {
                     is Boolean -> {
-                        val p0 = parameter.key
-                        val p1 = parameter.defaultValue
-                        val boolean = layer.getBoolean(p0, p1)
+                        val key = parameter.key
+                        val defaultValue = parameter.defaultValue
+                        val boolean = layer.getBoolean(key, defaultValue)
                         boolean as T
                     }
                     is String -> {
-                        val p0 = parameter.key
-                        val p1 = parameter.defaultValue
-                        val string = layer.getString(p0, p1)
+                        val key = parameter.key
+                        val defaultValue = parameter.defaultValue
+                        val string = layer.getString(key, defaultValue)
                         string as T
                     }
                     is Int -> {
-                        val p0 = parameter.key
-                        val p1 = parameter.defaultValue
-                        val int = layer.getInt(p0, p1)
+                        val key = parameter.key
+                        val defaultValue = parameter.defaultValue
+                        val int = layer.getInt(key, defaultValue)
                         int as T
                     }
                     is Double -> {
-                        val p0 = parameter.key
-                        val p1 = parameter.defaultValue
-                        val double = layer.getDouble(p0, p1)
+                        val key = parameter.key
+                        val defaultValue = parameter.defaultValue
+                        val double = layer.getDouble(key, defaultValue)
                         double as T
                     }
                     is Long -> {
-                        val p0 = parameter.key
-                        val p1 = parameter.defaultValue
-                        val long = layer.getLong(p0, p1)
+                        val key = parameter.key
+                        val defaultValue = parameter.defaultValue
+                        val long = layer.getLong(key, defaultValue)
                         long as T
                     }
                     is Array<*> -> {
-                        val p0 = parameter.key
-                        val p1 = parameter.defaultValue
-                        val array = layer.getArray(p0, p1)
+                        val key = parameter.key
+                        val defaultValue = parameter.defaultValue
+                        val array = layer.getArray(key, defaultValue)
                         array as T
                     }
                     is Map<*, *> -> {
-                        val p0 = parameter.key
+                        val key = parameter.key
                         // This cast is unchecked, so the map's key types are not verified.
-                        val p1 = parameter.defaultValue as Map<String, Any>
-                        val dictionary = layer.getDictionary(p0, p1)
+                        val defaultValue = parameter.defaultValue as Map<String, Any>
+                        val dictionary = layer.getDictionary(key, defaultValue)
                         dictionary as T
                     }
                     else -> parameter.defaultValue
