@@ -37,8 +37,8 @@ public final class CourseraKeyStore {
         } finally {
             try {
                 inputStream.close();
-            } catch (IOException e2) {
-                Logger.error(e2, "Exception while closing certificate file");
+            } catch (IOException e) {
+                Logger.error(e, "Exception while closing certificate file");
             }
         }
         return certificate;
