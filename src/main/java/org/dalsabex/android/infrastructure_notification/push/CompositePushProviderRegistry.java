@@ -19,26 +19,26 @@ public final class CompositePushProviderRegistry implements PushProviderRegistry
     public static final int $stable = 8;
     private final List<PushProvider> providers;
 
-    public CompositePushProviderRegistry(List<? extends PushProvider> list) {
-        list.getClass();
+    public CompositePushProviderRegistry(List<? extends PushProvider> providers) {
+        providers.getClass();
         // The list is stored as passed, not copied, so later changes by the caller show up in
         // every dispatch.
-        this.providers = (List<PushProvider>) list;
+        this.providers = (List<PushProvider>) providers;
     }
 
-    private final void forEachProvider(Function1 function1) {
+    private final void forEachProvider(Function1 action) {
         for (PushProvider pushProvider : this.providers) {
             try {
-                function1.invoke(pushProvider);
+                action.invoke(pushProvider);
             } catch (Throwable th) {
                 Logger.error(th, "Push provider " + pushProvider.getProviderId() + " failed");
             }
         }
     }
 
-    private final PushMessageOutcome runOrDecline(PushProvider pushProvider, Function1 function1) {
+    private final PushMessageOutcome runOrDecline(PushProvider pushProvider, Function1 action) {
         try {
-            return (PushMessageOutcome) function1.invoke(pushProvider);
+            return (PushMessageOutcome) action.invoke(pushProvider);
         } catch (Throwable th) {
             Logger.error(th, "Push provider " + pushProvider.getProviderId() + " threw handling a message");
             return PushMessageOutcome.NotHandled.INSTANCE;
