@@ -13,8 +13,8 @@ public enum AnalyticsAction {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
-    AnalyticsAction(int i) {
-        this.value = i;
+    AnalyticsAction(int value) {
+        this.value = value;
     }
 
     public static EnumEntries getEntries() {
