@@ -15,8 +15,8 @@ public enum RetryState {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
-    private RetryState(int i) {
-        this.value = i;
+    private RetryState(int value) {
+        this.value = value;
     }
 
     public static EnumEntries getEntries() {
