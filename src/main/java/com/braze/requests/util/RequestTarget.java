@@ -20,8 +20,7 @@ public final class RequestTarget {
             this.urlString = uriString;
             // A string java.net.URL cannot parse makes the constructor throw
             // MalformedURLException, rethrown unwrapped and undeclared.
-            URL parsedUrl = new URL(uriString);
-            this.url = parsedUrl;
+            this.url = new URL(uriString);
             this.shouldSkipSdkDebugLogging = false;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -37,8 +36,7 @@ public final class RequestTarget {
     public RequestTarget(String urlString, boolean shouldSkipSdkDebugLogging) {
         try {
             // The Uri and the URL are both parsed from the same unmodified string.
-            Uri parsed = Uri.parse(urlString);
-            this.uri = parsed;
+            this.uri = Uri.parse(urlString);
             this.urlString = urlString;
             this.url = new URL(urlString);
             this.shouldSkipSdkDebugLogging = shouldSkipSdkDebugLogging;
