@@ -57,66 +57,56 @@ public final class CoreDataSourceModule {
    public final RetrofitAdapter provideRetrofitAdapter(@ApplicationContext Context context) {
       // Adapter and framework construction is delegated to CourseraDataFrameworkModule; this
       // module only exposes the results.
-      RetrofitAdapter adapter = CourseraDataFrameworkModule.provideRetrofitAdapter(context);
-      return adapter;
+      return CourseraDataFrameworkModule.provideRetrofitAdapter(context);
    }
 
    @Provides
    public final CourseraDataFramework provideCourseraDataFrameworkModule(@ApplicationContext Context context) {
-      CourseraDataFramework framework = CourseraDataFrameworkModule.provideDataFramework(context);
-      return framework;
+      return CourseraDataFrameworkModule.provideDataFramework(context);
    }
 
    @Provides
    public final AuthenticatedService provideAuthenticatedService(RetrofitAdapter loader) {
       // Every service in this module except reset password and unauthenticated passes true as the
       // second argument.
-      AuthenticatedService service = loader.createPostService(AuthenticatedService.class, true);
-      return service;
+      return loader.createPostService(AuthenticatedService.class, true);
    }
 
    @Provides
    public final ThirdPartyAuthService provideThirdPartyAuthService(RetrofitAdapter loader) {
-      ThirdPartyAuthService service = loader.createPostService(ThirdPartyAuthService.class, true);
-      return service;
+      return loader.createPostService(ThirdPartyAuthService.class, true);
    }
 
    @Provides
    public final FileUploadService provideFileUploadService(RetrofitAdapter loader) {
-      FileUploadService service = loader.createPostService(FileUploadService.class, true);
-      return service;
+      return loader.createPostService(FileUploadService.class, true);
    }
 
    @Provides
    public final LearnTabApiService provideLearnTabApiService(RetrofitAdapter loader) {
-      LearnTabApiService service = loader.createPostService(LearnTabApiService.class, true);
-      return service;
+      return loader.createPostService(LearnTabApiService.class, true);
    }
 
    @Provides
    public final EnterpriseApiService provideEnterpriseApiService(RetrofitAdapter loader) {
-      EnterpriseApiService service = loader.createPostService(EnterpriseApiService.class, true);
-      return service;
+      return loader.createPostService(EnterpriseApiService.class, true);
    }
 
    @Provides
    public final UnifiedHomeApiService provideUnifiedHomeApiService(RetrofitAdapter loader) {
-      UnifiedHomeApiService service = loader.createPostService(UnifiedHomeApiService.class, true);
-      return service;
+      return loader.createPostService(UnifiedHomeApiService.class, true);
    }
 
    @Provides
    public final CourseraResetPasswordAPIService provideCourseraResetPasswordAPIService(RetrofitAdapter loader) {
       // Reset password and the unauthenticated service are the two services created with false;
       // keep that split when adding new services.
-      CourseraResetPasswordAPIService service = loader.createPostService(CourseraResetPasswordAPIService.class, false);
-      return service;
+      return loader.createPostService(CourseraResetPasswordAPIService.class, false);
    }
 
    @Provides
    public final CourseraUnauthenticatedAPIService provideCourseraUnauthenticatedAPIService(RetrofitAdapter loader) {
-      CourseraUnauthenticatedAPIService service = loader.createPostService(CourseraUnauthenticatedAPIService.class, false);
-      return service;
+      return loader.createPostService(CourseraUnauthenticatedAPIService.class, false);
    }
 
    /**
@@ -154,8 +144,7 @@ public final class CoreDataSourceModule {
    public final CoreDatabase provideCoreDatabase(@ApplicationContext Context context) {
       // Unlike the reminder database, this one comes from CoreDatabase.Companion.getDatabase
       // rather than being built here.
-      CoreDatabase database = CoreDatabase.Companion.getDatabase(context);
-      return database;
+      return CoreDatabase.Companion.getDatabase(context);
    }
 
    /**
