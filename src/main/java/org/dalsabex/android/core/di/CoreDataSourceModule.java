@@ -132,7 +132,7 @@ public final class CoreDataSourceModule {
    public final ReminderDatabase provideReminderDatabase(@ApplicationContext Context context) {
       // Room stores this database in the file notifications.db. Renaming it would open a new,
       // empty database instead of the existing data. Scoped so one RoomDatabase is shared.
-      return (ReminderDatabase) Room.databaseBuilder(context, ReminderDatabase.class, "notifications.db").build();
+      return Room.databaseBuilder(context, ReminderDatabase.class, "notifications.db").build();
    }
 
    @Provides
