@@ -17,7 +17,6 @@ public final class ListConverter {
    }
 
    public final String listToJson(List<String> list) {
-      String json = (new Gson()).toJson(list);
-      return json;
+      return (new Gson()).toJson(list);
    }
 }
