@@ -22,13 +22,10 @@ public final class BrazeFcmPayloadMerge {
    }
 
    private final String jsonElementToMergedString(JsonElement element) {
-      String result;
       if (element.isJsonPrimitive()) {
-         result = element.getAsString();
-         return result;
+         return element.getAsString();
       } else {
-         result = element.toString();
-         return result;
+         return element.toString();
       }
    }
 
@@ -44,7 +41,7 @@ public final class BrazeFcmPayloadMerge {
          try {
             // A copy keeps the input unchanged. A parse failure part-way drops the partial copy,
             // and the original is returned.
-            Map merged = (Map)(new LinkedHashMap(metadata));
+            Map merged = new LinkedHashMap(metadata);
             Iterator<Map.Entry<String, JsonElement>> iterator = JsonParser.parseString(extraJson).getAsJsonObject().entrySet().iterator();
 
             // Keys already present in the payload take precedence over the ones from "extra"
@@ -62,8 +59,7 @@ public final class BrazeFcmPayloadMerge {
                }
             }
 
-            Map result = (Map)merged;
-            return result;
+            return merged;
          } catch (Exception e) {
             Log.w("BrazeFcmPayloadMerge", "Braze notification is expected, but " + e.getMessage(), e);
             return metadata;
