@@ -42,8 +42,7 @@ public class SettingsUtilities {
             return null;
         }
         Gson gson = new Gson();
-        NotificationPreferencesElement element = gson.fromJson(savedPreferences, NotificationPreferencesElement.class);
-        return element;
+        return gson.fromJson(savedPreferences, NotificationPreferencesElement.class);
     }
 
     @Nullable
