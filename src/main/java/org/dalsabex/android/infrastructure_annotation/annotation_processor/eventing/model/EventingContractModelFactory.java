@@ -76,7 +76,6 @@ public class EventingContractModelFactory {
 
         // This may be empty, in which case no fields or second constructor are generated.
         String[] constructorValues = eventingContractAnnotation.constructorValues();
-        EventingContractModel eventingContractModel = new EventingContractModel(element, eventingContractMethods, eventTracker, eventProperty, constructorValues);
-        return eventingContractModel;
+        return new EventingContractModel(element, eventingContractMethods, eventTracker, eventProperty, constructorValues);
     }
 }
