@@ -32,7 +32,6 @@ public final class NotesContractSigned implements NotesContract {
         PersistenceStrategy persistenceStrategy = new PersistenceStrategy(3, 3600000L, true);
 
         // Each call returns a new builder with its own empty headers map and no dependencies.
-        DSRequest.Builder request = new DSRequest.Builder(builder, headers, persistenceStrategy, dependsOn, ResponseType.JSON, true);
-        return request;
+        return new DSRequest.Builder(builder, headers, persistenceStrategy, dependsOn, ResponseType.JSON, true);
     }
 }
