@@ -33,7 +33,6 @@ public final class OnboardingContractSigned implements OnboardingContract {
 
         // JSON_PROTO must stay in step with @DS_ResponseType on OnboardingContract; the last
         // argument is true, unlike the XDP requests marked @NoAuthRequired.
-        DSRequest.Builder request = new DSRequest.Builder(builder, headers, persistenceStrategy, dependsOn, ResponseType.JSON_PROTO, true);
-        return request;
+        return new DSRequest.Builder(builder, headers, persistenceStrategy, dependsOn, ResponseType.JSON_PROTO, true);
     }
 }
