@@ -53,8 +53,7 @@ public final class XDPContractSigned implements XDPContract {
 
         // Passes false as the last argument, matching @NoAuthRequired on XDPContract, where the
         // Notes and Onboarding requests pass true.
-        DSRequest.Builder request = new DSRequest.Builder(builder, headers, persistenceStrategy, dependsOn, ResponseType.JSON_PROTO, false);
-        return request;
+        return new DSRequest.Builder(builder, headers, persistenceStrategy, dependsOn, ResponseType.JSON_PROTO, false);
     }
 
     @Override
@@ -95,7 +94,6 @@ public final class XDPContractSigned implements XDPContract {
         // keep the two lookups consistent.
         PersistenceStrategy persistenceStrategy = new PersistenceStrategy(4, 3600000L, true);
 
-        DSRequest.Builder request = new DSRequest.Builder(builder, headers, persistenceStrategy, dependsOn, ResponseType.JSON_PROTO, false);
-        return request;
+        return new DSRequest.Builder(builder, headers, persistenceStrategy, dependsOn, ResponseType.JSON_PROTO, false);
     }
 }
