@@ -30,8 +30,7 @@ public final class EventingModule {
    */
   @Provides
   public final TrackEventDelegate provideTrackEventDelegate() {
-    TrackEventDelegate delegate = (new EventTrackerDelegateImpl());
-    return delegate;
+    return new EventTrackerDelegateImpl();
   }
 
 }
