@@ -25,15 +25,13 @@ public final class NotificationModule {
     @Provides
     public final NotificationManagerCompat provideNotificationManagerCompat(
             @ApplicationContext Context context) {
-        NotificationManagerCompat from = NotificationManagerCompat.from(context);
-        return from;
+        return NotificationManagerCompat.from(context);
     }
 
     @Provides
     public final Clock provideClock() {
         // The zone is taken at call time. A later change of device zone is not reflected in this
         // Clock.
-        Clock clock = Clock.systemDefaultZone();
-        return clock;
+        return Clock.systemDefaultZone();
     }
 }
