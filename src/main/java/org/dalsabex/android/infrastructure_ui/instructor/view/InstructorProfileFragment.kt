@@ -47,8 +47,7 @@ class InstructorProfileFragment : Hilt_InstructorProfileFragment() {
         fun newInstance(instructorId: String): InstructorProfileFragment {
             val args = Bundle()
             args.putString("instructorId", instructorId)
-            val fragment = InstructorProfileFragment().apply { arguments = args }
-            return fragment
+            return InstructorProfileFragment().apply { arguments = args }
         }
     }
 }
