@@ -37,8 +37,7 @@ public class QuizContentSummary {
      */
     @Override
     public int hashCode() {
-        int result = standardProctorConfigurationId != null ? standardProctorConfigurationId.hashCode() : 0;
-        return result;
+        return standardProctorConfigurationId != null ? standardProctorConfigurationId.hashCode() : 0;
     }
 
 }
