@@ -49,7 +49,7 @@ public final class LinksAccessibilityDelegate extends View.AccessibilityDelegate
             // The labelled action uses id 16, the only id performAccessibilityAction handles
             // itself.
             if (urlSpans.length != 1) {
-                info.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, this.linksView.getContext().getString(R.string.open_context_menu)));
+                info.addAction(new AccessibilityNodeInfo.AccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, this.linksView.getContext().getString(R.string.open_context_menu)));
             } else {
                 info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK);
             }
@@ -60,7 +60,7 @@ public final class LinksAccessibilityDelegate extends View.AccessibilityDelegate
     public boolean performAccessibilityAction(View host, int action, Bundle args) {
         // Every other action goes to default handling. Id 16 is always reported as handled, even
         // when the text is not spannable.
-        if (action != 16) {
+        if (action != AccessibilityNodeInfo.ACTION_CLICK) {
             return super.performAccessibilityAction(host, action, args);
         }
         if (this.linksView.getText() instanceof SpannableString) {
