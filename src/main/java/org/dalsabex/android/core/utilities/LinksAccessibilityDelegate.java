@@ -41,7 +41,7 @@ public final class LinksAccessibilityDelegate extends View.AccessibilityDelegate
         if (this.linksView.getText() instanceof SpannableString) {
             CharSequence text = this.linksView.getText();
             SpannableString spannableString = (SpannableString) text;
-            URLSpan[] urlSpans = (URLSpan[]) spannableString.getSpans(0, spannableString.length(), URLSpan.class);
+            URLSpan[] urlSpans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
             // With no links, the node ends up with no click action at all.
             if (urlSpans.length == 0) {
                 return;
@@ -66,7 +66,7 @@ public final class LinksAccessibilityDelegate extends View.AccessibilityDelegate
         if (this.linksView.getText() instanceof SpannableString) {
             CharSequence text = this.linksView.getText();
             final SpannableString spannableString = (SpannableString) text;
-            URLSpan[] urlSpans = (URLSpan[]) spannableString.getSpans(0, spannableString.length(), URLSpan.class);
+            URLSpan[] urlSpans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
             // Links are listed in the order they appear in the text
             final List<URLSpan> sortedSpans = ArraysKt.sortedWith(urlSpans,
                     (first, second) -> spannableString.getSpanStart(first) - spannableString.getSpanStart(second));
