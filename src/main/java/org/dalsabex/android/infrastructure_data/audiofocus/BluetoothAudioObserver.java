@@ -87,8 +87,7 @@ public final class BluetoothAudioObserver {
     }
 
     private static AudioManager audioManagerFrom(BluetoothAudioObserver observer) {
-        // "audio" is the value of Context.AUDIO_SERVICE.
-        return (AudioManager) observer.context.getSystemService("audio");
+        return (AudioManager) observer.context.getSystemService(Context.AUDIO_SERVICE);
     }
 
     private final AudioManager getAudioManager() {
