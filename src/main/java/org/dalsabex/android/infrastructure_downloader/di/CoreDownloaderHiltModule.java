@@ -30,8 +30,7 @@ public final class CoreDownloaderHiltModule {
      */
     @Provides
     public final DownloadManager provideDownloadManager(@ApplicationContext Context context) {
-        // "download" is the value of Context.DOWNLOAD_SERVICE.
-        Object systemService = context.getSystemService("download");
+        Object systemService = context.getSystemService(Context.DOWNLOAD_SERVICE);
         if (systemService != null) {
             return (DownloadManager)systemService;
         }
