@@ -95,7 +95,7 @@ public final class CourseraPushNotificationPresenter {
         // Settings apply only when the channel is first created. An existing channel is left as
         // is, so changing sound or importance here does not affect installed apps.
         if (channel == null) {
-            channel = new NotificationChannel("coursera_notifications_v2", "Coursera", 4);
+            channel = new NotificationChannel("coursera_notifications_v2", "Coursera", NotificationManager.IMPORTANCE_HIGH);
             // The channel is created silent.
             channel.setSound(null, null);
             notificationManager.createNotificationChannel(channel);
