@@ -21,15 +21,15 @@ public final class CoreDownloaderModule {
      * Creates the downloader on the first call and returns the cached instance afterwards.
      */
     public static final CoreDownloader provideCoreDownloader() {
-        CoreDownloader coreDownloader2 = coreDownloader;
-        if (coreDownloader2 != null) {
-            return coreDownloader2;
+        CoreDownloader cachedDownloader = coreDownloader;
+        if (cachedDownloader != null) {
+            return cachedDownloader;
         }
         // Throws NullPointerException if the application context has not been set yet; nothing is
         // cached in that case, so a later call retries.
-        CoreDownloader coreDownloader3 = EntryPointAccessors.fromApplication(Objects.requireNonNull(Core.getApplicationContext()), CoreDownloaderEntryPoint.class).coreDownloader();
-        coreDownloader = coreDownloader3;
-        return coreDownloader3;
+        CoreDownloader createdDownloader = EntryPointAccessors.fromApplication(Objects.requireNonNull(Core.getApplicationContext()), CoreDownloaderEntryPoint.class).coreDownloader();
+        coreDownloader = createdDownloader;
+        return createdDownloader;
     }
 
     public static final CoreDownloadRequestDao provideDownloadRequestDBV2() {
