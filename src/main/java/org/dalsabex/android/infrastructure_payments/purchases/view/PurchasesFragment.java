@@ -152,7 +152,7 @@ public class PurchasesFragment extends CourseraFragment {
         alert.setMessage(R.string.my_purchases_load_error_message);
         alert.setNeutralButton(R.string.my_purchases_load_error_ok, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
             }
         });
         // Not cancelable: only the OK button closes the dialog, and the button does nothing else.
