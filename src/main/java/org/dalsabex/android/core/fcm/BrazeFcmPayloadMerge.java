@@ -73,17 +73,17 @@ public final class BrazeFcmPayloadMerge {
     */
    public final Pair<String, String> resolveTitleAndBody(Map<String, String> metadata) {
       String key = "title";
-      String title = (String)metadata.get(key);
+      String title = metadata.get(key);
       if (title == null) {
          key = BRAZE_TITLE_KEY;
-         title = (String)metadata.get(key);
+         title = metadata.get(key);
       }
 
       key = "message";
-      String message = (String)metadata.get(key);
+      String message = metadata.get(key);
       if (message == null) {
          key = BRAZE_ALERT_KEY;
-         message = (String)metadata.get(key);
+         message = metadata.get(key);
       }
 
       return new Pair(title, message);
