@@ -145,22 +145,22 @@ public class ExpandableTextView extends CustomTextView {
     }
 
     CharSequence getExpandedText(CharSequence text) {
-            SpannableStringBuilder s2 = new SpannableStringBuilder(text, 0, text.length()).append(" ")
+            SpannableStringBuilder expandedText = new SpannableStringBuilder(text, 0, text.length()).append(" ")
                     .append(getContext().getString(SEE_LESS_ELLIPSIS));
             // The label starts after the added space, e.g. for a 40-character text the span runs
             // from 41 to the end.
             int start = text.length() + 1;
-            int end = s2.length();
-            s2.setSpan(
+            int end = expandedText.length();
+            expandedText.setSpan(
                     new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.button_coursera_blue)),
                     start,
                     end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             Typeface bold = FontCache.getTypeface("SourceSansPro-Bold.ttf", getContext());
-            s2.setSpan(new CustomTypefaceSpan(bold), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            expandedText.setSpan(new CustomTypefaceSpan(bold), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            return s2;
+            return expandedText;
     }
 
     private CharSequence getTrimmedText(CharSequence text) {
