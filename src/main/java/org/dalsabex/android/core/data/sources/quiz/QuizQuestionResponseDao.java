@@ -43,8 +43,8 @@ public abstract class QuizQuestionResponseDao {
     */
    public abstract QuizQuestionResponseItem getItemById(String courseId, String itemId, String questionId);
 
-   public Object clearAndInitializeAnswersCo(String courseId, String moduleId, String lessonId, String itemId, List<QuizQuestionResponseItem> numberOfQuestionsInThisItem, Continuation<? super Unit> continuation) {
-      return clearAndInitializeAnswersCo$suspendImpl(this, courseId, moduleId, lessonId, itemId, numberOfQuestionsInThisItem, continuation);
+   public Object clearAndInitializeAnswersCo(String courseId, String moduleId, String lessonId, String itemId, List<QuizQuestionResponseItem> questionResponses, Continuation<? super Unit> continuation) {
+      return clearAndInitializeAnswersCo$suspendImpl(this, courseId, moduleId, lessonId, itemId, questionResponses, continuation);
    }
 
    /**
@@ -52,9 +52,9 @@ public abstract class QuizQuestionResponseDao {
     * along with the old ones. moduleId and lessonId do not narrow the delete. The list holds the
     * rows themselves, not a count.
     */
-   public static Object clearAndInitializeAnswersCo$suspendImpl(QuizQuestionResponseDao dao, String courseId, String moduleId, String lessonId, String itemId, List<QuizQuestionResponseItem> numberOfQuestionsInThisItem, Continuation<? super Unit> continuation) {
+   public static Object clearAndInitializeAnswersCo$suspendImpl(QuizQuestionResponseDao dao, String courseId, String moduleId, String lessonId, String itemId, List<QuizQuestionResponseItem> questionResponses, Continuation<? super Unit> continuation) {
       dao.removeAllAnswersForItemV2(courseId, itemId);
-      dao.insertQuestionResponses(numberOfQuestionsInThisItem);
+      dao.insertQuestionResponses(questionResponses);
       return Unit.INSTANCE;
    }
 
