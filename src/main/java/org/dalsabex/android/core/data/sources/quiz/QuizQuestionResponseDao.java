@@ -58,12 +58,12 @@ public abstract class QuizQuestionResponseDao {
       return Unit.INSTANCE;
    }
 
-   public Object clearAnswersCo(String courseId, String moduleId, Continuation<? super Unit> continuation) {
-      return clearAnswersCo$suspendImpl(this, courseId, moduleId, continuation);
+   public Object clearAnswersCo(String courseId, String itemId, Continuation<? super Unit> continuation) {
+      return clearAnswersCo$suspendImpl(this, courseId, itemId, continuation);
    }
 
-   public static Object clearAnswersCo$suspendImpl(QuizQuestionResponseDao dao, String courseId, String moduleId, Continuation<? super Unit> continuation) {
-      dao.removeAllAnswersForItemV2(courseId, moduleId);
+   public static Object clearAnswersCo$suspendImpl(QuizQuestionResponseDao dao, String courseId, String itemId, Continuation<? super Unit> continuation) {
+      dao.removeAllAnswersForItemV2(courseId, itemId);
       return Unit.INSTANCE;
    }
 
