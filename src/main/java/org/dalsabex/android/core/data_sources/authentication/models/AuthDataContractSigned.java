@@ -16,9 +16,9 @@ public final class AuthDataContractSigned implements AuthDataContract {
     @Override
     public DSRequest.Builder getCurrentUserInfo() {
         HttpUrl url;
-        String string = new StringBuilder().append("https://api2.platform.example").append("/api/rest/v1/mobilegateway/basicprofiles").toString();
+        String urlString = new StringBuilder().append("https://api2.platform.example").append("/api/rest/v1/mobilegateway/basicprofiles").toString();
         try {
-            url = HttpUrl.get(string);
+            url = HttpUrl.get(urlString);
         } catch (IllegalArgumentException unused) {
             url = null;
         }
@@ -30,9 +30,9 @@ public final class AuthDataContractSigned implements AuthDataContract {
     @Override
     public DSRequest.Builder isTermsAndConditionsRequired() {
         HttpUrl url;
-        String string = new StringBuilder().append("https://api2.platform.example").append("/api/grpc/mobilebff/profileconsent/v1/ProfileConsentsAPI/IsTermsAndConditionsRequired").toString();
+        String urlString = new StringBuilder().append("https://api2.platform.example").append("/api/grpc/mobilebff/profileconsent/v1/ProfileConsentsAPI/IsTermsAndConditionsRequired").toString();
         try {
-            url = HttpUrl.get(string);
+            url = HttpUrl.get(urlString);
         } catch (IllegalArgumentException unused) {
             url = null;
         }
