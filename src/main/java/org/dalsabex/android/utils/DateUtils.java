@@ -73,7 +73,7 @@ public class DateUtils {
      * inclusive days from getDaysBetween.
      */
     private static String parseCourseDateFromSession(Session session) {
-        String string = "";
+        String label = "";
 
         DateTime startDate = new DateTime(session.getStartDate()).toDateTime(getTimeZone());
 
@@ -116,15 +116,15 @@ public class DateUtils {
                 // getBestDateTimePattern exists only from API 18. Older devices fall back to the
                 // full date format.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                    String fmtstr = android.text.format.DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMMyyyy");
-                    SimpleDateFormat format = new SimpleDateFormat(fmtstr);
+                    String pattern = android.text.format.DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMMyyyy");
+                    SimpleDateFormat format = new SimpleDateFormat(pattern);
                     format.setNumberFormat(latinDigits);
                     endDateString = format.format(endDate.toDate());
                 } else {
                     endDateString = df.format(endDate.toDate());
                 }
 
-                string = Phrase.from(ENDED)
+                label = Phrase.from(ENDED)
                         .put("date", endDateString)
                         .format().toString();
 
@@ -132,18 +132,18 @@ public class DateUtils {
 
                 int weeksBetween = getWeeksBetween(endDate, currentDate);
 
-                string = resources.getQuantityString(R.plurals.ended_in_weeks, weeksBetween, weeksBetween);
+                label = resources.getQuantityString(R.plurals.ended_in_weeks, weeksBetween, weeksBetween);
 
             } else {
 
-                string = resources.getQuantityString(R.plurals.ended_in_days, daysBetween, daysBetween);
+                label = resources.getQuantityString(R.plurals.ended_in_days, daysBetween, daysBetween);
             }
 
         } else if (startDate.isBefore(currentDate)) {
 
             // weeks_over is inclusive and total_weeks is the exact count. Example: started 10 days
             // ago with a 6-week duration gives weeks_over 2 and total_weeks 6.
-            string = Phrase.from(WEEK_OF)
+            label = Phrase.from(WEEK_OF)
                     .put("weeks_over", getWeeksBetween(startDate, currentDate))
                     .put("total_weeks", getWeeksBetween(startDate, endDate) - 1)
                     .format().toString();
@@ -155,13 +155,13 @@ public class DateUtils {
 
             if (daysBetween > (3 * WEEKS_IN_MONTH * 7)) {
 
-                string = Phrase.from(STARTS)
+                label = Phrase.from(STARTS)
                         .put("date", df.format(startDate.toDate()))
                         .format().toString();
 
             } else if (daysBetween > (WEEKS_IN_MONTH * 7)) {
 
-                string = Phrase.from(STARTS_ON)
+                label = Phrase.from(STARTS_ON)
                         .put("date", df.format(startDate.toDate()))
                         .format().toString();
 
@@ -169,15 +169,15 @@ public class DateUtils {
 
                 int weeksBetween = getWeeksBetween(startDate, currentDate);
 
-                string = resources.getQuantityString(R.plurals.starting_in_weeks, weeksBetween, weeksBetween);
+                label = resources.getQuantityString(R.plurals.starting_in_weeks, weeksBetween, weeksBetween);
 
             } else {
 
-                string = resources.getQuantityString(R.plurals.starting_in_days, daysBetween, daysBetween);
+                label = resources.getQuantityString(R.plurals.starting_in_days, daysBetween, daysBetween);
             }
         }
 
-        return string;
+        return label;
     }
 
     /**
