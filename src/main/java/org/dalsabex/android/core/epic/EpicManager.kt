@@ -204,10 +204,10 @@ class EpicManager private constructor(
             val elements = element["elements"].asJsonArray
 
             for (i in 0 until elements.size()) {
-                val obj = elements[i].asJsonObject
-                val namespace = obj["namespace"].asString
-                val parameterName = obj["parameterName"].asString
-                val value = obj["value"]
+                val entry = elements[i].asJsonObject
+                val namespace = entry["namespace"].asString
+                val parameterName = entry["parameterName"].asString
+                val value = entry["value"]
 
                 val key = "$namespace:$parameterName"
                 localMap[key] = value
