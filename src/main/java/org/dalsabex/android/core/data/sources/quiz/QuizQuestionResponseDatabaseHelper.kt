@@ -67,7 +67,7 @@ class QuizQuestionResponseDatabaseHelper @JvmOverloads constructor(
         Observable.just(databaseDao)
                 .subscribeOn(Schedulers.io())
                 .doOnError { ex -> Logger.error(ex) }
-                .subscribe { x -> x.removeAll() }
+                .subscribe { dao -> dao.removeAll() }
     }
 
     suspend fun getQuestionResponse(courseId: String, itemId: String, questionId: String?): QuizQuestionUserResponse? {
