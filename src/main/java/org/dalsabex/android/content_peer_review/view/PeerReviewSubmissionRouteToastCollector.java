@@ -22,9 +22,8 @@ public final class PeerReviewSubmissionRouteToastCollector implements FlowCollec
 
     @Override
     public Object emit(UiString uiString, Continuation<? super Unit> continuation) {
-        // The text is resolved against the stored context on each emission. 0 is
-        // Toast.LENGTH_SHORT.
-        Toast.makeText(this.context, uiString.get(this.context), 0).show();
+        // The text is resolved against the stored context on each emission.
+        Toast.makeText(this.context, uiString.get(this.context), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }
