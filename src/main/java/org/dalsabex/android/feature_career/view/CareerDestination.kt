@@ -601,7 +601,7 @@ internal fun Header() {
 }
 
 @Composable
-fun Footer(str: String) {
+fun Footer(footNotes: String) {
     // Focusable with merged semantics, so keyboard and screen-reader users reach the footnote as
     // one item, with a border drawn while it has focus.
     val (interactionSource, isFocused) = rememberFocusedInteractionSource()
@@ -625,7 +625,7 @@ fun Footer(str: String) {
         )
 
         CaptionSemiBoldText(
-            UiString.StringLiteral(str),
+            UiString.StringLiteral(footNotes),
             Modifier
                 .wrapContentWidth()
                 .wrapContentHeight()
@@ -639,7 +639,7 @@ fun Footer(str: String) {
 @Composable
 private fun FooterPreview() {
     CourseraTheme {
-        Footer(str = "The earning numbers represent our research team...")
+        Footer(footNotes = "The earning numbers represent our research team...")
     }
 }
 
