@@ -213,8 +213,8 @@ class VideoPlayerSettingsBottomSheet(
     ) {
         val subtitleOption = subtitleOptions.getOrNull(index)
         subtitleOption?.let {
-            it.language?.let { it1 ->
-                viewModel.onSubtitleSelected(it1)
+            it.language?.let { language ->
+                viewModel.onSubtitleSelected(language)
             }
         }
     }
