@@ -83,12 +83,12 @@ class TestingFlagsViewModel(
 
     /** Build a JSON string capturing all current overrides, e.g. {"experiment.param": value, ...}. */
     fun exportAsJson(): String {
-        val obj = JSONObject()
+        val overrides = JSONObject()
         currentRowsInternal()
             .filter { it.isEffectivelyOverridden() }
-            .forEach { row -> obj.put(row.id, row.localOverride) }
+            .forEach { row -> overrides.put(row.id, row.localOverride) }
         // Indented by two spaces for readability.
-        return obj.toString(2)
+        return overrides.toString(2)
     }
 
     /** Apply overrides from a JSON string. Last-write-wins; unknown ids are ignored. */
@@ -96,16 +96,16 @@ class TestingFlagsViewModel(
         // Any exception, including malformed JSON, returns false. Keys applied before the failure
         // keep their overrides, and the final refresh is skipped.
         return try {
-            val obj = JSONObject(json)
+            val overrides = JSONObject(json)
             // Keys here are row ids, the same "experimentId.parameterId" or tacoId strings that
             // exportAsJson writes.
             val index = currentRowsInternal().associateBy { it.id }
-            val keys = obj.keys()
+            val keys = overrides.keys()
             while (keys.hasNext()) {
                 val key = keys.next()
                 // Keys that match no current row are skipped without failing the import.
                 val row = index[key] ?: continue
-                val rawValue = obj.getString(key)
+                val rawValue = overrides.getString(key)
                 when (row) {
                     is FlagRow.ExperimentRow -> setExperimentOverride(row, rawValue)
                     is FlagRow.TacoRow -> setTacoOverride(row, rawValue)
