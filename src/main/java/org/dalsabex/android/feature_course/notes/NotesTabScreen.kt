@@ -104,7 +104,7 @@ fun NotesTabScreen(
 private fun NotesTabContentPreview() {
     // Every preview note shares the same note_id, which is harmless because the list's items carry
     // no keys.
-    val list1 = listOf(
+    val week1Notes = listOf(
         VideoElement(
             createdAt = 1L,
             userText = "user text",
@@ -150,7 +150,7 @@ private fun NotesTabContentPreview() {
             updatedAt = 2L
         )
     )
-    val list2 = listOf(
+    val week2Notes = listOf(
         VideoElement(
             createdAt = 1L,
             userText = "user text",
@@ -177,8 +177,8 @@ private fun NotesTabContentPreview() {
     // Gives two groups of different sizes, so the preview shows a header followed by one note and
     // by two notes.
     val list = listOf(
-        NoteGroup(itemName = "Week 1", notes = list1),
-        NoteGroup(itemName = "Week 2", notes = list2)
+        NoteGroup(itemName = "Week 1", notes = week1Notes),
+        NoteGroup(itemName = "Week 2", notes = week2Notes)
     )
     CourseraTheme {
         Surface {
