@@ -117,7 +117,7 @@ class PeerReviewAssignmentSubmissionActivity : Hilt_PeerReviewAssignmentSubmissi
 
     private fun finishThisAndInstructionActivity() {
         // Result code telling the launching activity that the queue should be accessed.
-        setResult(132)
+        setResult(PeerReviewInstructionsActivity.FINISH_ACTIVITY_RESULT_CODE)
 
         finish()
     }
