@@ -21,6 +21,7 @@ import org.dalsabex.android.content_peer_review.eventing.PeerReviewEventTracker;
 import org.dalsabex.android.content_peer_review.eventing.PeerReviewEventTrackerSigned;
 import org.dalsabex.android.content_peer_review.interactor.PeerReviewInteractor;
 import org.dalsabex.android.content_peer_review.view.PeerReviewAssignmentSubmissionActivity;
+import org.dalsabex.android.content_peer_review.view.PeerReviewInstructionsActivity;
 import org.dalsabex.android.core.eventing.performance.LoadingState;
 import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.android.core.utilities.Logger;
@@ -153,7 +154,7 @@ public class PeerReviewInstructionsPresenter {
      */
     public void startSubmissionActivity(Activity activity) {
         onSubmitClicked(itemId);
-        activity.startActivityForResult(PeerReviewAssignmentSubmissionActivity.newIntentWithCourseSlugAndItemId(context, courseSlug, itemId), 312);
+        activity.startActivityForResult(PeerReviewAssignmentSubmissionActivity.newIntentWithCourseSlugAndItemId(context, courseSlug, itemId), PeerReviewInstructionsActivity.RESPONSE_CODE);
     }
 
     private void requestPeerReviewInstructionsAndReviewStats() {
