@@ -5,7 +5,7 @@ import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml;
 
 /**
  * A loaded supplement as the supplement screen shows it: the item's name, its CML content and the
- * rendered HTML of that content. Written (session 13) from its callers, which no tree held:
+ * rendered HTML of that content. Written from its callers, which no tree held:
  * SupplementPresenter builds it from the item name and the fetched content/HTML pair, and
  * CourseSupplementActivity reads the name as its title and renders the HTML.
  */
