@@ -23,8 +23,7 @@ public class PeerReviewQueuePSTConvertFunctions {
                         pstPeerReviewQueueEntries.add(new PSTPeerReviewQueueEntry(entry.title, entry.id, entry.createdAt, entry.photoUrl, entry.fullName, entry.isAnonymous));
                     }
 
-                    PSTPeerReviewQueue pstPeerReviewQueue = new PSTPeerReviewQueueImpl(pstPeerReviewQueueEntries);
-                    return pstPeerReviewQueue;
+                    return new PSTPeerReviewQueueImpl(pstPeerReviewQueueEntries);
                 }
             };
 }
