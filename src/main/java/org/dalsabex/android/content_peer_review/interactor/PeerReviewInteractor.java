@@ -175,8 +175,7 @@ public class PeerReviewInteractor {
                     public PeerReviewAssignment apply(PeerReviewSubmissionAnswersJS peerReviewSubmissionAnswersJS) throws Exception {
                         // The response is merged with the assignment passed in, so the result
                         // reflects both the server reply and the local assignment.
-                        PeerReviewAssignment updatedPeerReviewAssignment = PeerReviewSubmissionJSONConverter.JS_PEER_REVIEW_SUBMISSION_RESPONSE_TO_UPDATED_PEER_REVIEW_SUBMISSION.apply(peerReviewSubmissionAnswersJS, assignment);
-                        return updatedPeerReviewAssignment;
+                        return PeerReviewSubmissionJSONConverter.JS_PEER_REVIEW_SUBMISSION_RESPONSE_TO_UPDATED_PEER_REVIEW_SUBMISSION.apply(peerReviewSubmissionAnswersJS, assignment);
                     }
                 });
     }
@@ -195,8 +194,7 @@ public class PeerReviewInteractor {
                 .map(new Function<PeerReviewSubmissionAnswersJS, PeerReviewAssignment>() {
                     @Override
                     public PeerReviewAssignment apply(PeerReviewSubmissionAnswersJS peerReviewSubmissionAnswersJS) throws Exception {
-                        PeerReviewAssignment updatedPeerReviewAssignment = PeerReviewSubmissionJSONConverter.JS_PEER_REVIEW_SUBMISSION_RESPONSE_TO_UPDATED_PEER_REVIEW_SUBMISSION.apply(peerReviewSubmissionAnswersJS, existingAssignment);
-                        return updatedPeerReviewAssignment;
+                        return PeerReviewSubmissionJSONConverter.JS_PEER_REVIEW_SUBMISSION_RESPONSE_TO_UPDATED_PEER_REVIEW_SUBMISSION.apply(peerReviewSubmissionAnswersJS, existingAssignment);
                     }
                 });
     }
