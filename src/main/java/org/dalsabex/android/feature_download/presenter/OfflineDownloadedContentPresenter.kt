@@ -72,41 +72,34 @@ class OfflineDownloadedContentPresenter(val context: Context,
     }
 
     fun subscribeToLoading(action: (LoadingState) -> Unit, error: (Throwable) -> Unit): Disposable {
-        val queryDisposable = loadingSub.observeOn(AndroidSchedulers.mainThread()).doOnError { Logger.error(it) }.subscribe(action, error)
-        return queryDisposable
+        return loadingSub.observeOn(AndroidSchedulers.mainThread()).doOnError { Logger.error(it) }.subscribe(action, error)
     }
 
     fun subscribeToDownloadedItems(action: (Pair<Array<Triple<DownloadedCourseItem, Int, Int>>, Optional<CourseCustomLabel>>) -> Unit, error: (Throwable) -> Unit): Disposable {
         // Buffered as a Flowable so that no list is dropped while the main thread catches up.
-        val queryDisposable = itemsSub.toFlowable(BackpressureStrategy.BUFFER).observeOn(AndroidSchedulers.mainThread()).doOnError { Logger.error(it) }.subscribe(action, error)
-        return queryDisposable
+        return itemsSub.toFlowable(BackpressureStrategy.BUFFER).observeOn(AndroidSchedulers.mainThread()).doOnError { Logger.error(it) }.subscribe(action, error)
     }
 
     fun subscribeToItemProgress(action: (Triple<DownloadedCourseItem, Int, Int>) -> Unit, error: (Throwable) -> Unit): Disposable {
         // Progress is buffered the same way, since polling can send one update per item on every
         // tick.
-        val queryDisposable = progressSub.toFlowable(BackpressureStrategy.BUFFER).observeOn(AndroidSchedulers.mainThread()).doOnError { Logger.error(it) }.subscribe(action, error)
-        return queryDisposable
+        return progressSub.toFlowable(BackpressureStrategy.BUFFER).observeOn(AndroidSchedulers.mainThread()).doOnError { Logger.error(it) }.subscribe(action, error)
     }
 
     fun subscribeToCourseName(action: (String) -> Unit, error: (Throwable) -> Unit): Disposable {
-        val queryDisposable = nameSub.observeOn(AndroidSchedulers.mainThread()).doOnError { Logger.error(it) }.subscribe(action, error)
-        return queryDisposable
+        return nameSub.observeOn(AndroidSchedulers.mainThread()).doOnError { Logger.error(it) }.subscribe(action, error)
     }
 
     fun subscribeToItemDeleted(action: (DownloadedCourseItem) -> Unit, error: (Throwable) -> Unit): Disposable {
-        val queryDisposable = deletedSub.observeOn(AndroidSchedulers.mainThread()).doOnError { Logger.error(it) }.subscribe(action, error)
-        return queryDisposable
+        return deletedSub.observeOn(AndroidSchedulers.mainThread()).doOnError { Logger.error(it) }.subscribe(action, error)
     }
 
     fun subscribeToWeekOptions(action: (Triple<String?, String?, Int?>) -> Unit, error: (Throwable) -> Unit): Disposable {
-        val queryDisposable = optionsSub.observeOn(AndroidSchedulers.mainThread()).doOnError { Logger.error(it) }.subscribe(action, error)
-        return queryDisposable
+        return optionsSub.observeOn(AndroidSchedulers.mainThread()).doOnError { Logger.error(it) }.subscribe(action, error)
     }
 
     fun subscribeToRemoveWeek(action: (Int) -> Unit, error: (Throwable) -> Unit): Disposable {
-        val queryDisposable = removeWeekSub.observeOn(AndroidSchedulers.mainThread()).doOnError { Logger.error(it) }.subscribe(action, error)
-        return queryDisposable
+        return removeWeekSub.observeOn(AndroidSchedulers.mainThread()).doOnError { Logger.error(it) }.subscribe(action, error)
     }
 
     /**
