@@ -231,8 +231,7 @@ class InVideoQuizRepository(
      * response.
      */
     private fun requireArgument(body: JSIVQRequestBody): JSIVQRequestBody.JSArgument {
-        val argument = body.contentRequestBody?.argument
-        return argument
+        return body.contentRequestBody?.argument
             ?: throw IllegalArgumentException("Request body has no argument, build it with getRequestBody")
     }
 
