@@ -128,8 +128,8 @@ public class PeerReviewSubmissionJSONValidator {
      * Only the entry's value is inspected; the map key is not validated.
      */
     public static void validatePeerReviewSubmissionPart(Map.Entry<String, PeerReviewSubmissionJS.MultipartPartJS> part) {
-        PeerReviewSubmissionJS.MultipartPartJS part1 = part.getValue();
-        if (part1.typeName == null || part1.definition == null) {
+        PeerReviewSubmissionJS.MultipartPartJS submissionPart = part.getValue();
+        if (submissionPart.typeName == null || submissionPart.definition == null) {
             throw new CourseraNetworkRuntimeExceptions.UnableToParseData("Unable to unpack JSPeerReviewSubmissionPart");
         }
 
@@ -138,24 +138,24 @@ public class PeerReviewSubmissionJSONValidator {
         try {
             // Each known typeName requires its matching definition field. A typeName outside these
             // four passes with no further check.
-            switch (part1.typeName) {
+            switch (submissionPart.typeName) {
                 case "plainText":
-                    if (part1.definition.plainText == null) {
+                    if (submissionPart.definition.plainText == null) {
                         throw new CourseraNetworkRuntimeExceptions.UnableToParseData("Unable to unpack JSPeerReviewSubmissionPart PlainText");
                     }
                     break;
                 case "richText":
-                    if (part1.definition.richText == null) {
+                    if (submissionPart.definition.richText == null) {
                         throw new CourseraNetworkRuntimeExceptions.UnableToParseData("Unable to unpack JSPeerReviewSubmissionPart RichText");
                     }
                     break;
                 case "fileUpload":
-                    if (part1.definition.fileUrl == null) {
+                    if (submissionPart.definition.fileUrl == null) {
                         throw new CourseraNetworkRuntimeExceptions.UnableToParseData("Unable to unpack JSPeerReviewSubmissionPart FileUrl");
                     }
                     break;
                 case "url":
-                    if (part1.definition.url == null) {
+                    if (submissionPart.definition.url == null) {
                         throw new CourseraNetworkRuntimeExceptions.UnableToParseData("Unable to unpack JSPeerReviewSubmissionPart Url");
                     }
                     break;
@@ -203,19 +203,19 @@ public class PeerReviewSubmissionJSONValidator {
      * Every review part needs a typeName, a definition and a prompt, whatever its type.
      */
     public static void validatePeerReviewReviewSchemaPart(Map.Entry<String, PeerReviewReviewSchemaJS.PeerReviewReviewSchemaPartJS> part) {
-        PeerReviewReviewSchemaJS.PeerReviewReviewSchemaPartJS part1 = part.getValue();
-        if (part1.typeName == null || part1.definition == null || part1.definition.prompt == null) {
+        PeerReviewReviewSchemaJS.PeerReviewReviewSchemaPartJS schemaPart = part.getValue();
+        if (schemaPart.typeName == null || schemaPart.definition == null || schemaPart.definition.prompt == null) {
             throw new CourseraNetworkRuntimeExceptions.UnableToParseData("Unable to unpack PeerReviewReviewSchemaJS Part");
         }
         // valueOf throws IllegalArgumentException for a name that is not a ReviewType constant.
         // The catch turns that, and any throw below, into UnableToParseData.
         try {
-            PeerReviewReviewSchemaJS.ReviewType type = PeerReviewReviewSchemaJS.ReviewType.valueOf(part1.typeName);
+            PeerReviewReviewSchemaJS.ReviewType type = PeerReviewReviewSchemaJS.ReviewType.valueOf(schemaPart.typeName);
             switch (type) {
                 // Only the options type needs an options map, and each option in it must have
                 // display text. Other types need nothing beyond the prompt.
                 case options:
-                    Map<String, PeerReviewReviewSchemaJS.PeerReviewReviewSchemaPartOptionJS> options = part1.definition.options;
+                    Map<String, PeerReviewReviewSchemaJS.PeerReviewReviewSchemaPartOptionJS> options = schemaPart.definition.options;
                     if (options == null) {
                         throw new CourseraNetworkRuntimeExceptions.UnableToParseData("Unable to unpack JSPeerReviewSubmissionPart Options");
                     }
