@@ -310,7 +310,7 @@ class PeerReviewAssignmentSubmissionFragment :
 
       HONOR_REQUEST_CODE -> {
         // The honor code dialog reports acceptance with result code 1
-        if (resultCode == 1) {
+        if (resultCode == HonorCodeSubmissionDialog.SUBMIT_CODE) {
           eventHandler.onSubmitAssignment(titleInput?.text.toString())
         }
       }
