@@ -443,7 +443,7 @@ public class PeerReviewInstructionsFragment extends CourseraFragment implements 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 1246 is forwarded, and only a grant of the first result. A denial
         // never notifies the webview.
-        if (requestCode == 1246) {
+        if (requestCode == CourseraWebview.PERMISSION_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 webview.permissionStatus(true);
             }
