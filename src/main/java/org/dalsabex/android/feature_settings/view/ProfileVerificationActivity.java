@@ -117,7 +117,7 @@ public class ProfileVerificationActivity extends CourseraAppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only a grant for request code 1246 is passed to the webview. A denial or empty results
         // leave it unchanged.
-        if (requestCode == 1246 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == CourseraWebview.PERMISSION_REQUEST_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             courseraWebview.permissionStatus(true);
         }
     }
