@@ -77,7 +77,7 @@ class HomepageActivity :
         ActivityResultContracts.StartIntentSenderForResult(),
         ActivityResultCallback<ActivityResult> { result: ActivityResult ->
             // Result code 1 signals a failed in-app update
-            if (result.resultCode == 1) {
+            if (result.resultCode == com.google.android.play.core.install.model.ActivityResult.RESULT_IN_APP_UPDATE_FAILED) {
                 Toast.makeText(
                     this,
                     R.string.update_failed,
