@@ -1176,7 +1176,6 @@ class CourseraExoplayerManager(
             player.trackSelector
         }
         if (trackSelector != null && trackSelector is DefaultTrackSelector) {
-            val trackSelector = (trackSelector as DefaultTrackSelector)
             val mappedTrackInfo = trackSelector.currentMappedTrackInfo
             var englishTrack: TrackGroup? = null
             val rendererCount = if (mappedTrackInfo != null) mappedTrackInfo.rendererCount else 0
