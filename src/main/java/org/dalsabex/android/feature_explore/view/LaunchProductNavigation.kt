@@ -16,19 +16,19 @@ private fun launchProductNavigation(
     navController: NavHostController,
 ) {
     // Nothing pending: return before navigating, so onLaunchIntentHandled is not called.
-    val it = launchProductData.value ?: return
+    val productData = launchProductData.value ?: return
     navigateToProduct(
         context,
         coreNavigator,
-        it.productType,
-        it.id,
-        it.productName,
-        it.productSlug,
-        it.itemId,
+        productData.productType,
+        productData.id,
+        productData.productName,
+        productData.productSlug,
+        productData.itemId,
         {
             showMasterTrackError.value = true
         },
-        it.programId,
+        productData.programId,
         { skillProfileId, skillName, skillProgramId ->
             // Hand the selected skill back to the previous screen, then return to it
             navController.previousBackStackEntry?.savedStateHandle?.set("skill_name", skillName)
