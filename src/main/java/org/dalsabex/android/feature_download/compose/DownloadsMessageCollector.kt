@@ -14,7 +14,7 @@ class DownloadsMessageCollector(
      * must be a valid string resource or getString throws.
      */
     override suspend fun emit(value: DownloadsMessage) {
-        val string = context.getString(value.messageRes)
-        snackbarHostState.showSnackbar(string)
+        val message = context.getString(value.messageRes)
+        snackbarHostState.showSnackbar(message)
     }
 }
