@@ -314,14 +314,14 @@ class SearchViewModel @Inject constructor(
 
             val serializedSearchHit = jsonParser.toJson(searchHit)
 
-            val it = recentViewedSet.iterator()
-            while (it.hasNext()) {
-                val value = it.next()
+            val iterator = recentViewedSet.iterator()
+            while (iterator.hasNext()) {
+                val value = iterator.next()
                 // split takes DELIMITER as a literal string, not a regex. An entry without it
                 // makes savedValue[1] throw, which the catch below logs and nothing is written.
                 val savedValue = value.split(DELIMITER)
                 if (savedValue[1] == serializedSearchHit) {
-                    it.remove()
+                    iterator.remove()
                 }
             }
 
@@ -400,12 +400,12 @@ class SearchViewModel @Inject constructor(
             val editor = preferences.edit()
             var recentSearchSet: HashSet<String> = HashSet(preferences.getStringSet(RECENT_SEARCHES, hashSetOf()) ?: emptySet())
 
-            val it = recentSearchSet.iterator()
-            while (it.hasNext()) {
-                val value = it.next()
+            val iterator = recentSearchSet.iterator()
+            while (iterator.hasNext()) {
+                val value = iterator.next()
                 val savedValue = value.split(DELIMITER)
                 if (savedValue[1] == query) {
-                    it.remove()
+                    iterator.remove()
                 }
             }
 
