@@ -31,8 +31,7 @@ public class CatalogRowRecyclerViewAdapter extends RecyclerView.Adapter<CatalogI
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated without attaching; the RecyclerView adds the view itself.
         View v = inflater.inflate(R.layout.catalog_card, parent, false);
-        CatalogItemViewHolder vh = new CatalogItemViewHolder(v, mContext, mEventHandler);
-        return vh;
+        return new CatalogItemViewHolder(v, mContext, mEventHandler);
     }
 
     @Override
