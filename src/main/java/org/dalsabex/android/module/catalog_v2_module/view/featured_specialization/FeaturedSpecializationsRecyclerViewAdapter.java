@@ -42,8 +42,7 @@ public class FeaturedSpecializationsRecyclerViewAdapter extends RecyclerView.Ada
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.featured_specialization_layout, parent, false);
 
-        FeaturedSpecializationsRecyclerViewHolder viewHolder = new FeaturedSpecializationsRecyclerViewHolder(view);
-        return viewHolder;
+        return new FeaturedSpecializationsRecyclerViewHolder(view);
     }
 
     @Override
