@@ -24,8 +24,7 @@ class WeekPageFormatter {
         // prints "January 2" in UTC with an English locale, but a deadline near midnight can show
         // a neighbouring day elsewhere.
         val dateFormat = SimpleDateFormat(dateFormatString, Locale.getDefault())
-        val formattedDate = dateFormat.format(deadlineDate)
-        return formattedDate
+        return dateFormat.format(deadlineDate)
     }
 
     /* Returns a formatted week status string based on the state of the modules
