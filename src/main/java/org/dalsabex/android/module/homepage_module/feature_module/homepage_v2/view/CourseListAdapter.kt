@@ -101,8 +101,7 @@ class CourseListAdapter(val context: Context?, val presenter: VerticalLearnerTab
      * @return Int
      */
     override fun getItemViewType(position: Int): Int {
-        val itemType: Int = if (position == 0) HEADER else COURSE
-        return itemType
+        return if (position == 0) HEADER else COURSE
     }
 
     /**
