@@ -222,8 +222,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
         // Offset runs from 0 (fully expanded) down to minus totalScrollRange, so alpha runs from 1
         // to 0. For example, with range 300 and offset -150, alpha is 1 - 150/300 = 0.5. If
         // appBarLayout is null, the divisor falls back to 1.
-        val alpha = 1 - ((-1 * offset).toFloat() / (appBarLayout?.totalScrollRange?.toFloat() ?: 1f))
-        return alpha
+        return 1 - ((-1 * offset).toFloat() / (appBarLayout?.totalScrollRange?.toFloat() ?: 1f))
     }
 
     override fun onDestroy() {
