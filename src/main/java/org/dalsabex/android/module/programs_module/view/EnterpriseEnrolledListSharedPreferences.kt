@@ -27,8 +27,7 @@ class EnterpriseEnrolledListSharedPreferences {
      * When no id is stored, getString returns the given default, not null.
      */
     fun getCDPIdFromPreferences(): String? {
-        val courseId = Core.getSharedPreferences().getString(COURSE_ID_KEY, "")
-        return courseId
+        return Core.getSharedPreferences().getString(COURSE_ID_KEY, "")
     }
 
     fun clearSDPIdPreferences() {
@@ -40,8 +39,7 @@ class EnterpriseEnrolledListSharedPreferences {
     }
 
     fun getSDPIdFromPreferences(): String? {
-        val s12nId = Core.getSharedPreferences().getString(S12N_ID_KEY, "")
-        return s12nId
+        return Core.getSharedPreferences().getString(S12N_ID_KEY, "")
     }
 
     // adds completed course id to the locally stored set
