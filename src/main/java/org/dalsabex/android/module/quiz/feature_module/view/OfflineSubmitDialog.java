@@ -30,8 +30,7 @@ public class OfflineSubmitDialog extends DialogFragment {
     public static final String CANCEL_DIALOG = "cancel_dialog";
 
     public static OfflineSubmitDialog newInstance() {
-        final OfflineSubmitDialog dialog = new OfflineSubmitDialog();
-        return dialog;
+        return new OfflineSubmitDialog();
     }
 
     @Override
