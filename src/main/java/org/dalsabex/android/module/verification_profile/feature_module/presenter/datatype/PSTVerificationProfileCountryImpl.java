@@ -38,8 +38,7 @@ public class PSTVerificationProfileCountryImpl implements Parcelable, PSTVerific
     public static final Parcelable.Creator<PSTVerificationProfileCountryImpl> CREATOR = new Creator<PSTVerificationProfileCountryImpl>() {
         @Override
         public PSTVerificationProfileCountryImpl createFromParcel(Parcel source) {
-            PSTVerificationProfileCountryImpl retVal = new PSTVerificationProfileCountryImpl(source);
-            return retVal;
+            return new PSTVerificationProfileCountryImpl(source);
         }
 
         @Override
