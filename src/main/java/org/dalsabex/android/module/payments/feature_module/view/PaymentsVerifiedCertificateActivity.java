@@ -90,8 +90,7 @@ public class PaymentsVerifiedCertificateActivity extends AppCompatActivity {
                 throw new IllegalArgumentException("Can not handle the url: " + url);
             }
             String courseId = matcher.group(1);
-            Intent intent = PaymentsVerifiedCertificateActivity.newIntentWithCourseId(context, courseId);
-            return intent;
+            return PaymentsVerifiedCertificateActivity.newIntentWithCourseId(context, courseId);
         }
     }
 }
