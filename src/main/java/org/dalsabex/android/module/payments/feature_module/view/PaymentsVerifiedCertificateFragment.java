@@ -322,8 +322,7 @@ public class PaymentsVerifiedCertificateFragment extends Fragment implements Bra
                 throw new IllegalArgumentException("Can not handle the url: " + url);
             }
             String courseId = matcher.group(1);
-            PaymentsVerifiedCertificateFragment fragment = PaymentsVerifiedCertificateFragment.newInstance(courseId);
-            return fragment;
+            return PaymentsVerifiedCertificateFragment.newInstance(courseId);
         }
     }
 }
