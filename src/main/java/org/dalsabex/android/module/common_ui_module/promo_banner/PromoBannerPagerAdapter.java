@@ -53,21 +53,21 @@ public class PromoBannerPagerAdapter extends PagerAdapter {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 100);
         layout.setLayoutParams(layoutParams);
         // position must be within the current list, or get throws IndexOutOfBoundsException.
-        final ImagePagerViewData obj = mViewDataList.get(position);
+        final ImagePagerViewData viewData = mViewDataList.get(position);
         final CourseraImageView imageView = (CourseraImageView) view.findViewById(R.id.promo_background);
         final TextView titleView = (TextView) view.findViewById(R.id.promo_title_text);
         final TextView secondaryTitleView = (TextView) view.findViewById(R.id.promo_secondary_text);
         final TextView button = (TextView) view.findViewById(R.id.promo_button_text);
         // Pager pages never show the button, only the title and secondary text.
         button.setVisibility(View.GONE);
-        titleView.setText(obj.getTitleText());
-        secondaryTitleView.setText(obj.getSecondaryText());
+        titleView.setText(viewData.getTitleText());
+        secondaryTitleView.setText(viewData.getSecondaryText());
 
-        String url = ImageProxy.getResizeLinkWidthOnly(obj.getImageUrl(), 540);
+        String url = ImageProxy.getResizeLinkWidthOnly(viewData.getImageUrl(), 540);
         // An empty resized link skips loading and shows the bundled promo_banner drawable. A
         // failed load falls back to the same drawable.
         if (!TextUtils.isEmpty(url)) {
-            imageView.setImageUrl(obj.getImageUrl(), new Callback() {
+            imageView.setImageUrl(viewData.getImageUrl(), new Callback() {
                 @Override
                 public void onSuccess() {
                 }
