@@ -96,15 +96,15 @@ public class PromoBannerView extends FrameLayout {
         }
     }
 
-    private void onBackgroundImageLoaded(PromoBannerViewData obj) {
-        mTitleView.setText(obj.getTitle());
-        mSecondaryTitleView.setText(obj.getDescription());
-        mButtonTextView.setText(obj.getButtonTitle());
+    private void onBackgroundImageLoaded(PromoBannerViewData viewData) {
+        mTitleView.setText(viewData.getTitle());
+        mSecondaryTitleView.setText(viewData.getDescription());
+        mButtonTextView.setText(viewData.getButtonTitle());
 
         // Label is shown only when non-empty; this method never hides it again.
-        if (!TextUtils.isEmpty(obj.getHighlightLabel())) {
+        if (!TextUtils.isEmpty(viewData.getHighlightLabel())) {
             mHighLightLabelTextView.setVisibility(VISIBLE);
-            mHighLightLabelTextView.setText(obj.getHighlightLabel());
+            mHighLightLabelTextView.setText(viewData.getHighlightLabel());
         }
     }
 
