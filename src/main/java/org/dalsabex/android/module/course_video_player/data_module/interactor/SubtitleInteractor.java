@@ -33,11 +33,11 @@ public class SubtitleInteractor {
                 try {
                     // Bytes are decoded with the platform default charset.
                     reader = new BufferedReader(new InputStreamReader(response.getBody().in()));
-                    String str;
-                    while ((str = reader.readLine()) != null) {
+                    String line;
+                    while ((line = reader.readLine()) != null) {
                         // readLine strips \n, \r and \r\n, so every line, including the last, ends
                         // with a single \n. An empty body gives an empty string.
-                        sb.append(str).append("\n");
+                        sb.append(line).append("\n");
 
                     }
                 } catch (IOException e) {
