@@ -119,7 +119,7 @@ internal fun FlashcardGuideInfo() {
                 append("\n")
                 append(stringResource(id = R.string.flashcard_hint_instruction_2))
                 append("\n")
-                listOfString.forEach { str ->
+                listOfString.forEach { bulletText ->
                     withStyle(
                         ParagraphStyle(
                             textIndent = TextIndent(restLine = 12.sp)
@@ -131,7 +131,7 @@ internal fun FlashcardGuideInfo() {
                         // The tabs put a gap between the bullet and its text. If this gap changes,
                         // the restLine indent may need to change too.
                         append("\t\t")
-                        append(str)
+                        append(bulletText)
                     }
                 }
             },
