@@ -17,7 +17,7 @@ class CalendarAccessService
     /** Returns TRUE if the API level supports system calendar integration */
     internal val doesAPILevelSupportCalendarIntegration: Boolean
         get() =
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             {
                 true
             } else
