@@ -53,7 +53,7 @@ class CatalogV3DomainViewHolder(val view: View,
 
     fun bindView(collectionModel: BrowseCollectionModel?) {
         // 23 is API M, the first level with setTextAppearance(int).
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             @Suppress("DEPRECATION")
             viewName.setTextAppearance(view.context, org.dalsabex.android.module.common_ui_module.R.style.Unified_Title3)
         } else {
