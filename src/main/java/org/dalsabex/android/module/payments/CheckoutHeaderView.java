@@ -51,7 +51,7 @@ public class CheckoutHeaderView extends CardView {
         trialPrice = (TextView) view.findViewById(R.id.checkout_price);
 
         // Below API 21 the card's background is made fully transparent.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             getBackground().setAlpha(0);
         }
     }
