@@ -371,12 +371,12 @@ public class QuizQuestionFragment extends Fragment {
 
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence inputText, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence inputText, int start, int count, int after) {
                 // Empty method
             }
 
             @Override
-            public void onTextChanged(CharSequence inputText, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence inputText, int start, int before, int count) {
                 // Empty method
             }
 
