@@ -179,13 +179,13 @@ class PeerRecommendationsFragment : CourseraFragment() {
         }
       }
 
-      override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+      override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
         // Records the length before the edit. onBackKeyPressed uses it to tell "just emptied" from
         // "already empty".
         beforeTextLength = charSequence.length
       }
 
-      override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+      override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         textLength = charSequence.length
         // Any edit resets the counter, so typing after a highlight cancels the pending removal.
         highlightCounter = 0
