@@ -170,7 +170,7 @@ class InstructorProfileV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetCha
                 instructorOutlineLayout?.visibility = View.GONE
             } else if (loadingState.hasErrorOccurred()) {
                 CourseraNetworkIssueAlert.showNoConnectivityDefaultAlert(activity,
-                        DialogInterface.OnClickListener { arg0, arg1 -> activity?.finish() })
+                        DialogInterface.OnClickListener { _, _ -> activity?.finish() })
             } else {
                 loadingBar?.hide()
                 instructorOutlineLayout?.visibility = View.VISIBLE
