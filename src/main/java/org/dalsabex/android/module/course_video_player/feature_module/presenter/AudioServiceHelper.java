@@ -49,7 +49,7 @@ class AudioServiceHelper {
                 }
 
                 @Override
-                public void onServiceDisconnected(ComponentName arg0) {
+                public void onServiceDisconnected(ComponentName className) {
                     // Called when the service process dies. The binding itself stays registered,
                     // so onDestroy still has to unbind it.
                     AudioServiceHelper.this.service = null;
