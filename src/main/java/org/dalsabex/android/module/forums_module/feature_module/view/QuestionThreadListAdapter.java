@@ -308,15 +308,15 @@ public class QuestionThreadListAdapter extends RecyclerView.Adapter<RecyclerView
                 forumsNestedReplyViewHolder.tvTimeStamp.setText(TimeUtilities.INSTANCE.formatElapsedTime(mContext, nestedReplyPST.getCreatedAt(), System.currentTimeMillis()));
                 createProfileCircleView(forumsNestedReplyViewHolder.pcvProfileCircle, learnerProfile.getFullName(), learnerProfile.getPhotoUrl());
 
-                View.OnClickListener upvoteListener2 = new View.OnClickListener() {
+                View.OnClickListener nestedReplyUpvoteListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         mEventHandler.onClickUpvote(nestedReplyPST, indexNestedReply);
                     }
                 };
 
-                forumsNestedReplyViewHolder.ivUpvote.setOnClickListener(upvoteListener2);
-                forumsNestedReplyViewHolder.tvUpvote.setOnClickListener(upvoteListener2);
+                forumsNestedReplyViewHolder.ivUpvote.setOnClickListener(nestedReplyUpvoteListener);
+                forumsNestedReplyViewHolder.tvUpvote.setOnClickListener(nestedReplyUpvoteListener);
 
                 CoContent coContentReply = nestedReplyPST.getContent().getDefinition().getReplyContent();
                 if ( null != coContentReply ) {
