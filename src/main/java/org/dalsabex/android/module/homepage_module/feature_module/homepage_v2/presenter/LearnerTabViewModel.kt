@@ -410,10 +410,10 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
         if (data == null) {
             when (item) {
                 is Membership.SpecializationCourse -> {
-                    val data2 = VerticalLearnerTabData.convertToCourseData(item)
+                    val courseData = VerticalLearnerTabData.convertToCourseData(item)
 
-                    verticalItemData[item.id()] = data2
-                    return data2
+                    verticalItemData[item.id()] = courseData
+                    return courseData
                 }
             }
             // Queue the item for a batched load, keeping only the 10 most recent requests.
