@@ -212,8 +212,8 @@ class CalendarEventService
                 // Deleting first replaces any earlier copy of the event instead of adding a
                 // duplicate.
                 deleteExistingEvent(event, calendarId, contentProviderClient)
-                val event1 = insertEvent(contentProviderClient, calendarId, event)
-                if (event1 == CALENDAR_EVENT_INVALID_ID) {
+                val insertedEventId = insertEvent(contentProviderClient, calendarId, event)
+                if (insertedEventId == CALENDAR_EVENT_INVALID_ID) {
                     eventFailure = true
                     break
                 }
@@ -305,8 +305,8 @@ class CalendarEventService
 
         try {
             uri = client.insert(CalendarContract.Events.CONTENT_URI, values)
-        } catch (e2: Throwable) {
-            Timber.e(e2, e2.message)
+        } catch (e: Throwable) {
+            Timber.e(e, e.message)
             return CALENDAR_EVENT_INVALID_ID
         }
 
