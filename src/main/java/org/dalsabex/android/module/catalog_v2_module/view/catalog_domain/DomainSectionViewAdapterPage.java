@@ -68,7 +68,7 @@ public class DomainSectionViewAdapterPage extends RecyclerViewAdapterPage {
                 itemCardViewHolder.bindData(mData.getItemData().get(position - 1/*Magic number b/c of how the data is setup*/));
                 break;
             case DomainSectionViewType.MORE:
-                MoreViewHolder holder1 = (MoreViewHolder) holder;
+                MoreViewHolder moreViewHolder = (MoreViewHolder) holder;
                 // Rest handled by listener setup in {@code DomainRecyclerViewAdapter#onBindViewHolder}
                 break;
         }
