@@ -47,7 +47,7 @@ public class CheckoutHeaderView extends CardView {
         taxTitle = (TextView) view.findViewById(R.id.checkout_tax_title);
         totalContainer = (RelativeLayout) view.findViewById(R.id.totals_container);
         freeTrialContainer = (RelativeLayout) view.findViewById(R.id.free_trial_container);
-        divider = (View) view.findViewById(R.id.header_divider);
+        divider = view.findViewById(R.id.header_divider);
         trialPrice = (TextView) view.findViewById(R.id.checkout_price);
 
         // Below API 21 the card's background is made fully transparent.
