@@ -469,7 +469,7 @@ public class PeerReviewInstructionsFragment extends CourseraFragment implements 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first grant result is checked, and nothing is passed to the web view on denial.
-        if (requestCode == 1246
+        if (requestCode == CourseraWebview.PERMISSION_REQUEST_CODE
                 && grantResults.length > 0
                 && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
             webview.permissionStatus(true);
