@@ -108,7 +108,7 @@ public class ProfileVerificationActivity extends CourseraAppCompatActivity {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // Only request code 1246 is handled. A grant enables the web view permission; a denial leaves
     // it unchanged.
-    if (requestCode == 1246) {
+    if (requestCode == CourseraWebview.PERMISSION_REQUEST_CODE) {
       // grantResults is empty when the request was cancelled
       if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         courseraWebview.permissionStatus(true);
