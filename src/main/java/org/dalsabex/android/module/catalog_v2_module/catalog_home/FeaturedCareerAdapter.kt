@@ -17,7 +17,7 @@ import org.dalsabex.core.data_sources.catalog.models.FeaturedResultPreview
 class FeaturedCareerAdapter(private val context: Context, private val featuredResultPreview: List<FeaturedResultPreview>, private val previewPresenter: CatalogPreviewPresenter) : RecyclerView.Adapter<DomainFeaturedModel>() {
     val DOMAIN_CARD_LAYOUT = R.layout.domain_card
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): DomainFeaturedModel {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DomainFeaturedModel {
         val view = LayoutInflater.from(parent.context).inflate(DOMAIN_CARD_LAYOUT, parent, false)
         return DomainFeaturedModel(view)
     }
