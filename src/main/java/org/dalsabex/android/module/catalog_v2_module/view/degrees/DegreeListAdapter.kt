@@ -78,12 +78,12 @@ class DegreeListAdapter(val context: Context?, val eventHandler: DegreesListPres
     }
 
     /**
-     * i is the value from getItemViewType. Anything other than HEADER_VIEW_TYPE gets a degree
+     * viewType is the value from getItemViewType. Anything other than HEADER_VIEW_TYPE gets a degree
      * card.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        if (i == HEADER_VIEW_TYPE) {
+        if (viewType == HEADER_VIEW_TYPE) {
             val view = inflater.inflate(R.layout.tv_domain_title, parent, false) as TextView
             return TitleCellViewHolder(view)
         } else {
