@@ -17,13 +17,13 @@ class FlexLessonAdapterV3(
 
     private var trackId: String? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         trackId = lesson?.trackId ?: ""
         val inflater = LayoutInflater.from(parent.context)
 
         // The holder type follows the view type, which follows the lesson. Binding checks
         // the holder's class and fills only the matching header.
-        return if (i == 1) {
+        return if (viewType == 1) {
             val view = inflater.inflate(R.layout.lesson_header_choice_v3, parent, false)
             LessonChoiceHeaderVHV2(view)
         } else {
@@ -35,7 +35,7 @@ class FlexLessonAdapterV3(
     override fun getItemViewType(position: Int): Int =
         if (lesson?.passableItemGroup != null) 1 else 0
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is LessonChoiceHeaderVHV2) {
             lesson?.passableItemGroup?.let { group ->
                 holder.setData(group.requiredChoicesCount, group.totalChoicesCount, completedItems)
