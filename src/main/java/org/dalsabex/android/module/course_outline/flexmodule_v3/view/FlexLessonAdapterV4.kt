@@ -17,12 +17,12 @@ class FlexLessonAdapterV4(
     var lesson: LessonV2Wrapper
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.lesson_header_v4, parent, false)
         return LessonHeaderVHV3(view)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? LessonHeaderVHV3)?.setData(lesson.name, lesson.isHonors, lesson.items.size)
     }
 
