@@ -30,7 +30,7 @@ class ProgressAndSaveForOfflineAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(
             R.layout.progress_and_save_for_offline_view_v3, parent, false
         )
@@ -40,7 +40,7 @@ class ProgressAndSaveForOfflineAdapter(
         return progressAndSaveForOfflineVH
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only creates this holder type.
         val viewHolder = holder as ProgressAndSaveForOfflineVH
         viewHolder.setProgressV3(weekData?.weekProgress, weekData?.flexItems)
