@@ -43,14 +43,14 @@ class ProgressAndSaveForOfflineAdapterV2(
 
     private var viewHolder: ProgressAndSaveForOfflineVH? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(
             R.layout.progress_and_save_for_offline_view_v3, parent, false
         )
         return ProgressAndSaveForOfflineVH(view, eventHandler, context).also { viewHolder = it }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ProgressAndSaveForOfflineVH
         val progress = weekProgress
         val hasItems = progress != null && progress.totalPassableItems + progress.totalNonPassableItems > 0
