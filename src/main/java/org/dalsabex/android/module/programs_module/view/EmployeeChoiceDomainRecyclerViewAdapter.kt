@@ -40,9 +40,9 @@ class EmployeeChoiceDomainRecyclerViewAdapter(val clickEvents: EmployeeChoiceDom
     lateinit var domain: ProgramCurriculumDomains.ProgramCurriculumDomainDomains
     lateinit var viewData: List<ItemCardWithFooterViewData>
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = parent.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        return when(i) {
+        return when(viewType) {
             ViewType.HEADER -> {
                 val view = inflater.inflate(R.layout.employee_choice_domain_header, parent, false)
                 EmployeeChoiceDomainTitleViewHolder(view)
@@ -55,7 +55,7 @@ class EmployeeChoiceDomainRecyclerViewAdapter(val clickEvents: EmployeeChoiceDom
             else -> {
                 // An unknown type gets a blank view instead of a crash; onBindViewHolder binds
                 // nothing for it.
-                Timber.e("Could not find view type: ${i} Returning empty view.")
+                Timber.e("Could not find view type: ${viewType} Returning empty view.")
                 val view = View(parent.context)
                 object : RecyclerView.ViewHolder(view){}
             }
@@ -98,9 +98,9 @@ class EmployeeChoiceDomainRecyclerViewAdapter(val clickEvents: EmployeeChoiceDom
         return 1 + viewData.size
     }
 
-    override fun getItemViewType(i: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         // Only position 0 is a header; all others are items.
-        when (i) {
+        when (position) {
             0 -> return ViewType.HEADER
             else -> return ViewType.ITEM
         }

@@ -60,9 +60,9 @@ class EnterpriseSearchFiltersRecyclerViewAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater: LayoutInflater = parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        when (i) {
+        when (viewType) {
             HEADER -> {
                 val headerView = inflater.inflate(R.layout.search_filter_header, parent, false)
                 return EnterpriseSearchFiltersHeaderViewHolder(headerView)
