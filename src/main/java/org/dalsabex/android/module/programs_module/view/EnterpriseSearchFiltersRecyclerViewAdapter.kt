@@ -72,7 +72,7 @@ class EnterpriseSearchFiltersRecyclerViewAdapter(
                 return EnterpriseSearchFiltersViewHolder(itemView)
             }
             else -> {
-                Timber.e("Could not find view type: $i Returning empty view.")
+                Timber.e("Could not find view type: $viewType Returning empty view.")
                 return object : RecyclerView.ViewHolder(View(parent.context)) {
 
                 }
@@ -80,28 +80,28 @@ class EnterpriseSearchFiltersRecyclerViewAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-        when (getItemViewType(i)) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (getItemViewType(position)) {
             // See All is hidden only when the full list is shown with a header.
             HEADER -> (holder as EnterpriseSearchFiltersHeaderViewHolder).bindData(headerTitle, facetKey, eventHandler, !(isAllSearchFiltersDisplayed && isHeaderDisplayed))
             ITEM -> {
                 val searchFilter: SearchResultFacetEntry
                 // With the header at position 0, saved settings fill positions 1..size and facet
                 // entries follow. For example, with 2 saved, position 3 gives facetEntries[0].
-                if (!isAllSearchFiltersDisplayed && i <= savedSettings.size) {
-                    searchFilter = savedSettings[i - 1]
+                if (!isAllSearchFiltersDisplayed && position <= savedSettings.size) {
+                    searchFilter = savedSettings[position - 1]
                 } else if (!isHeaderDisplayed) {
-                    searchFilter = facetEntries[i]
+                    searchFilter = facetEntries[position]
                 } else {
-                    searchFilter = if (isAllSearchFiltersDisplayed) facetEntries[i - 1] else facetEntries[i - savedSettings.size - 1]
+                    searchFilter = if (isAllSearchFiltersDisplayed) facetEntries[position - 1] else facetEntries[position - savedSettings.size - 1]
                 }
                 (holder as EnterpriseSearchFiltersViewHolder).bindData(searchFilter, facetKey, eventHandler, savedSettingsMap.containsKey(searchFilter.id()), savedSettingsMap)
             }
         }
     }
 
-    override fun getItemViewType(i: Int): Int {
-        return if (isHeaderDisplayed && i == 0) HEADER else ITEM
+    override fun getItemViewType(position: Int): Int {
+        return if (isHeaderDisplayed && position == 0) HEADER else ITEM
     }
 
     override fun getItemCount(): Int {
