@@ -124,17 +124,17 @@ class InstructorProfileV2Fragment : CourseraFragment(), AppBarLayout.OnOffsetCha
         return view
     }
 
-    override fun onOffsetChanged(appBarLayout: AppBarLayout?, i: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         if (appBarLayout != null) {
             // Zero means not yet measured. The range is read once, on the first callback, and
             // cached.
             if (maxScrollSize == 0) {
                 maxScrollSize = appBarLayout.getTotalScrollRange()
             }
-            // The offset i is zero when fully expanded and goes negative while collapsing. With a
-            // range of 400 and i = -100, percentage is 25, which passes the threshold and hides
-            // the avatar.
-            var percentage = Math.abs(i) * 100 / maxScrollSize
+            // verticalOffset is zero when fully expanded and goes negative while collapsing. With a
+            // range of 400 and verticalOffset = -100, percentage is 25, which passes the threshold and
+            // hides the avatar.
+            var percentage = Math.abs(verticalOffset) * 100 / maxScrollSize
             // The isProfileImagesShown flag makes each animation run once per threshold crossing
             // rather than on every scroll callback.
             if (percentage >= PERCENTAGE_TO_ANIMATE_AVATAR && isProfileImagesShown) {
