@@ -67,11 +67,11 @@ open class CourseListSpecializationViewHolder(itemView: View, val presenter: Lea
     protected var items: List<Any>? = null
     protected var s12n: LearnerTabViewModel.SpecializationHolder? = null
 
-    private fun getItem(i: Int): VerticalLearnerTabData? {
+    private fun getItem(position: Int): VerticalLearnerTabData? {
         // Tries items first, then the s12n course, preferring that course's membership when one is
         // keyed by its id.
-        val data: VerticalLearnerTabData? = (items?.getOrNull(i)?.let { item -> presenter.getLearnerTabData(item) })
-                ?: s12n?.s12n?.courses()?.specializationCourses()?.getOrNull(i)?.let { course ->
+        val data: VerticalLearnerTabData? = (items?.getOrNull(position)?.let { item -> presenter.getLearnerTabData(item) })
+                ?: s12n?.s12n?.courses()?.specializationCourses()?.getOrNull(position)?.let { course ->
                     val membership: Any? = s12n?.courseMemberships?.get(course.id())
                     if (membership != null) presenter.getLearnerTabData(membership) else presenter.getLearnerTabData(course) }
         return data
