@@ -76,11 +76,11 @@ class CourseListCarouselTransformer(val context: Context) : ViewPager.PageTransf
         }
     }
 
-    fun topCardOffset(context: Context?, f: Float): Int {
+    fun topCardOffset(context: Context?, offsetDp: Float): Int {
         // If device with high resolution.
         val density = context?.resources?.displayMetrics?.density
         // Adds 20dp on densities of 1.5 and above, e.g. density 2 gives (180+20)*2+0.5, truncated
         // to 400. A missing density gives 0.
-        return ((if (density ?: 0f >= 1.5) 20 + f else f) * (density ?: 0f) + 0.5f).toInt()
+        return ((if (density ?: 0f >= 1.5) 20 + offsetDp else offsetDp) * (density ?: 0f) + 0.5f).toInt()
     }
 }
