@@ -338,15 +338,15 @@ class CoverPageFragment : Fragment() {
         viewModel.startReview()
     }
 
-    private fun formatAttempts(integer: Int?, l: Long?) {
+    private fun formatAttempts(attemptCount: Int?, intervalSeconds: Long?) {
         binding.attemptTitle.visibility = View.VISIBLE
         binding.attemptText.visibility = View.VISIBLE
         // A count with a positive interval shows "num per interval". For example, 90000 s is 25 h,
         // so days = 1 and hours = 25 % 24 = 1, giving "1 day 1 hour". 1800 s gives 0 days and 0
         // hours, so the interval is an empty string.
-        if (integer != null && l != null && l > 0) {
-            val hours = TimeUnit.SECONDS.toHours(l).toInt() % HOURS_IN_DAY
-            val days = TimeUnit.SECONDS.toDays(l).toInt()
+        if (attemptCount != null && intervalSeconds != null && intervalSeconds > 0) {
+            val hours = TimeUnit.SECONDS.toHours(intervalSeconds).toInt() % HOURS_IN_DAY
+            val days = TimeUnit.SECONDS.toDays(intervalSeconds).toInt()
             val formattedDays = if (days > 0) "$days ${resources.getQuantityString(R.plurals.day, days)}" else null
             val formattedHours = if (hours > 0) "$hours ${resources.getQuantityString(R.plurals.hour, hours)}" else null
             val formattedInterval: String = formattedDays?.let {
@@ -363,11 +363,11 @@ class CoverPageFragment : Fragment() {
                 }
             }
             binding.attemptText.text = Phrase.from(getString(R.string.quiz_attempts_interval))
-                    .put("num", integer)
+                    .put("num", attemptCount)
                     .put("time_interval", formattedInterval)
                     .format()
-        } else if (integer != null) {
-            binding.attemptText.text = integer.toString()
+        } else if (attemptCount != null) {
+            binding.attemptText.text = attemptCount.toString()
         } else {
             binding.attemptTitle.text = ""
             binding.attemptTitle.visibility = View.GONE
