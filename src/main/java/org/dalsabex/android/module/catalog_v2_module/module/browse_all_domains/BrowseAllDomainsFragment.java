@@ -166,7 +166,7 @@ public class BrowseAllDomainsFragment extends Fragment implements BackPressedLis
                 if (!getActivity().isFinishing()) {
                     CourseraNetworkIssueAlert.showDefaultAlert(getActivity(), new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(final DialogInterface dialogInterface, int i) {
+                        public void onClick(final DialogInterface dialogInterface, int which) {
                             getActivity().finish();
                         }
                     });
