@@ -233,7 +233,7 @@ public class CatalogDomainFragment extends CourseraFragment implements BackPress
                 if (!getActivity().isFinishing()) {
                     CourseraNetworkIssueAlert.showDefaultAlert(getActivity(), new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
                             // Close the activity when the alert is clicked
                             getActivity().finish();
                         }
