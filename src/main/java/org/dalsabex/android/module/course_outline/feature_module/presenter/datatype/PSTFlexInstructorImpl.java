@@ -50,7 +50,7 @@ public class PSTFlexInstructorImpl implements PSTFlexInstructor, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(remoteId);
         parcel.writeString(photo);
         parcel.writeString(firstName);
