@@ -38,7 +38,7 @@ public class PSTFlexPartnerImpl implements PSTFlexPartner {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(remoteId);
         parcel.writeString(name);
     }
