@@ -289,7 +289,7 @@ public class PeerReviewInstructionsFragment extends CourseraFragment implements 
                         } else if (loadingState.hasErrorOccurred()) {
                             CourseraNetworkIssueAlert.showDefaultAlert(requireActivity(), new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface dialogInterface, int i) {
+                                public void onClick(DialogInterface dialogInterface, int which) {
                                     requireActivity().finish();
                                 }
                             });
@@ -437,7 +437,7 @@ public class PeerReviewInstructionsFragment extends CourseraFragment implements 
                         Timber.e(new CourseraException("Unable to open webview for peer review"), "Unable to open webview for peer review");
                         CourseraNetworkIssueAlert.showDefaultAlert(requireActivity(), new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface dialogInterface, int i) {
+                            public void onClick(DialogInterface dialogInterface, int which) {
                                 requireActivity().finish();
                             }
                         });
