@@ -41,15 +41,15 @@ public class SettingsStorageLocationAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.storage_items, parent, false);
         return new SettingsStorageLocationViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        StorageLocation storageLocation = storageLocations.get(i);
-        ((SettingsStorageLocationViewHolder) viewHolder).bind(storageLocation, i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        StorageLocation storageLocation = storageLocations.get(position);
+        ((SettingsStorageLocationViewHolder) viewHolder).bind(storageLocation, position);
     }
 
     @Override
