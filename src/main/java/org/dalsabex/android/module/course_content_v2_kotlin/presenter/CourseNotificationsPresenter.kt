@@ -177,10 +177,10 @@ class CourseNotificationsPresenter @JvmOverloads constructor(
         // When disabling, FLAG_NO_CREATE returns null if no matching broadcast is pending, and the
         // method returns before the stored enabled flag is cleared. Matching needs the same
         // action, component and request code.
-        val rawConstant = if (setAlarm) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_NO_CREATE
+        val pendingIntentFlag = if (setAlarm) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_NO_CREATE
         // The alarm id is the request code, so each stored row gets its own PendingIntent, and
         // re-enabling a row replaces its earlier one.
-        val pendingIntent = PendingIntent.getBroadcast(context, id, intent, rawConstant or PendingIntent.FLAG_IMMUTABLE) ?: return
+        val pendingIntent = PendingIntent.getBroadcast(context, id, intent, pendingIntentFlag or PendingIntent.FLAG_IMMUTABLE) ?: return
         if (setAlarm) {
             // A row with no time returns here, after the PendingIntent has already been created or
             // updated.
