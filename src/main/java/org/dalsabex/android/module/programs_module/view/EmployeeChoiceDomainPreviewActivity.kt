@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.programs_module.view
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -100,7 +101,7 @@ class EmployeeChoiceDomainPreviewActivity : CourseraAppCompatActivity() {
         // The extra is null when no fragment was created.
         resultIntent.putExtra(EmployeeChoiceDomainPreviewActivity.ARG_SUCCESSFUL_SELECT, employeeChoiceDomainPreviewFragment?.successfulSelect)
         // The result code is always 1, so callers read the outcome from the extra.
-        setResult(1, resultIntent)
+        setResult(Activity.RESULT_FIRST_USER, resultIntent)
         // setResult must run before super, which finishes the activity.
         super.onBackPressed()
     }
