@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.programs_module.view
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -127,7 +128,7 @@ class EmployeeChoiceSubdomainActivity : CourseraAppCompatActivity() {
         // selection succeeded. setResult must run before super.onBackPressed finishes the
         // activity.
         resultIntent.putExtra(ARG_SUCCESSFUL_SELECT, employeeChoiceSubdomainFragment?.successfulSelect)
-        setResult(1, resultIntent)
+        setResult(Activity.RESULT_FIRST_USER, resultIntent)
         super.onBackPressed()
     }
 }
