@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.programs_module.view
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -115,7 +116,7 @@ class EnterpriseSubdomainActivity : CourseraAppCompatActivity() {
         resultIntent.putExtra(ARG_SUCCESSFUL_SELECT, enterpriseSubdomainFragment?.successfulSelect)
         // 1 equals Activity.RESULT_FIRST_USER, not RESULT_OK, so callers must test for 1;
         // successfulSelect is null when no fragment exists.
-        setResult(1, resultIntent)
+        setResult(Activity.RESULT_FIRST_USER, resultIntent)
         super.onBackPressed()
     }
 }
