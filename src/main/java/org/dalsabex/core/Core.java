@@ -261,7 +261,7 @@ public class Core {
         return sIsDebugMode;
     }
 
-    // s12-payverify: the app-wide Dagger component the older screens build their own components on
+    // The app-wide Dagger component the older screens build their own components on
     // (verification_profile's ProfileCompletionActivity, catalog_v2's CatalogPreviewDomainFragment:
     // `.courseraCoreComponent(Core.coreComponent())`); built once over the stored application context.
     private static org.dalsabex.core.dagger2.CourseraCoreComponent sCoreComponent;
