@@ -28,7 +28,7 @@ public class FeatureChecks {
         return FeatureManager.getInstance().getBool(CoreFeatureKeys.LoginV2);
     }
 
-    // payverify: the older payments screens' sandbox checks (module/payments: CartInteractor,
+    // The older payments screens' sandbox checks (module/payments: CartInteractor,
     // CreditCardFragment, PaymentCartManager, BrainTreeCartManager, WalletInteractor, the emergent
     // payments helpers). No sandbox option is registered in this build (no new menu options), so
     // the payments go to the live processors, which the stand-ins answer with a refusal.
