@@ -113,7 +113,7 @@ public class Keys {
 
     private static native String kochavaProdToken();
 
-    // s13-item4: PartnerV2Fragment's static map request reads the Maps key by this name; like the
+    // PartnerV2Fragment's static map request reads the Maps key by this name; like the
     // keys above it comes from the native "keys-lib" library.
     public static native String googleMapsSecret();
 }
