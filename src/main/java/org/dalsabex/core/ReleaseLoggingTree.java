@@ -177,7 +177,7 @@ public class ReleaseLoggingTree extends Timber.Tree {
         }
     }
 
-    // s13-top4: Timber's Tree is a class now and HollowTree (which dropped every call this tree
+    // Timber's Tree is a class now and HollowTree (which dropped every call this tree
     // does not override) is gone; the calls Timber routes here keep that: warnings and errors reach
     // w and e, the lower levels are dropped
     // The message from Timber already holds the stack trace of t, so it is logged as it is.
