@@ -783,7 +783,7 @@ public class LoginClient implements ShiftVisibilityClient {
         });
   }
 
-  // s13-top4: the older debug menu (core/secretmenu: SecretMenuManager, SecretMenuView, LogManager,
+  // The older debug menu (core/secretmenu: SecretMenuManager, SecretMenuView, LogManager,
   // SecretMenuActivity) reads and sets the superuser flag this client keeps in its user cache
   public boolean getIsSuperuser() {
     return mUserInfoCache.isSuperUser();
