@@ -36,7 +36,7 @@ open class CourseraAppCompatActivity : org.dalsabex.android.core.base.CourseraAp
     fun shouldHideCastMenuButton(hide: Boolean) {
     }
 
-    // s13-top4: the older forum screens (forums_v2 SubForumsActivityV2) have screen readers announce
+    // The older forum screens (forums_v2 SubForumsActivityV2) have screen readers announce
     // the action bar's title as a heading
     fun markTitleAsHeadingForAccessibility() {
         val toolbar = findToolbar(window.decorView) ?: return
@@ -58,7 +58,7 @@ open class CourseraAppCompatActivity : org.dalsabex.android.core.base.CourseraAp
         return null
     }
 
-    // s13-top4: the older forum screens (forums_v2 ForumPostThreadActivityV2) set an inflated binding's
+    // The older forum screens (forums_v2 ForumPostThreadActivityV2) set an inflated binding's
     // root as the content, with the same toolbar set-up as the layout form above
     fun setContentView(view: View, useToolbar: Boolean) {
         setContentView(view)
