@@ -411,7 +411,7 @@ public class CMLRenderer {
         public void onLoad() {}
     }
 
-    // top2: the XDP FAQ rows (xdp_module FaqViewHolder, FaqViewHolderV2) render their question and
+    // The XDP FAQ rows (xdp_module FaqViewHolder, FaqViewHolderV2) render their question and
     // answer at the default size without side padding, as the current renderer's disableMarginal does
     public static void renderCoContent(LinearLayout parentView, CoContent coContent, Links links,
             boolean disableMarginal) {
@@ -427,7 +427,7 @@ public class CMLRenderer {
         }
     }
 
-    // s13-top4: the older forum rows (forums_v2 ForumViewHolderV4) render a forum's description at
+    // The older forum rows (forums_v2 ForumViewHolderV4) render a forum's description at
     // their own size without side padding
     public static void renderCoContent(LinearLayout parentView, CoContent coContent, Links links,
             float fontSize, boolean disableMarginal) {
