@@ -22,7 +22,7 @@ public class ProductType {
     public @interface Type {
     }
 
-    // payverify: whether a product type is bought as a recurring subscription (module/payments'
+    // Whether a product type is bought as a recurring subscription (module/payments'
     // PaymentsViewConverter and EmergentHelper, which offer one-time payment methods otherwise)
     public static boolean isSubscription(String productType) {
         return SPECIALIZATION_SUBSCRIPTION.equals(productType)
