@@ -242,7 +242,7 @@ public final class CatalogDataContractSigned implements CatalogDataContract {
                 ResponseType.JSON_PROTO, true);
     }
 
-    // datasrc2: the catalog's domains and subdomains (api/domains.v1 as CatalogV2DataContract's
+    // The catalog's domains and subdomains (api/domains.v1 as CatalogV2DataContract's
     // getMajorDomainsJS asks it, api/subdomains.v1 as ProgramsDataContract's subdomain lookup),
     // which CatalogDataSource reads; the current CatalogDataContract no longer has them.
     public DSRequest.Builder getDomains() {
