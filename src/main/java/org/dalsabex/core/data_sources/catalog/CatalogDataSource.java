@@ -54,7 +54,7 @@ public class CatalogDataSource {
         return courseraDataFramework.getData(request, token);
     }
 
-    // cathome: the catalog home's featured careers (CatalogPreviewInteractor), asked as the
+    // The catalog home's featured careers (CatalogPreviewInteractor), asked as the
     // catalog v3 contract asks them (api/catalogResults.v2, q=featuredLists with the featured_career
     // model, its featuredList.v1 include read into FeaturedResultPreview.featuredCareer)
     public Observable<List<FeaturedResultPreview>> getFeaturedCareerList() {
