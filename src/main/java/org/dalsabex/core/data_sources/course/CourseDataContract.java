@@ -29,7 +29,7 @@ public interface CourseDataContract {
     })
     DSRequest.Builder getCourseDetails(@DS_Path("id") String id);
 
-    // s12-item3: the learner's membership in one course, which course_outline's CourseOutlineInteractor asks for
+    // The learner's membership in one course, which course_outline's CourseOutlineInteractor asks for
     /**
      * No contract in the tree names a single course membership request: inferred from
      * MembershipsDataContract's memberships.v1 (its membership and course fields, for one course)
