@@ -30,7 +30,7 @@ public final class CourseDataContractSigned implements CourseDataContract {
                 ResponseType.JSON, true);
     }
 
-    // s12-item3: hand-built form of getSingleCourseMembership (CourseDataContract)
+    // Hand-built form of getSingleCourseMembership (CourseDataContract)
     @Override
     public DSRequest.Builder getSingleCourseMembership(String id) {
         HttpUrl.Builder hostApiUrlBuilder = new HttpUrl.Builder();
