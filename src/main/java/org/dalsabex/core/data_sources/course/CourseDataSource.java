@@ -84,7 +84,7 @@ public class CourseDataSource {
         }
     }
 
-    // s12-item3: the session-membership calls of course_outline's interactors (CourseOutlineInteractor,
+    // The session-membership calls of course_outline's interactors (CourseOutlineInteractor,
     // LockedItemInteractor, FlexModuleV2Interactor): the learner's membership in one course, and the
     // learner's session membership in a course (the tree's Apollo 2 CourseSessionQuery,
     // OnDemandSessionMembershipsV1Resource.byUserAndCourse)
