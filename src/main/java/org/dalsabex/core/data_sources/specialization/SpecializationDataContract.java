@@ -37,7 +37,7 @@ public interface SpecializationDataContract {
             @DS_Path("id") String id);
 
 
-    // datasrc2: the learner's membership of one specialization (keyed userId~s12nId, as the
+    // The learner's membership of one specialization (keyed userId~s12nId, as the
     // ondemandSpecializationMemberships of version_three FlexCourseDataContract) and a
     // specialization by its slug (the resource's slug finder), which SpecializationsInteractor asks
     @DS_GET("api/rest/v1/mobilegateway/ondemandSpecializationMemberships/{userId}~{s12nId}")
@@ -53,7 +53,7 @@ public interface SpecializationDataContract {
     DSRequest.Builder getSpecializationBySlug(
             @org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Query("slug") String slug);
 
-    // s12-item3: the specializations that hold a course (the older core's
+    // The specializations that hold a course (the older core's
     // ondemandspecializations?q=byCourseId request), with the fields of the slug finder above
     @DS_GET("api/rest/v1/mobilegateway/ondemandspecializations")
     @DS_StaticQueryMap({
