@@ -38,7 +38,7 @@ public final class SpecializationDataContractSigned implements SpecializationDat
                 ResponseType.JSON, true);
     }
 
-    // datasrc2: see SpecializationDataContract (membership by userId~s12nId, specialization by slug)
+    // See SpecializationDataContract (membership by userId~s12nId, specialization by slug)
     @Override
     public DSRequest.Builder getSpecializationMembership(String userId, String s12nId) {
         HttpUrl.Builder httpUrlBuilder = HttpUrl.parse(new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
@@ -61,7 +61,7 @@ public final class SpecializationDataContractSigned implements SpecializationDat
                 new PersistenceStrategy(1, 3600000L, false), new String[0], ResponseType.JSON, true);
     }
 
-    // s12-item3: hand-built form of getSpecializationByCourseId (SpecializationDataContract)
+    // Hand-built form of getSpecializationByCourseId (SpecializationDataContract)
     @Override
     public DSRequest.Builder getSpecializationByCourseId(String courseId) {
         HttpUrl.Builder httpUrlBuilder = HttpUrl.parse(new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
