@@ -33,7 +33,7 @@ public class SpecializationDataSource {
         return dataFramework.getData(request, new TypeToken<Specialization>(){});
     }
 
-    // datasrc2: the membership and the by-slug lookup that SpecializationsInteractor asks for
+    // The membership and the by-slug lookup that SpecializationsInteractor asks for
     public Observable<org.dalsabex.core.data_sources.specialization.models.SpecializationMembership> getSpecializationMembership(
             String userId, String specializationId) {
         DSRequest request = specializationDataContract.getSpecializationMembership(userId, specializationId).build();
@@ -58,7 +58,7 @@ public class SpecializationDataSource {
                 });
     }
 
-    // s12-item3: the specialization a course belongs to, which course_home_v2_kotlin's
+    // The specialization a course belongs to, which course_home_v2_kotlin's
     // CourseHomeInteractor asks (the older core's ondemandspecializations byCourseId finder)
     /**
      * Emits the first specialization that holds the course; nothing when none does.
