@@ -59,6 +59,6 @@ public interface CatalogCourse {
      */
     Session getUpcomingSession();
 
-    // s13-programs4: the subtitle languages module/specializations' CourseListLayout lists (read as FlexCourse does)
+    // The subtitle languages module/specializations' CourseListLayout lists (read as FlexCourse does)
     List<? extends FlexSubtitleLanguage> getSubtitleLanguages();
 }
