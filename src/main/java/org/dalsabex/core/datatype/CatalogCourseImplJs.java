@@ -216,7 +216,7 @@ public class CatalogCourseImplJs implements CatalogCourse {
         return session;
     }
 
-    // s13-programs4: the catalog item's subtitle languages, converted as FlexCourseCatalogImplJs converts them
+    // The catalog item's subtitle languages, converted as FlexCourseCatalogImplJs converts them
     @Override
     public List<? extends FlexSubtitleLanguage> getSubtitleLanguages() {
         return jsFlexCourseCatalogItem.subtitleLanguages != null ? Functional.convertList(Arrays.asList(jsFlexCourseCatalogItem.subtitleLanguages), ConvertFunction.JS_FLEX_SUBTITLE_LANGUAGE::call) : null;
