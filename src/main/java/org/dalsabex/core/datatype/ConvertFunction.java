@@ -65,7 +65,7 @@ public class ConvertFunction {
                 }
             };
 
-    // s12-cathome: the v2 course details (planned launch date) that the older homepage and
+    // The v2 course details (planned launch date) that the older homepage and
     // specialization converters and MembershipsInteractor read through JS_COURSE_DETAILS_V2
     public static Func1<JSCourseDetailsV2, CourseDetailsV2> JS_COURSE_DETAILS_V2 =
             new Func1<JSCourseDetailsV2, CourseDetailsV2>() {
