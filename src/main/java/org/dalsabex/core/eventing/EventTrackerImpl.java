@@ -199,7 +199,7 @@ public class EventTrackerImpl implements EventTracker {
         }
     }
 
-    // datasrc2: the older screens (login's password recovery and registration, course outline,
+    // The older screens (login's password recovery and registration, course outline,
     // catalog) name the page their next events come from
     public void setCurrentPageUrl(String currentPageUrl) {
         checkInitialized();
