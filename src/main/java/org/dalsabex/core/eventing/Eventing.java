@@ -629,7 +629,7 @@ public class Eventing {
     mMobileVisitId = mobileVisitId;
   }
 
-  // datasrc2: the page the events are sent from (mCurrentUrl, kept with the one before it), which
+  // The page the events are sent from (mCurrentUrl, kept with the one before it), which
   // EventTrackerImpl.setCurrentPageUrl sets for the older screens that call it
   public void setCurrentUrl(String url) {
     if (mCurrentUrl == null || !mCurrentUrl.equals(url)) {
