@@ -257,7 +257,7 @@ public interface CourseraNetworkClient {
     Observable<AuthResponse> createUser(JSCreateUserRequest body);
     Observable<Response> submitResetPasswordRequest(String email);
 
-    // datasrc2: the specialization requests that version_two SpecializationDataSource makes (by id
+    // The specialization requests that version_two SpecializationDataSource makes (by id
     // and the learner's memberships as the specialization contracts ask them; by slug and by course
     // id through the same resource's finders)
     Observable<org.dalsabex.core.network.json.specializations.JSSpecializations> getSpecializationById(String specializationId);
