@@ -45,7 +45,7 @@ public interface CourseraNetworkClientDeprecated extends PaymentsCartClient {
     Observable<Response<ResponseBody>> submitGDPRConsent(String languageCode, boolean allowMarketingEmails,
                                                          String userId);
 
-    // payverify: the carts calls of module/payments' cart interactors (PaymentsGetCartInteractor,
+    // The carts calls of module/payments' cart interactors (PaymentsGetCartInteractor,
     // PaymentsCheckoutCartInteractor), in the form they call them (getCart is PaymentsCartClient's,
     // which PaymentsCartClientImpl sends on the older core's client). The requests are the carts.v1
     // resource's, as the older CourseraNetworkClientImpl sends them: GET /api/carts.v1/{cartId} for
@@ -55,7 +55,7 @@ public interface CourseraNetworkClientDeprecated extends PaymentsCartClient {
 
     Observable<Response<ResponseBody>> checkoutCart(int cartId, String nonce, String billingCountry);
 
-    // s13-payverify4: the cart creation PaymentsCreateCartInteractor asks for, in the form it calls
+    // The cart creation PaymentsCreateCartInteractor asks for, in the form it calls
     // it (user id, country, currency, product item id, product type, and the course to enroll in
     // for a specialization, null when none). The request is the carts.v1 resource's create, as the
     // older CourseraNetworkClientImpl and CourseraNetworkClientImplDeprecated_Old send it:
