@@ -806,7 +806,7 @@ public class CourseraNetworkClientImpl implements CourseraNetworkClient {
         Observable<JSMathExpressionResponse> getMathExpression(@Query("userText") String userText);
 
 
-        // datasrc2: specialization requests of version_two SpecializationDataSource. By id as
+        // Specialization requests of version_two SpecializationDataSource. By id as
         // SpecializationDataContract asks it, the memberships as version_three FlexCourseDataContract
         // asks them (q=me), by slug and by course id through the resource's finders.
         @GET("/api/rest/v1/mobilegateway/ondemandspecializations/{id}")
@@ -2152,7 +2152,7 @@ public class CourseraNetworkClientImpl implements CourseraNetworkClient {
         Observable<JSTokenResult> createUser(@Body JSCreateUserRequest jsCreateUserRequest);
     }
 
-    // datasrc2: the specialization requests of version_two SpecializationDataSource (see the
+    // The specialization requests of version_two SpecializationDataSource (see the
     // service above), with the fields and includes of the specialization contracts.
     private static final String SPECIALIZATION_SUMMARY_FIELDS = "slug,name,tagline,description,logo,partnerIds,courseIds";
 
