@@ -16,7 +16,7 @@ public class ProgrammingAssignmentInstructionsJS {
 
         public Long passingScore;
 
-        // s13-top4: the element's ids and the passingFraction the instructions request names
+        // The element's ids and the passingFraction the instructions request names
         // (PROGRAMMING_ASSIGNMENT_INSTRUCTIONS_FIELDS), as coursera_data's instructions converter and
         // validator read them; boxed, so a missing value stays null for the validator
         public String id;
