@@ -559,7 +559,7 @@ public class CoreFlowControllerContracts {
         }
     }
 
-    // cathome: the onboarding interests collection screen, as OnboardingActivity's @Routes name it
+    // The onboarding interests collection screen, as OnboardingActivity's @Routes name it
     // (coursera-mobile://app/onboardingInterestsCollection, with /{userInterestId} to edit a saved
     // answer) and its showActionBar query parameter, which it reads; the welcome screen opens it
     // bare, the recommendations' edit with the action bar
@@ -575,7 +575,7 @@ public class CoreFlowControllerContracts {
         return url.append("?showActionBar=").append(showActionBar).toString();
     }
 
-    // s12-item3r2: course_outline's FlowControllerImpl asks for these two tab fragments; the routes
+    // course_outline's FlowControllerImpl asks for these two tab fragments; the routes
     // are the ones their screens' routers name: CertificatesLinkFragment__Router
     // (verificationProfile/certificate/{courseId}/{isRhymeProject}) and flexmodule_v3's
     // CourseInfoFragment__Router (catalogV2/{courseId}).
@@ -587,7 +587,7 @@ public class CoreFlowControllerContracts {
         return "coursera-mobile://app/catalogV2/" + courseId;
     }
 
-    // s12-cathome: the homepage on its enrolled-courses tab, which the learning reminders'
+    // The homepage on its enrolled-courses tab, which the learning reminders'
     // notification opens; the tab value is the one the app's HomepageModuleRouter passes
     // (getHomepageURL("enrolled"))
     public static String getHomepageURLEnrolledTab() {
