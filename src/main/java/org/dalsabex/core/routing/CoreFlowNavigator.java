@@ -308,20 +308,20 @@ public final class CoreFlowNavigator {
         }
     }
 
-    // coreflow: the debug mock-server screen, opened from MockServerFab (its route is the mock
+    // The debug mock-server screen, opened from MockServerFab (its route is the mock
     // server contract's internal link)
     public static void launchMockServerActivity(Context context) {
         launch(context, CoreFlowControllerContracts.CourseOutlineModule.getMockServerActivity());
     }
 
-    // coreflow: the course home of one session (MultiCourseHomePresenter, EnrolledListV3Presenter,
+    // The course home of one session (MultiCourseHomePresenter, EnrolledListV3Presenter,
     // SpecializationHomePresenter, SpecializationPaymentPresenter), on the route the course home
     // answers to with a session
     public static void launchCourseHome(Context context, String courseId, String sessionId) {
         launch(context, "coursera-mobile://app/home/" + courseId + "/session/" + sessionId);
     }
 
-    // coreflow: the program catalog's course page with the program and its action
+    // The program catalog's course page with the program and its action
     // ("programId~ACTION") in the route's second segment, as launchSDPWithEmployeeChoiceAction
     // takes it for specializations (the programs module's employee-choice screens)
     public static void launchFlexCourseWithEmployeeChoiceActionPreview(Context context, String courseId,
@@ -329,7 +329,7 @@ public final class CoreFlowNavigator {
         launchFlexCourseWithEmployeeChoiceActionAndCollectionIdPreview(context, courseId, programAndAction, requestCode);
     }
 
-    // s13-top4: the older forums screens (forums_v2 DiscussionForumsV3Fragment, SubForumsActivityV2)
+    // The older forums screens (forums_v2 DiscussionForumsV3Fragment, SubForumsActivityV2)
     // open a parent forum's sub-forum list and a forum's question list on the internal links their
     // activities route (SubForumsActivityV2: course/{courseId}/discussion/{forumId}/forum/{forumName};
     // ForumQuestionListActivityV2: course/{courseId}/forumName/{forumName}/discussion/{forumId})
@@ -343,7 +343,7 @@ public final class CoreFlowNavigator {
                 .format_FORUMS_QUESTIONS_INTERNAL_URL(courseId, forumName, forumId));
     }
 
-    // s13-top4: the older sub-forum list passes its forum as "courseId~forumId" on the same route
+    // The older sub-forum list passes its forum as "courseId~forumId" on the same route
     public static void launchForumQuestListActivity(Context context, String courseId, String forumId, String forumName) {
         launchForumQuestListActivityV2(context, courseId, forumId, forumName);
     }
