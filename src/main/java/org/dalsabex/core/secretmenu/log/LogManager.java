@@ -306,7 +306,7 @@ public class LogManager {
             log(messageType, formatArgs(message, args));
         }
 
-        // s13-top4: Timber's Tree is a class now; its other calls (wtf, log with a priority) arrive
+        // Timber's Tree is a class now; its other calls (wtf, log with a priority) arrive
         // here and reach the log of their priority's level
         @Override
         protected void log(int priority, String tag, String message, Throwable t) {
