@@ -17,14 +17,14 @@ fun RecyclerView.ViewHolder.setItemContentDescription(text: String?, secondText:
 fun setItemContentDescription(viewHolder: RecyclerView.ViewHolder, text: String?, secondText: String?, position: Int, total: Int) =
     viewHolder.setItemContentDescription(text, secondText, position, total)
 
-// top2: the search rows (SuggestedBffSearchResultViewHolder) describe one view of the row, not the whole row
+// The search rows (SuggestedBffSearchResultViewHolder) describe one view of the row, not the whole row
 fun android.view.View.setItemContentDescription(text: String?, secondText: String?, currentPosition: Int, totalSize: Int) {
     contentDescription = context.getString(
         R.string.list_item_description, text ?: "", secondText ?: "", currentPosition, totalSize
     )
 }
 
-// top2: the XDP info lists (XDPStartEnrollingView, XDPSDPAboutProductView) read each row as its text and its place in the list
+// The XDP info lists (XDPStartEnrollingView, XDPSDPAboutProductView) read each row as its text and its place in the list
 fun setListContentDescriptions(vararg textViews: android.widget.TextView) {
     textViews.forEachIndexed { index, textView ->
         textView.contentDescription = textView.context.getString(
