@@ -58,7 +58,7 @@ public class ActionBarUtilities {
         }
     }
 
-    // s13-item4: PartnerListFragment (course_outline) and XDPCDPV2Fragment pass the header's offline
+    // PartnerListFragment (course_outline) and XDPCDPV2Fragment pass the header's offline
     // label as well; it takes the title's text colour on the white header.
     public static void updateUnifiedHeader(Toolbar toolbar, TextView title, TextView offlineText, Context context) {
         updateUnifiedHeader(toolbar, title, context);
