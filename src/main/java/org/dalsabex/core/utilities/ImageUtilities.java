@@ -204,7 +204,7 @@ public class ImageUtilities {
         }
     }
 
-    // payverify: the verification_profile screens' photo members (their callers: the flow
+    // The verification_profile screens' photo members (their callers: the flow
     // controller, the profile and government-id presenters and fragments, BitmapAsyncTask,
     // CameraOverlaySquareView, PSTProfileCompletionTaskImpl). The camera screen hands back the path
     // of a file holding the decoded photo bytes; the screens pass photos on as base64 strings.
