@@ -208,7 +208,7 @@ public class SettingsUtilities {
         AppCompatDelegate.setDefaultNightMode(mode);
     }
 
-    // toplevel: the older settings screens' "Delete automatically" switch (module/settings)
+    // The older settings screens' "Delete automatically" switch (module/settings)
 
     /**
      * Returns true if downloads are to be deleted automatically
