@@ -176,7 +176,7 @@ public class FlexCourseImplGd implements FlexCourse {
         return course;
     }
 
-    // s12-top3: the members FlexCourse declares now. The public flag is stored in the isReal column
+    // The members FlexCourse declares now. The public flag is stored in the isReal column
     // (as version_one's FlexCourseImplGd writes it); periods and the deadlines flag are read from and
     // written onto the entity
     @Override
