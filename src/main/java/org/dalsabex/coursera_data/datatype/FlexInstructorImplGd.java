@@ -72,7 +72,7 @@ public class FlexInstructorImplGd implements FlexInstructor {
         return instructor;
     }
 
-    // s12-top3: the member FlexInstructor declares, read from the stored entity's full name
+    // The member FlexInstructor declares, read from the stored entity's full name
     @Override
     public String getFullName() {
         return instructor.getFullName();
