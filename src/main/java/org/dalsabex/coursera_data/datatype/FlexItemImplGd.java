@@ -172,7 +172,7 @@ public class FlexItemImplGd implements FlexItem {
         return item;
     }
 
-    // s12-top3: the track id FlexItem declares, read from and written onto the stored entity
+    // The track id FlexItem declares, read from and written onto the stored entity
     @Override
     public String getTrackId() {
         return item.getTrackId();
