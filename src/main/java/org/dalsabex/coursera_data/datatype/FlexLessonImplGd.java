@@ -101,7 +101,7 @@ public class FlexLessonImplGd implements FlexLesson {
         return lesson;
     }
 
-    // s12-top3: the track id FlexLesson declares, read from and written onto the stored entity
+    // The track id FlexLesson declares, read from and written onto the stored entity
     @Override
     public String getTrackId() {
         return lesson.getTrackId();
