@@ -110,7 +110,7 @@ public class FlexModuleImplGd implements FlexModule {
         return module;
     }
 
-    // s12-top3: the members FlexModule declares, read from and written onto the stored entity's
+    // The members FlexModule declares, read from and written onto the stored entity's
     // columns; the period is converted as version_one's converter does, and setting one writes its
     // id as the entity's period key
     @Override
