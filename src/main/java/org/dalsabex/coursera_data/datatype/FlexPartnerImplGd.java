@@ -53,7 +53,7 @@ public class FlexPartnerImplGd implements FlexPartner {
         return partner;
     }
 
-    // s12-top3: the description FlexPartner declares; the stored partner row (FlexPartnerGd) keeps
+    // The description FlexPartner declares; the stored partner row (FlexPartnerGd) keeps
     // no description column, so a partner read back from the database has none
     @Override
     public String getDescription() {
