@@ -74,7 +74,7 @@ public class MembershipImplGd implements Membership {
         return !membership.getCourseId().startsWith("v1-");
     }
 
-    // s12-top3: the on-demand session and display members Membership declares, read from the
+    // The on-demand session and display members Membership declares, read from the
     // stored entity's columns
     @Override
     public String getOnDemandSessionId() {
