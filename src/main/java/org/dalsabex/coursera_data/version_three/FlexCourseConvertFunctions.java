@@ -69,7 +69,7 @@ public class FlexCourseConvertFunctions extends org.dalsabex.android.infrastruct
             String contentType = item.contentSummary != null ? item.contentSummary.typeName : "";
             items.put(item.id, new FlexItem(item.id, item.slug, item.name, item.moduleId, item.lessonId, item.timeCommitment,
                     contentType, null, null, null, null, null, null, null, null, null, 0, false, false, false, false, false, false));
-            // top2: the item's content summary as the course material gives it (the grades rows read it); the material
+            // The item's content summary as the course material gives it (the grades rows read it); the material
             // items carry no grading weight, so FlexItem.gradingWeight stays null here
             items.get(item.id).setContentSummary(item.contentSummary);
         }
