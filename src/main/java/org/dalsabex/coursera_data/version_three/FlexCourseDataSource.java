@@ -209,7 +209,7 @@ public class FlexCourseDataSource {
             public FlexCourse apply(GetMobileCourseHomeResponse courseHomeResponse) throws Exception {
                 // Only slug, id, name and the first partner name come from the course-home
                 // response. The fourth constructor argument is always the empty string here.
-                // coreflow: the partners as the course-home response names them (it carries names
+                // The partners as the course-home response names them (it carries names
                 // only, no ids, and no description)
                 List<FlexPartner> flexPartners = new ArrayList<>();
                 for (String partnerName : courseHomeResponse.getPartnerList()) {
@@ -565,7 +565,7 @@ public class FlexCourseDataSource {
 
     public static final String COURSE_FILTER_ACCOMPLISHMENTS = "current,archived";
 
-    // programs: the partner page data ProgramsInteractor and EnterpriseInteractor ask
+    // The partner page data ProgramsInteractor and EnterpriseInteractor ask
     // (getPartnerById). No contract in the tree names a partner request; it is inferred from the
     // neighbouring requests' scheme (the naptime resource partners.v1 by id on api2, whose linked
     // "partners.v1" entries the course and specialization requests read) with the fields the
@@ -606,7 +606,7 @@ public class FlexCourseDataSource {
         }
     };
 
-    // s12-item3: the overall course grade and the open sessions that course_home_v2_kotlin's
+    // The overall course grade and the open sessions that course_home_v2_kotlin's
     // CourseHomeInteractor asks (getOverallCourseGrades, getAvailableSessions). The grade is the
     // older core's onDemandCourseViewGrades.v1 request ({userId}~{courseId}, its passingState,
     // overallGrade and verifiedGrade fields). No file shows a sessions request: inferred from the
@@ -675,7 +675,7 @@ public class FlexCourseDataSource {
         org.dalsabex.core.network.json.specializations.JSLinkedSpecialization.OnDemandSessionJS[] elements;
     }
 
-    // s12-top3: the grades screen (course_assignments_v2_module GradesInteractor) reads a learner's grades as FlexCourseGrades:
+    // The grades screen (course_assignments_v2_module GradesInteractor) reads a learner's grades as FlexCourseGrades:
     // the same grades request getGradedItemsAndGroups sends, parsed by FlexCourseConvertFunctionsKT.ParseGradedItems
     public Observable<org.dalsabex.coursera_data.version_three.models.FlexCourseGrades> getOnDemandCourseGrades(final String userId, final String courseId) {
         DSRequest getCourseGrades = courseDataContractSigned.getOnDemandCourseGrades(userId, courseId).build();
