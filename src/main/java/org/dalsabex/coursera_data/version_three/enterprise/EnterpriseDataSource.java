@@ -234,7 +234,7 @@ public class EnterpriseDataSource {
         return android.text.TextUtils.join("~", productIdPieces);
     }
 
-    // programs: the program, group, search, event and notice calls EnterpriseInteractor makes. They
+    // The program, group, search, event and notice calls EnterpriseInteractor makes. They
     // ask the same programs contract and HTTP service as the older ProgramsDataSource, so they go
     // through one built over this source's collaborators, with the arguments in the order that
     // source's callers pass them; the group details and invitation statuses come back as this
