@@ -41,7 +41,7 @@ public interface CourseContentDataContract {
     @NoAuthRequired
     DSRequest.Builder getCourseMaterialItems(@DS_Path("courseId") @DS_GroupSuffix("courseEnrollmentChangeDependency") String courseId);
 
-    // coreflow: the default schedule of a course (the weeks of the syllabus screen), for
+    // The default schedule of a course (the weeks of the syllabus screen), for
     // CourseContentDataSource.getDefaultCourseScheduleForCourse
     String COURSE_SCHEDULE_FIELDS = "defaultSchedule";
 
