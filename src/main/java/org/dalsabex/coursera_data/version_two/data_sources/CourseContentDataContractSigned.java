@@ -27,7 +27,7 @@ public final class CourseContentDataContractSigned implements CourseContentDataC
                 new String[]{"courseEnrollmentChangeDependency" + courseId},  ResponseType.JSON, false, null);
     }
 
-    // coreflow: the default schedule request, as the contract's annotations declare it
+    // The default schedule request, as the contract's annotations declare it
     @Override
     public DSRequest.Builder getCourseSchedule(String courseId) {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
