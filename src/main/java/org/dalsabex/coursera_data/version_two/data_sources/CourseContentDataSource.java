@@ -59,7 +59,7 @@ public class CourseContentDataSource {
                 .map(FlexCourseMaterialJSONConverter.JS_COURSE_MATERIAL_TO_COHERENT_COURSE_MATERIAL);
     }
 
-    // coreflow: the syllabus screen's weeks (CourseSyllabusInteractor), which take the schedule
+    // The syllabus screen's weeks (CourseSyllabusInteractor), which take the schedule
     // on RxJava 1
     public rx.Observable<CourseSchedule> getDefaultCourseScheduleForCourse(String courseId) {
         return RxJavaInterop.toV1Observable(dataFramework.getData(
