@@ -61,7 +61,7 @@ public final class SpecializationJSONConverter {
         }
     };
 
-    // datasrc2: the specializations and the learner's specialization memberships of
+    // The specializations and the learner's specialization memberships of
     // version_two SpecializationDataSource, each with its linked partners, instructors and courses
     public static Func1<org.dalsabex.core.network.json.specializations.JSSpecializations,
             java.util.List<org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL>> JSToSpecializationList
