@@ -63,27 +63,27 @@ public class DownloadManager {
             super.onReceiveResult(resultCode, resultData);
 
             // Result codes sent back by DownloadService
-            if (resultCode == 8343) {
+            if (resultCode == DownloadService.DOWNLOAD_STARTED) {
                 DownloadManager.getInstance().onDownloadStarted(mRemoteUrl);
-            } else if (resultCode == 8344) {
+            } else if (resultCode == DownloadService.UPDATE_PROGRESS) {
                 // The extra keys "progress", "was_successful" and "file_length" must match what
                 // DownloadService puts in the result bundle.
                 int progress = resultData.getInt("progress");
                 DownloadManager.getInstance().updateProgress(mRemoteUrl, progress);
-            } else if (resultCode == 8345) {
+            } else if (resultCode == DownloadService.DOWNLOAD_COMPLETE) {
                 boolean downloadSuccessful = resultData.getBoolean("was_successful");
                 if (downloadSuccessful) {
                     DownloadManager.getInstance().onDownloadFinished(mRemoteUrl, DownloadState.STATE_DOWNLOADED_SUCCESSFULLY);
                 } else {
                     DownloadManager.getInstance().onDownloadFinished(mRemoteUrl, DownloadState.STATE_DOWNLOADED_UNSUCCESSFULLY);
                 }
-            } else if (resultCode == 8346) {
+            } else if (resultCode == DownloadService.UPDATE_FILE_LENGTH) {
                 // A missing length is stored as -1.
                 long fileLength = resultData.getLong("file_length", -1);
                 DownloadManager.getInstance().updateFileLength(mRemoteUrl, fileLength);
-            } else if (resultCode == 8347) {
+            } else if (resultCode == DownloadService.DOWNLOAD_CANCELLED) {
                 DownloadManager.getInstance().onDownloadCancelled(mRemoteUrl);
-            } else if (resultCode == 8348) {
+            } else if (resultCode == DownloadService.DOWNLOAD_STOPPED) {
                 DownloadManager.getInstance().onDownloadStopped(mRemoteUrl);
             }
         }
