@@ -11,7 +11,7 @@ public class VideoUtilities {
      * Needs both the feature flag and API level 16 or newer.
      */
     public static boolean canUseExoPlayer() {
-        return FeatureChecks.useExoPlayer() && Build.VERSION.SDK_INT >= 16;
+        return FeatureChecks.useExoPlayer() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
     }
 
     /**
