@@ -142,9 +142,9 @@ public class CourseraList<T, U> implements List<U> {
 
     @Override
     @NonNull
-    public List<U> subList(int i, int i1) {
+    public List<U> subList(int fromIndex, int toIndex) {
         // The sub-list shares the backing range and the converter.
-        return new CourseraList<T, U>(mData.subList(i, i1), mConvert);
+        return new CourseraList<T, U>(mData.subList(fromIndex, toIndex), mConvert);
     }
 
     @Override
