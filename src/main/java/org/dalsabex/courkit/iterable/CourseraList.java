@@ -124,8 +124,8 @@ public class CourseraList<T, U> implements List<U> {
     }
 
     @Override
-    public List<U> subList(int i, int i2) {
-        return new CourseraList<>(mData.subList(i, i2), mConvert);
+    public List<U> subList(int fromIndex, int toIndex) {
+        return new CourseraList<>(mData.subList(fromIndex, toIndex), mConvert);
     }
 
     @Override
