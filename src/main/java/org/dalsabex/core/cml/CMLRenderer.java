@@ -244,10 +244,10 @@ public class CMLRenderer {
             InputStream json = context.getAssets().open(fileLocation);
             BufferedReader in =
                     new BufferedReader(new InputStreamReader(json, "UTF-8"));
-            String str;
+            String line;
 
-            while ((str = in.readLine()) != null) {
-                buf.append(str);
+            while ((line = in.readLine()) != null) {
+                buf.append(line);
             }
 
             in.close();
