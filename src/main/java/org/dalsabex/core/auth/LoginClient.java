@@ -414,7 +414,7 @@ public class LoginClient implements ShiftVisibilityClient {
             try {
               JSONObject obj = new JSONObject(errorString);
               errorString = obj.getString(INVALID_REFRESH_MSG_KEY);
-            } catch (Throwable t3) {
+            } catch (Throwable parseError) {
               Timber.d(e, "String not JSON object");
             }
 
