@@ -183,15 +183,15 @@ public class PathwaysJSONConverter {
                                  Map<String, JSResponsePathwayProgress.JSCourses> idToCourse) {
         if (js != null) {
             if (js.pathways != null) {
-                for (JSPathwayInfo js2 : js.pathways) {
+                for (JSPathwayInfo pathway : js.pathways) {
                     // For a duplicate id, the later entry replaces the earlier one. The same
                     // applies to courses below.
-                    idToPathway.put(js2.id, js2);
+                    idToPathway.put(pathway.id, pathway);
                 }
             }
             if (js.courses != null) {
-                for (JSCourses js2 : js.courses) {
-                    idToCourse.put(js2.id, js2);
+                for (JSCourses course : js.courses) {
+                    idToCourse.put(course.id, course);
                 }
             }
         }
