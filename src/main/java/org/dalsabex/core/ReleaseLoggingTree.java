@@ -310,8 +310,7 @@ public class ReleaseLoggingTree extends Timber.Tree {
             while ((line = reader.readLine()) != null) {
                 sb.append(line).append("\n");
             }
-            String result = sb.toString();
-            return result;
+            return sb.toString();
 
         } catch (Throwable t) {
             throw t;
