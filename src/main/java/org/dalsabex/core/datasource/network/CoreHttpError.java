@@ -29,8 +29,7 @@ public class CoreHttpError extends RuntimeException {
 
     /** Indicates that the request could not be made because of the network. */
     static CoreHttpError networkError(String url) {
-        CoreHttpError networkError = new CoreHttpError(url);
-        return networkError;
+        return new CoreHttpError(url);
     }
 
     /** Indicates that the observed exception was an unexpected {@link RuntimeException}. */
