@@ -32,7 +32,6 @@ public class GsonPersistenceCodec implements PersistenceCodec {
         // InputStreamReader without a charset uses the platform default. This matches the encoding
         // in convertToBytes.
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(byteStream));
-        T data = mGson.fromJson(bufferedReader, typeToken.getType());
-        return data;
+        return mGson.fromJson(bufferedReader, typeToken.getType());
     }
 }
