@@ -43,8 +43,7 @@ class EpicProvider(private val epicManager: EpicManager = EpicManager.getInstanc
                     if (jsonElement.isJsonArray) {
                         val jsonArray = jsonElement.asJsonArray
                         // If the JSON element is an array, check if the tag is in the array
-                        val isTagInArray = jsonArray.contains(JsonParser.parseString(tag.value))
-                        return isTagInArray
+                        return jsonArray.contains(JsonParser.parseString(tag.value))
                     } else {
                         // Return boolean.
                         JsonUtil.getBooleanValue(jsonElement)
