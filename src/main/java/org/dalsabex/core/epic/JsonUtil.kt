@@ -17,8 +17,7 @@ object JsonUtil {
             if (element.isJsonPrimitive && element.asJsonPrimitive.isString) {
                 val stringValue = element.asString
                 // Try to parse the string value as an Int
-                val intValue = stringValue.toInt()
-                return intValue
+                return stringValue.toInt()
             } else if (element.isJsonPrimitive && element.asJsonPrimitive.isNumber) {
                 // Return the int value.
                 return element.asInt
