@@ -100,8 +100,7 @@ public class ImageUtilities {
         String fileName = getNameFromUrl(url);
         ContextWrapper cw = new ContextWrapper(context);
         File dir = cw.getDir(SAVED_IMAGES_DIRECTORY, Context.MODE_PRIVATE);
-        File file = new File(dir, fileName);
-        return file;
+        return new File(dir, fileName);
     }
 
     public static void deleteUrlFile(Context context, String url) {
