@@ -20,8 +20,7 @@ public class DownloadedListItemsObservable extends CourkitObservable<List<Item>>
      * Creates an observable for all the downloaded files.
      */
     public static DownloadedListItemsObservable createAllDownloadedItemsObservable() {
-        DownloadedListItemsObservable downloadedItemsObservable = new DownloadedListItemsObservable();
-        return downloadedItemsObservable;
+        return new DownloadedListItemsObservable();
     }
 
     private DownloadedListItemsObservable() {
