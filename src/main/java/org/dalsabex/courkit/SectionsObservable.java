@@ -39,8 +39,7 @@ public class SectionsObservable extends CourkitCursorObservable {
 
     public static SectionsObservable createAllSectionsObservable(CursorAdapter cursorAdapter, String sessionId,
                                                                    CourkitDbApi dbApi, CourkitHttpApi httpApi) {
-        SectionsObservable sectionsObservable = new SectionsObservable(cursorAdapter, sessionId, dbApi, httpApi);
-        return sectionsObservable;
+        return new SectionsObservable(cursorAdapter, sessionId, dbApi, httpApi);
     }
 
     private SectionsObservable(CursorAdapter cursorAdapter, String sessionId, CourkitDbApi dbApi,
