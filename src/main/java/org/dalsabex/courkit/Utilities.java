@@ -199,8 +199,7 @@ public class Utilities {
     }
 
     public static Course getCourseFromRemoteId(String courseRemoteId) {
-        Course course = Courkit.getCourkitDbApi().courseFromRemoteId(courseRemoteId);
-        return course;
+        return Courkit.getCourkitDbApi().courseFromRemoteId(courseRemoteId);
     }
 
     public static Section createOrGetSectionFromRemoteId(String sectionRemoteId) {
@@ -216,8 +215,7 @@ public class Utilities {
     }
 
     public static Item getItemFromRemoteId(String itemRemoteId) {
-        Item item = Courkit.getCourkitDbApi().itemFromRemoteId(itemRemoteId);
-        return item;
+        return Courkit.getCourkitDbApi().itemFromRemoteId(itemRemoteId);
     }
 
     public static Item createOrGetItemFromRemoteId(String itemRemoteId) {
