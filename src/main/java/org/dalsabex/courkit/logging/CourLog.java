@@ -74,8 +74,7 @@ public class CourLog {
 
     private static String getLog() {
         synchronized (mLogs) {
-            String logString = TextUtils.join(System.getProperty("line.separator"), mLogs) + getDeviceInfo();
-            return logString;
+            return TextUtils.join(System.getProperty("line.separator"), mLogs) + getDeviceInfo();
         }
     }
 
