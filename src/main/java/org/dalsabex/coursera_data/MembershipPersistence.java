@@ -94,8 +94,7 @@ public class MembershipPersistence extends PersistenceBase implements Persistenc
 
     List<FlexMembershipGd> findAllInDb() {
         QueryBuilder<FlexMembershipGd> qb = getFlexMembershipDao().queryBuilder();
-        List<FlexMembershipGd> result = qb.list();
-        return result;
+        return qb.list();
     }
 
     List<FlexMembershipGd> findAllInDbByCategory(String category) {
@@ -104,8 +103,7 @@ public class MembershipPersistence extends PersistenceBase implements Persistenc
         // of rows already stored.
         int ordinal = Membership.CATEGORY.valueOf(category).ordinal();
         QueryBuilder<FlexMembershipGd> qb = getFlexMembershipDao().queryBuilder();
-        List<FlexMembershipGd> result = qb.where(FlexMembershipGdDao.Properties.Category.eq(ordinal)).list();
-        return result;
+        return qb.where(FlexMembershipGdDao.Properties.Category.eq(ordinal)).list();
     }
 
     @Override
