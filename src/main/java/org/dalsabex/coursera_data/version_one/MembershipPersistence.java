@@ -97,8 +97,7 @@ public class MembershipPersistence extends PersistenceBase implements Persistenc
 
     private List<FlexMembershipGd> findInDbByCourseId(String courseId) {
         QueryBuilder<FlexMembershipGd> qb = getFlexMembershipDao().queryBuilder();
-        List<FlexMembershipGd> result = qb.where(FlexMembershipGdDao.Properties.CourseId.eq(courseId)).list();
-        return result;
+        return qb.where(FlexMembershipGdDao.Properties.CourseId.eq(courseId)).list();
     }
 
     private FlexMembershipGd findInDbBySessionId(String sessionId) {
@@ -120,8 +119,7 @@ public class MembershipPersistence extends PersistenceBase implements Persistenc
 
     List<FlexMembershipGd> findAllInDb() {
         QueryBuilder<FlexMembershipGd> qb = getFlexMembershipDao().queryBuilder();
-        List<FlexMembershipGd> result = qb.list();
-        return result;
+        return qb.list();
     }
 
     /**
@@ -134,8 +132,7 @@ public class MembershipPersistence extends PersistenceBase implements Persistenc
         final int ordinal = Membership.CATEGORY.valueOf(category).ordinal();
 
         QueryBuilder<FlexMembershipGd> qb = getFlexMembershipDao().queryBuilder();
-        List<FlexMembershipGd> result = qb.where(FlexMembershipGdDao.Properties.Category.eq(ordinal)).list();
-        return result;
+        return qb.where(FlexMembershipGdDao.Properties.Category.eq(ordinal)).list();
     }
 
     @Override
