@@ -347,8 +347,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
     }
 
     private DbItem getDbItemByRemoteId(String remoteId) {
-        DbItem dbItem = getItemDao().queryBuilder().where(DbItemDao.Properties.RemoteId.eq(remoteId)).unique();
-        return dbItem;
+        return getItemDao().queryBuilder().where(DbItemDao.Properties.RemoteId.eq(remoteId)).unique();
     }
 
     /**
