@@ -104,8 +104,7 @@ public class CatalogDataSourceV3ConvertFunctions {
             }
             // Specializations come before courses here; the constructor's argument order must be
             // kept.
-            FeaturedCourseSet featuredCourseSet = new FeaturedCourseSet(catalogSpecializationList, catalogCoursePreviewList, featuredListElement.label, featuredListElement.id);
-            return featuredCourseSet;
+            return new FeaturedCourseSet(catalogSpecializationList, catalogCoursePreviewList, featuredListElement.label, featuredListElement.id);
         }
     };
 
