@@ -293,8 +293,7 @@ public class ForumsJSONConverter {
 
             // The fourth argument is the week string when present, otherwise forumId. For example,
             // week 2 gives "2" whatever forumId holds.
-            ForumQuestionListDL forumQuestionList = new ForumQuestionListDS(threadDLs, pagingDL, courseId, weekNumber == null ? forumId : weekNumber);
-            return forumQuestionList;
+            return new ForumQuestionListDS(threadDLs, pagingDL, courseId, weekNumber == null ? forumId : weekNumber);
         }
     };
 }
