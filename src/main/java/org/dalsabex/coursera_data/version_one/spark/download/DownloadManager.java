@@ -172,7 +172,7 @@ public class DownloadManager {
     }
 
     public synchronized void downloadFile(String remoteUrl) {
-        downloadFile(remoteUrl, (String) null);
+        downloadFile(remoteUrl, null);
     }
 
     public synchronized void downloadFile(String remoteUrl, String fileExtension) {
