@@ -442,7 +442,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
         // A negative section number is treated as unknown and leaves the section link unchanged; a
         // missing section row does the same.
         if (item.getSessionId() != null && item.getSectionId() >= 0) {
-            DbSection section = (DbSection) getSectionDao().queryBuilder().where(DbSectionDao.Properties.SessionId.eq(item.getSessionId())).where(DbSectionDao.Properties.SectionId.eq((long) item.getSectionId())).unique();
+            DbSection section = getSectionDao().queryBuilder().where(DbSectionDao.Properties.SessionId.eq(item.getSessionId())).where(DbSectionDao.Properties.SectionId.eq((long) item.getSectionId())).unique();
             if (section != null) {
                 dbItem.setSectionIdFK(section.getId());
             }
