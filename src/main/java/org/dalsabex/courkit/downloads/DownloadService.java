@@ -154,14 +154,14 @@ public class DownloadService extends IntentService {
       byte[] data = new byte[1024];
       int count;
 
-      int p = 0;
-      int oldP = 0;
+      int progress = 0;
+      int lastReportedProgress = 0;
       // Counting starts from the bytes already on disk so percentages cover the whole file, e.g.
-      // 300 of 1000 gives a starting oldP of 30.
+      // 300 of 1000 gives a starting lastReportedProgress of 30.
       long totalBytesDownloaded = currentFileLength;
 
       if (downloadedFileLength > 0) {
-        oldP = (int) (totalBytesDownloaded * 100 / downloadedFileLength);
+        lastReportedProgress = (int) (totalBytesDownloaded * 100 / downloadedFileLength);
       } else {
         // Zero-length subtitle files are not reported.
         if (!localPath.endsWith(".srt")) {
@@ -196,18 +196,18 @@ public class DownloadService extends IntentService {
         totalBytesDownloaded += count;
 
         if (downloadedFileLength > 0) {
-          p = (int) (totalBytesDownloaded * 100 / downloadedFileLength);
+          progress = (int) (totalBytesDownloaded * 100 / downloadedFileLength);
         } else {
           // With an unknown total, a fixed 90 is reported once the first chunk arrives.
-          p = 90;
+          progress = 90;
         }
 
         // A report is sent only after progress moves more than 5 points past the last one, e.g.
         // after 30 the next is sent at 36 or above.
-        if (p > oldP + PROGRESS_PERCENTAGE_DELTA) {
-          oldP = p;
+        if (progress > lastReportedProgress + PROGRESS_PERCENTAGE_DELTA) {
+          lastReportedProgress = progress;
           Bundle resultData = new Bundle();
-          resultData.putInt(RECEIVER_ARG_PROGRESS_INT, p);
+          resultData.putInt(RECEIVER_ARG_PROGRESS_INT, progress);
           if (!CANCEL_CURRENT_DOWNLOAD && !STOP_CURRENT_DOWNLOAD) {
             receiver.send(UPDATE_PROGRESS, resultData);
           }
