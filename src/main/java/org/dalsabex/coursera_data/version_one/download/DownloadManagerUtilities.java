@@ -272,32 +272,32 @@ public class DownloadManagerUtilities {
          */
         @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
         public static long totalSizeInByte(String path) {
-            long l;
+            long totalSize;
             try{
                 StatFs stat = new StatFs(path);
                 // The long getters from JELLY_BEAN_MR2 on avoid int limits on large volumes. The
                 // product is computed in long.
                 long blockSize = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? stat.getBlockSizeLong() : stat.getBlockSize();
                 long blockCount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? stat.getBlockCountLong() : stat.getBlockCount();
-                l = blockSize * blockCount;
+                totalSize = blockSize * blockCount;
             } catch (Exception e) {
-                l = 0L;
+                totalSize = 0L;
             }
-            return l;
+            return totalSize;
         }
 
         @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
         public static long availableSizeInByte(String path) {
-            long l;
+            long availableSize;
             try {
                 StatFs stat = new StatFs(path);
                 long blockSize = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? stat.getBlockSizeLong() : stat.getBlockSize();
                 long availableCnt = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? stat.getAvailableBlocksLong() : stat.getAvailableBlocks();
-                l = blockSize * availableCnt;
+                availableSize = blockSize * availableCnt;
             } catch (Exception e) {
-                l = 0L;
+                availableSize = 0L;
             }
-            return l;
+            return availableSize;
         }
 
         /**
