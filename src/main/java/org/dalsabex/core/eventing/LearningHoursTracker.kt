@@ -31,9 +31,9 @@ class LearningHoursTracker(
 
         fun getInstance(context: Context): LearningHoursTracker = instance ?: synchronized(this) {
             instance ?: run {
-                val p = LearningHoursTracker(context = context)
-                instance = p
-                p
+                val tracker = LearningHoursTracker(context = context)
+                instance = tracker
+                tracker
             }
         }
     }
