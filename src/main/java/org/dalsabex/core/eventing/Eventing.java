@@ -279,7 +279,7 @@ public class Eventing {
     Timber.i("Sending %d events", batch.events.length);
     Observable<Response<ResponseBody>> response = eventingInteractor.sendEventsV3Batch(batch);
     response.doOnError(throwable -> Logger.error(throwable))
-      .subscribe(response1 -> logResponseError(EVENT_ERROR, response1, isDebugBuild),
+      .subscribe(httpResponse -> logResponseError(EVENT_ERROR, httpResponse, isDebugBuild),
                  throwable -> {
                   // Writes the failed batch back so the next eligible flush retries it.
                   appendEventsToStorage(batch.events, mPref);
