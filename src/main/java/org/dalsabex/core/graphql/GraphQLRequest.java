@@ -137,8 +137,8 @@ public class GraphQLRequest<D extends Operation.Data> {
                 })
                 .distinctUntilChanged(new BiPredicate<Response, Response>() {
                     @Override
-                    public boolean test(Response response1, Response response2) throws Exception {
-                        return response1 != null && response1.data() != null && response2 != null && response2.data() != null && response1.data().hashCode() == response2.data().hashCode();
+                    public boolean test(Response previous, Response current) throws Exception {
+                        return previous != null && previous.data() != null && current != null && current.data() != null && previous.data().hashCode() == current.data().hashCode();
                     }
                 });
     }
