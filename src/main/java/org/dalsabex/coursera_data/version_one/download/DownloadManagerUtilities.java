@@ -86,10 +86,10 @@ public class DownloadManagerUtilities {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     File[] dirs = Core.getApplicationContext()
                             .getExternalFilesDirs(Environment.DIRECTORY_DOWNLOADS);
-                    for (File dir1 : dirs) {
+                    for (File externalDir : dirs) {
                          // entries are null for storage that is not currently mounted
-                         if (dir1 != null && dir1.getAbsolutePath().startsWith(currentStorageLocation)) {
-                            return dir1;
+                         if (externalDir != null && externalDir.getAbsolutePath().startsWith(currentStorageLocation)) {
+                            return externalDir;
                         }
                     }
                 }
