@@ -125,12 +125,12 @@ public class UrlUtils {
             try {
                 URL parsedUrl = new URL(endPoint);
                 path = parsedUrl.getPath();
-                String[] split1 = endPoint.split(Pattern.quote(path));
-                if (split1.length == 2) {
-                    nonPathPrefix = split1[0];
-                    nonPathSuffix = split1[1];
-                } else if (split1.length == 1) {
-                    nonPathPrefix = split1[0];
+                String[] aroundPath = endPoint.split(Pattern.quote(path));
+                if (aroundPath.length == 2) {
+                    nonPathPrefix = aroundPath[0];
+                    nonPathSuffix = aroundPath[1];
+                } else if (aroundPath.length == 1) {
+                    nonPathPrefix = aroundPath[0];
                     nonPathSuffix = "";
                 } else {
                     Timber.e(new CourseraException("Malformed url: " + endPoint), "Malformed url: " + endPoint);
