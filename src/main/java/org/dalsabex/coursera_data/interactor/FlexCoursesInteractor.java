@@ -103,9 +103,9 @@ public class FlexCoursesInteractor {
         List<FlexCourse> sortedList = new ArrayList<>(flexCourseList);
         Collections.sort(sortedList, new Comparator<FlexCourse>() {
             @Override
-            public int compare(FlexCourse flexCourse, FlexCourse flexCourse2) {
+            public int compare(FlexCourse first, FlexCourse second) {
                 // String.compareTo is case-sensitive: "Zoo" sorts before "algebra".
-                return flexCourse.getName().compareTo(flexCourse2.getName());
+                return first.getName().compareTo(second.getName());
             }
         });
         return sortedList;
