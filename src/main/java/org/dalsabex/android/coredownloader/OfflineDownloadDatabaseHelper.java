@@ -145,7 +145,7 @@ public class OfflineDownloadDatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         //only database version 1 exists, so there is nothing to upgrade yet.
     }
 
