@@ -54,9 +54,9 @@ public class StateTracker {
      * dump.
      */
     public String dumpState() {
-        String str = toString();
+        String dump = toString();
         clear();
-        return str;
+        return dump;
     }
 
     @Override
