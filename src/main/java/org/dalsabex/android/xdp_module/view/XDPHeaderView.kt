@@ -80,8 +80,8 @@ fun XDPHeaderView(primaryParentId: String?, subHeader: String?, rating: Double?,
             .wrapContentHeight()
             .testTag("xdp_header"), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         parentProductDisplayNameState.value?.let { name ->
-            val str = stringResource(id = R.string.part_of_product, name)
-            val spannable = SpannableString(str)
+            val partOfProductText = stringResource(id = R.string.part_of_product, name)
+            val spannable = SpannableString(partOfProductText)
             val style = StyleSpan(Typeface.BOLD)
             // Only the first occurrence of name in the formatted string is bolded, covering
             // exactly name.length characters from that index.
