@@ -341,7 +341,7 @@ public class CastVideoAdapter implements IVideoDestinationAdapter {
       }
 
       @Override
-      public void onSessionResuming(CastSession session, String arg1) {
+      public void onSessionResuming(CastSession session, String sessionId) {
 
       }
 
