@@ -126,9 +126,9 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
      */
     static private Uri takeScreenshot(Activity activity) {
         // create bitmap screen capture
-        View v1 = activity.findViewById(android.R.id.content).getRootView();
-        v1.setDrawingCacheEnabled(true);
-        Bitmap bitmap = v1.getDrawingCache();
+        View rootView = activity.findViewById(android.R.id.content).getRootView();
+        rootView.setDrawingCacheEnabled(true);
+        Bitmap bitmap = rootView.getDrawingCache();
 
         File imagePath;
         String cacheDir = Environment.getExternalStorageDirectory().toString();
