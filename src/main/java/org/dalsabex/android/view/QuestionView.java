@@ -242,8 +242,8 @@ public class QuestionView extends LinearLayout {
 			}
 
 			@Override
-			protected void onPostExecute(Object obj) {
-				super.onPostExecute(obj);
+			protected void onPostExecute(Object result) {
+				super.onPostExecute(result);
 
                 if (drawables != mDrawables) {
                     return;
