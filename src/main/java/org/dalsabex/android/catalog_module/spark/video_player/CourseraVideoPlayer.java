@@ -1584,17 +1584,17 @@ public class CourseraVideoPlayer implements SrtSubtitleTrackListener, DownloadOb
         }
 
         //Add extras.
-        JSONObject obj = new JSONObject();
+        JSONObject customMediaData = new JSONObject();
         try {
-            obj.put(CAST_IS_PREVIEW, mIsPreview);
-            obj.put(CAST_RESUME_INTENT, mResumeIntent.toUri(0));
-            obj.put(CAST_TITLE, mTitle);
+            customMediaData.put(CAST_IS_PREVIEW, mIsPreview);
+            customMediaData.put(CAST_RESUME_INTENT, mResumeIntent.toUri(0));
+            customMediaData.put(CAST_TITLE, mTitle);
             // Missing ids are sent as empty strings, which the metadata callback treats as no
             // item.
-            obj.put("item_remote_id", (mItem == null) ? "" : mItem.getRemoteId());
-            obj.put(CAST_PREVIEW_COURSE_ID, (mPreviewRemoteId == null) ? "" : mPreviewRemoteId);
-            obj.put("section_remote_id", mSectionID);
-            obj.put("session_remote_id", mSessionID);
+            customMediaData.put("item_remote_id", (mItem == null) ? "" : mItem.getRemoteId());
+            customMediaData.put(CAST_PREVIEW_COURSE_ID, (mPreviewRemoteId == null) ? "" : mPreviewRemoteId);
+            customMediaData.put("section_remote_id", mSectionID);
+            customMediaData.put("session_remote_id", mSessionID);
         } catch (JSONException e) {
             Timber.e("Error building callback JSON", e);
         }
@@ -1603,7 +1603,7 @@ public class CourseraVideoPlayer implements SrtSubtitleTrackListener, DownloadOb
         String url = Utilities.encodeUrl(mediaUrl);
         mediaInfo = new MediaInfo.Builder(url)
                 .setContentType("video/mp4").setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setMetadata(mediaMetadata).setCustomData(obj)
+                .setMetadata(mediaMetadata).setCustomData(customMediaData)
                 .build();
         return mediaInfo;
     }
