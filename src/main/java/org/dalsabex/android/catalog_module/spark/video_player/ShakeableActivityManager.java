@@ -158,8 +158,7 @@ public class ShakeableActivityManager implements ShakeDetector.Listener {
             return null;
         }
 
-        Uri uri = Uri.fromFile(newFile);
-        return uri;
+        return Uri.fromFile(newFile);
     }
 
     /**
