@@ -22,8 +22,7 @@ public class ActiveDownloadsActivity extends CourseraAppCompatActivity {
     private ActiveDownloadsFragment mDownloadsFragment;
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, ActiveDownloadsActivity.class);
-        return intent;
+        return new Intent(context, ActiveDownloadsActivity.class);
     }
 
     @Override
@@ -96,8 +95,7 @@ public class ActiveDownloadsActivity extends CourseraAppCompatActivity {
             Pattern openDownloadsPattern = Pattern.compile("^coursera-mobile://app/activedownloads$");
             Matcher openDownloadsMatcher = openDownloadsPattern.matcher(url);
             if (openDownloadsMatcher.find()) {
-                Intent intent = getIntent(context);
-                return intent;
+                return getIntent(context);
             }
 
             // If the url doesn't match any deep link, there is a bug in deep link dispatching logic
