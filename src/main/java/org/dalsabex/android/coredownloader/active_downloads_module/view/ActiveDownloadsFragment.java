@@ -47,8 +47,7 @@ public class ActiveDownloadsFragment extends Fragment {
     private ActiveDownloadsViewModel mViewModel;
 
     public static ActiveDownloadsFragment newInstance() {
-        ActiveDownloadsFragment fragment = new ActiveDownloadsFragment();
-        return fragment;
+        return new ActiveDownloadsFragment();
     }
 
     @Override
