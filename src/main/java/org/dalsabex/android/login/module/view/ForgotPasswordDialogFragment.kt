@@ -52,8 +52,7 @@ class ForgotPasswordDialogFragment : DialogFragment() {
         addEmailListener()
         setUpClickListener()
         builder.setView(view)
-        val dialog: Dialog = builder.create()
-        return dialog
+        return builder.create()
     }
 
     private fun addEmailListener() {
