@@ -136,8 +136,7 @@ public final class PlayerMediaItem {
         }
 
         public PlayerMediaItem build() {
-            PlayerMediaItem mediaItem = new PlayerMediaItem(itemId, videoId, courseId, moduleId, lessonId, mediaUrl, courseTitle, highResUrl , hlsUrl, mp4Url540p, title, previewImageUrl, downloadedFile, subtitleTracks, subtitleLanguageTags);
-            return mediaItem;
+            return new PlayerMediaItem(itemId, videoId, courseId, moduleId, lessonId, mediaUrl, courseTitle, highResUrl , hlsUrl, mp4Url540p, title, previewImageUrl, downloadedFile, subtitleTracks, subtitleLanguageTags);
         }
 
     }
