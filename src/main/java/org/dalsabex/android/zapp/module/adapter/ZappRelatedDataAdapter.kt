@@ -18,8 +18,7 @@ class ZappRelatedDataAdapter(private var zappRelatedList: List<ZappSeriesDataMod
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZappRelatedDataViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.catalog_v3_domain, parent, false)
-        val zappRelatedDataViewHolder = ZappRelatedDataViewHolder(view, eventHandler)
-        return zappRelatedDataViewHolder
+        return ZappRelatedDataViewHolder(view, eventHandler)
     }
 
     override fun onBindViewHolder(holder: ZappRelatedDataViewHolder, position: Int) {
