@@ -174,7 +174,7 @@ public class HeaderListAdapter extends BaseAdapter implements AdapterView.OnItem
     }
 
     @Override
-    public void onItemClick(AdapterView adapterView, View view, int position, long l) {
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // The keyboard is hidden on every click, header rows included.
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(
                 Context.INPUT_METHOD_SERVICE);
