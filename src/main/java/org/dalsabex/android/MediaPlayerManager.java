@@ -87,13 +87,13 @@ public class MediaPlayerManager implements MediaPlayer.OnBufferingUpdateListener
         }
     }
 
-    public synchronized void seekTo(int i) {
+    public synchronized void seekTo(int msec) {
         CourLog.logInfo(TAG, "MediaPlayer.seekTo()");
         // A seek before onPrepared is dropped, not queued. The value goes straight to
         // MediaPlayer.seekTo, which takes milliseconds.
         if (mMediaPlayer != null && mPrepared) {
             try {
-                mMediaPlayer.seekTo(i);
+                mMediaPlayer.seekTo(msec);
             } catch (Exception e) {
                 CourLog.logError(TAG, "MediaPlayerManager.seekTo()", e);
             }
