@@ -41,7 +41,7 @@ public class PSTExternalAddressImpl implements PSTExternalAddress {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(url);
         parcel.writeString(name);
     }
