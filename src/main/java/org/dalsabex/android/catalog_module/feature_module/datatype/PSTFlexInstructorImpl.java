@@ -85,7 +85,7 @@ public class PSTFlexInstructorImpl implements PSTFlexInstructor {
      * only shifts every later value into the wrong field.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(remoteId);
         parcel.writeString(photo);
         parcel.writeString(fullName);
