@@ -52,7 +52,7 @@ public class PSTFlexPartnerImpl implements PSTFlexPartner {
      * The order must stay in step with the Parcel constructor, or values land in the wrong fields.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(remoteId);
         parcel.writeString(name);
         parcel.writeString(abbrName);
