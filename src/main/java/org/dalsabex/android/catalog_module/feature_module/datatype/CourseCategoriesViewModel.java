@@ -14,5 +14,5 @@ public interface CourseCategoriesViewModel {
     /**
      * The caller owns the returned Subscription and must unsubscribe it when it stops listening.
      */
-    Subscription subscribeToCourseCategories(Action1<List<CourseCategory>> action1);
+    Subscription subscribeToCourseCategories(Action1<List<CourseCategory>> action);
 }

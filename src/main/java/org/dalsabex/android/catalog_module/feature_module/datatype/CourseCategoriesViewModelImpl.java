@@ -18,8 +18,8 @@ public class CourseCategoriesViewModelImpl implements CourseCategoriesViewModel 
     public final BehaviorSubject<List<CourseCategory>> mCourseCategories = BehaviorSubject.create();
 
     @Override
-    public Subscription subscribeToCourseCategories(Action1<List<CourseCategory>> action1) {
-        return mCourseCategories.subscribe(action1, new Action1<Throwable>() {
+    public Subscription subscribeToCourseCategories(Action1<List<CourseCategory>> action) {
+        return mCourseCategories.subscribe(action, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 Timber.e(throwable, "Error subscribing to course categories");
