@@ -12,5 +12,5 @@ public interface FlexCoursesViewModel {
     /**
      * The caller owns the returned Subscription and must unsubscribe it.
      */
-    Subscription subscribeToFlexCourses(Action1<List<PSTFlexCourse>> action1);
+    Subscription subscribeToFlexCourses(Action1<List<PSTFlexCourse>> action);
 }

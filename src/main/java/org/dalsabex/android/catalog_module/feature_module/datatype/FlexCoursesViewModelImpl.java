@@ -17,8 +17,8 @@ public class FlexCoursesViewModelImpl implements FlexCoursesViewModel {
     public final BehaviorSubject<List<PSTFlexCourse>> mFlexCourses = BehaviorSubject.create();
 
     @Override
-    public Subscription subscribeToFlexCourses(Action1<List<PSTFlexCourse>> action1) {
-        return mFlexCourses.subscribe(action1, new Action1<Throwable>() {
+    public Subscription subscribeToFlexCourses(Action1<List<PSTFlexCourse>> action) {
+        return mFlexCourses.subscribe(action, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 Timber.e(throwable, "Error subscribing to flex courses");
