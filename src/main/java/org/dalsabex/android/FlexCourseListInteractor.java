@@ -31,8 +31,8 @@ public class FlexCourseListInteractor {
         // list.
         return Observable.merge(observables).toSortedList(new Func2<JSFlexCourse, JSFlexCourse, Integer>() {
             @Override
-            public Integer call(JSFlexCourse jsFlexCourse, JSFlexCourse jsFlexCourse2) {
-                return jsFlexCourse.name.compareTo(jsFlexCourse2.name);
+            public Integer call(JSFlexCourse left, JSFlexCourse right) {
+                return left.name.compareTo(right.name);
             }
         });
     }
