@@ -63,10 +63,10 @@ class RecentBffSearchesAdapter(val context: Context?,
             // on depends on the list currently shown.
             if (isRecentSearches) {
                 (holder as? HeaderViewHolder)?.bindView(context?.getString(R.string.recently_searched),
-                        isRecentlyViewedVisible = true, isRecentlyViewedSearchesVisible = false, eventHandler =  eventHandler)
+                        showsRecentSearches = true, showsRecentlyViewed = false, eventHandler =  eventHandler)
             } else {
                 (holder as? HeaderViewHolder)?.bindView(context?.getString(R.string.recently_viewed),
-                        isRecentlyViewedVisible = false, isRecentlyViewedSearchesVisible = true, eventHandler =  eventHandler)
+                        showsRecentSearches = false, showsRecentlyViewed = true, eventHandler =  eventHandler)
             }
         } else if (getItemViewType(position) == SEARCH_RESULT_VIEW_TYPE){
             (holder as? SuggestedBffSearchResultViewHolder)?.bindView(recentlyViewedItems[position - HEADER_SIZE], eventHandler, true, position, itemCount - HEADER_SIZE)
