@@ -201,9 +201,9 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
 
         mEnrolledSubscription = mViewModel.subscribeToEnrolled(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) {
+            public void accept(Boolean isEnrolled) {
                 // Only true triggers a rebuild. false leaves the current outline as it is.
-                if (aBoolean) {
+                if (isEnrolled) {
                     updateCourseOutline();
                 }
             }
