@@ -299,13 +299,13 @@ public class DefaultVideoControlView extends FrameLayout implements View.OnClick
     int screenWidth = metrics.widthPixels;
     // This is pixels per progress unit, width divided by max. Example: 1000 px wide, max 200000 ms
     // gives 0.005. Progress 60000 then lands 300 px after the 45dp padding.
-    float barUnitsPerPixel = bar.getWidth() / (float) bar.getMax();
+    float pixelsPerBarUnit = bar.getWidth() / (float) bar.getMax();
     RelativeLayout.LayoutParams layout = (RelativeLayout.LayoutParams) mTimeLayout.getLayoutParams();
     float padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 45, metrics);
     // The label's left margin is capped at screen width minus label width minus 10 px, so the time
     // text never runs off the right edge.
     float rightMarginLimit = screenWidth - mTimeText.getWidth() - 10;
-    int position = (int) Math.min(padding + barUnitsPerPixel * bar.getProgress(), rightMarginLimit);
+    int position = (int) Math.min(padding + pixelsPerBarUnit * bar.getProgress(), rightMarginLimit);
     layout.setMargins(position, 0, 0, 0);
     mTimeLayout.setLayoutParams(layout);
     mTimeText.setText(stringForTime(bar.getProgress()));
