@@ -227,13 +227,13 @@ public class DefaultVideoControlView extends FrameLayout implements PlayerStateL
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
         float barWidth = bar.getWidth();
-        float widthPerPercent = barWidth / bar.getMax();
+        float widthPerProgressUnit = barWidth / bar.getMax();
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mTimeLayout.getLayoutParams();
         float startingWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 45, displayMetrics);
         int timeLayoutWidth = mTimeText.getWidth();
         float maxMargin = screenWidth - timeLayoutWidth - 10;
-        float margin = startingWidth + (bar.getProgress() * widthPerPercent);
+        float margin = startingWidth + (bar.getProgress() * widthPerProgressUnit);
 
         // always leave at least 10 px buffer for the view.
         layoutParams.setMargins((int) Math.min(margin, maxMargin), 0, 0, 0);
