@@ -125,8 +125,8 @@ public class QuestionView extends LinearLayout {
              // submit and returns before the answer view and click listeners are set up.
              mPromptTextView.setText(Html.fromHtml(question.getPrompt(), new Html.ImageGetter() {
                 @Override
-                public Drawable getDrawable(String s) {
-                    imgUrls.add(s);
+                public Drawable getDrawable(String source) {
+                    imgUrls.add(source);
                     return null;
                 }
             }, new CustomHtmlTagHandler(getContext())).toString());
@@ -251,8 +251,8 @@ public class QuestionView extends LinearLayout {
 
                 mPromptTextView.setText(Html.fromHtml(html, new Html.ImageGetter() {
                     @Override
-                    public Drawable getDrawable(String s) {
-                        return drawables.get(s);
+                    public Drawable getDrawable(String source) {
+                        return drawables.get(source);
                     }
                 }, new CustomHtmlTagHandler(getContext())));
 			}
