@@ -19,14 +19,14 @@ class CourseSectionAdapter(val context: Context, val xdpEventTracker: XDPEventTr
      */
     private var courses: List<XDPSDPMetaDataFragment.Course>? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): CourseSectionViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CourseSectionViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.drop_down_list_header, parent, false)
         return CourseSectionViewHolder(view, xdpEventTracker, xdpEventHandler)
     }
 
-    override fun onBindViewHolder(holder: CourseSectionViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: CourseSectionViewHolder, position: Int) {
         // The position goes to the holder along with the course.
-        holder.bindView(courses?.get(i), i)
+        holder.bindView(courses?.get(position), position)
     }
 
     override fun getItemCount(): Int {
