@@ -15,7 +15,7 @@ import org.dalsabex.core.xdp_module.eventing.XDPEventTracker
 class FaqAdapter(val context: Context, val xdpEventTracker: XDPEventTracker) : RecyclerView.Adapter<FaqViewHolder>() {
 
     /**
-     * Starts empty, so the count is 0 and faqs[i] is never reached before setData.
+     * Starts empty, so the count is 0 and faqs[position] is never reached before setData.
      */
     private var faqs: List<XDPFaqFragment> = listOf()
     /**
@@ -23,13 +23,13 @@ class FaqAdapter(val context: Context, val xdpEventTracker: XDPEventTracker) : R
      */
     val cmlParser = CMLParser()
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): FaqViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FaqViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.faq_item, parent, false)
         return FaqViewHolder(view, xdpEventTracker)
     }
 
-    override fun onBindViewHolder(holder: FaqViewHolder, i: Int) {
-        holder.bindView(faqs[i], cmlParser)
+    override fun onBindViewHolder(holder: FaqViewHolder, position: Int) {
+        holder.bindView(faqs[position], cmlParser)
     }
 
     override fun getItemCount(): Int {
