@@ -16,14 +16,14 @@ class IndustryPartnersAdapter(val context: Context) : RecyclerView.Adapter<Indus
      */
     private var industryPartners: List<String> = listOf()
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): IndustryPartnersViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IndustryPartnersViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.industry_partner, parent, false)
         return IndustryPartnersViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: IndustryPartnersViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: IndustryPartnersViewHolder, position: Int) {
         // Each row is bound to one plain string.
-        holder.bindView(industryPartners[i])
+        holder.bindView(industryPartners[position])
     }
 
     override fun getItemCount(): Int {
