@@ -14,18 +14,18 @@ import org.dalsabex.apollo.fragment.XDPInstructorsFragment
 class InstructorListAdapter(val context: Context, private val xdpEventHandler: XDPEventHandler) : RecyclerView.Adapter<InstructorViewHolder>() {
 
     /**
-     * Empty until setData, so getItemCount is 0 and instructors[i] is never read out of range.
+     * Empty until setData, so getItemCount is 0 and instructors[position] is never read out of range.
      */
     private var instructors: List<XDPInstructorsFragment> = listOf()
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): InstructorViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InstructorViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.instructor_view, parent, false)
         // Every holder gets the same event handler, passed down from the adapter.
         return InstructorViewHolder(view, xdpEventHandler)
     }
 
-    override fun onBindViewHolder(holder: InstructorViewHolder, i: Int) {
-        holder.bindView(instructors[i])
+    override fun onBindViewHolder(holder: InstructorViewHolder, position: Int) {
+        holder.bindView(instructors[position])
     }
 
     override fun getItemCount(): Int {
