@@ -20,14 +20,14 @@ class RecommendedAdapter(val context: Context,
      */
     private var recommendedCourses: List<XDPRecommededData> = ArrayList()
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecommendedViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendedViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.recommended_course, parent, false)
         // All rows share the one event handler given to the adapter.
         return RecommendedViewHolder(view, xdpEventHandler)
     }
 
-    override fun onBindViewHolder(holder: RecommendedViewHolder, i: Int) {
-        holder.bindView(recommendedCourses[i])
+    override fun onBindViewHolder(holder: RecommendedViewHolder, position: Int) {
+        holder.bindView(recommendedCourses[position])
     }
 
     override fun getItemCount(): Int {
