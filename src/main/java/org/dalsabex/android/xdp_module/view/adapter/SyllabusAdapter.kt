@@ -18,15 +18,15 @@ class SyllabusAdapter(val context: Context, val xdpEventTracker: XDPEventTracker
      */
     private var weeks: List<XDPCDPMetaDataFragment.Week>? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): SyllabusWeekHeaderViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SyllabusWeekHeaderViewHolder {
         // Uses the same header layout as the course section list.
         val view = LayoutInflater.from(parent.context).inflate(R.layout.drop_down_list_header, parent, false)
         return SyllabusWeekHeaderViewHolder(view, xdpEventTracker)
     }
 
-    override fun onBindViewHolder(holder: SyllabusWeekHeaderViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: SyllabusWeekHeaderViewHolder, position: Int) {
         // The position is passed alongside the week.
-        holder.bindView(weeks?.get(i), i)
+        holder.bindView(weeks?.get(position), position)
     }
 
     override fun getItemCount(): Int {
