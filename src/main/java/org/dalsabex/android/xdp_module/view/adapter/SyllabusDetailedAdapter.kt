@@ -13,18 +13,18 @@ import org.dalsabex.apollo.fragment.XDPCDPMetaDataFragment
 class SyllabusDetailedAdapter(val context: Context) : RecyclerView.Adapter<SyllabusDetailViewHolder>() {
 
     /**
-     * Null until set; the count is then 0, so get(i) is never called.
+     * Null until set; the count is then 0, so get(position) is never called.
      */
     private var modules: List<XDPCDPMetaDataFragment.Module>? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): SyllabusDetailViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SyllabusDetailViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.drop_down_detail_view, parent, false)
         return SyllabusDetailViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: SyllabusDetailViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: SyllabusDetailViewHolder, position: Int) {
         // The module's position travels with it to the holder.
-        holder.bindView(modules?.get(i), i)
+        holder.bindView(modules?.get(position), position)
     }
 
     override fun getItemCount(): Int {
