@@ -17,14 +17,14 @@ class TopReviewsAdapter(val context: Context, val xdpEventHandler: XDPEventHandl
     // Upper bound on how many reviews are shown
     val NUMBER_OF_REVIEWS = 2
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): TopReviewsViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TopReviewsViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.top_review, parent, false)
         return TopReviewsViewHolder(view, xdpEventHandler)
     }
 
-    override fun onBindViewHolder(holder: TopReviewsViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: TopReviewsViewHolder, position: Int) {
         // Safe calls pass null to the holder if any step in the chain is null.
-        holder.bindView(topReviews?.get(i)?.fragments()?.topRatingsFragment())
+        holder.bindView(topReviews?.get(position)?.fragments()?.topRatingsFragment())
     }
 
     override fun getItemCount(): Int {
