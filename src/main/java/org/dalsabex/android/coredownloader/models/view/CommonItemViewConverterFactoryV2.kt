@@ -1,6 +1,7 @@
 package org.dalsabex.android.coredownloader.models.view
 
 import android.content.Context
+import android.view.View
 
 import com.squareup.phrase.Phrase
 
@@ -66,7 +67,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      */
     fun createFlexItemVHForQuiz(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
         itemData.elementName = wrapper?.name ?: ""
-        itemData.setContentImage(R.drawable.ic_quiz, 0)
+        itemData.setContentImage(R.drawable.ic_quiz, View.VISIBLE)
 
         // With a null wrapper the quiz gets a name and icon only, with no metadata or progress.
         wrapper?.let {
@@ -86,7 +87,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      */
     fun createFlexItemVHForExam(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
         itemData.elementName = wrapper?.name ?: ""
-        itemData.setContentImage(R.drawable.ic_quiz, 0)
+        itemData.setContentImage(R.drawable.ic_quiz, View.VISIBLE)
 
         // Unlike lectures, a zero or missing duration is still formatted and shown.
         val timeCommitment = TimeUtilities.formatTimeCommitment(context, wrapper?.totalWorkDuration?.toLong() ?: 0)
@@ -108,10 +109,10 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
         // isVerifiedPassed marks the exam done here.
         val verificationEnabledAndPassed = !isVerificationEnabled && wrapper?.isPassedOrCompleted == true
         if (verifiedPassed || verificationEnabledAndPassed) {
-            itemData.setItemProgress(0, 8)
+            itemData.setItemProgress(View.VISIBLE, View.GONE)
             itemData.setCompleted(context.getResources().getString(R.string.dot_completed))
         } else {
-            itemData.setItemProgress(8, 0)
+            itemData.setItemProgress(View.GONE, View.VISIBLE)
         }
 
         return itemData
@@ -128,7 +129,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
             itemData.setMetadata(timeCommitment)
         }
 
-        itemData.setContentImage(R.drawable.ic_video, 0)
+        itemData.setContentImage(R.drawable.ic_video, View.VISIBLE)
 
         return itemData
     }
@@ -148,7 +149,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
             itemData.setMetadata(context.resources.getString(R.string.supplemental_material))
         }
 
-        itemData.setContentImage(R.drawable.ic_reading, 0)
+        itemData.setContentImage(R.drawable.ic_reading, View.VISIBLE)
         wrapper?.let { setItemProgress(wrapper, itemData) }
 
         return itemData
@@ -160,7 +161,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
     fun createFlexItemVHForPeerItem(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
         itemData.elementName = wrapper?.name ?: ""
         itemData.setMetadata(context.getResources().getString(R.string.peer_graded))
-        itemData.setContentImage(R.drawable.ic_peer_review, 0)
+        itemData.setContentImage(R.drawable.ic_peer_review, View.VISIBLE)
 
         setItemProgress(wrapper, itemData)
 
@@ -173,7 +174,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
     fun createFlexItemVHForPeerAssessmentItem(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
         itemData.elementName = wrapper?.name ?: ""
         itemData.setMetadata(context.getResources().getString(R.string.review_your_peers))
-        itemData.setContentImage(R.drawable.ic_peer_review, 0)
+        itemData.setContentImage(R.drawable.ic_peer_review, View.VISIBLE)
 
         setItemProgress(wrapper, itemData)
 
@@ -195,7 +196,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
             itemData.setMetadata(context.resources.getString(R.string.programming_assignment))
         }
 
-        itemData.setContentImage(R.drawable.ic_programming_assignment, 0)
+        itemData.setContentImage(R.drawable.ic_programming_assignment, View.VISIBLE)
         setItemProgress(wrapper, itemData)
 
         return itemData
@@ -206,7 +207,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      */
     fun createFlexItemVHForUnknown(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
         itemData.elementName = wrapper?.name ?: ""
-        itemData.setContentImage(R.drawable.ic_unsupported, 0)
+        itemData.setContentImage(R.drawable.ic_unsupported, View.VISIBLE)
 
         setItemProgress(wrapper, itemData)
 
@@ -218,7 +219,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      */
     fun createFlexItemVHForJSWidget(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
         itemData.elementName = wrapper?.name ?: ""
-        itemData.setContentImage(R.drawable.ic_webview, 0)
+        itemData.setContentImage(R.drawable.ic_webview, View.VISIBLE)
 
         // The duration is formatted even when it is 0 or missing.
         val timeCommitment = TimeUtilities.formatTimeCommitment(context, wrapper?.totalWorkDuration?.toLong() ?: 0)
@@ -234,7 +235,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      */
     fun createFlexItemVHForLti(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
         itemData.elementName = wrapper?.name ?: ""
-        itemData.setContentImage(R.drawable.ic_lti, 0)
+        itemData.setContentImage(R.drawable.ic_lti, View.VISIBLE)
         itemData.setMetadata(context.resources.getString(R.string.assignment))
 
         setItemProgress(wrapper, itemData)
@@ -247,7 +248,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      */
     fun createFlexItemVHForDiscussionPrompt(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
         itemData.elementName = wrapper?.name ?: ""
-        itemData.setContentImage(R.drawable.ic_discussion_prompt, 0)
+        itemData.setContentImage(R.drawable.ic_discussion_prompt, View.VISIBLE)
         itemData.setMetadata(context.getResources().getString(R.string.discussion_prompt))
 
         setItemProgress(wrapper, itemData)
@@ -258,7 +259,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
     private fun setItemProgress(wrapper: CommonItemWrapper?, v: CommonItemViewDataV2): CommonItemViewDataV2 {
         // A completed item takes the completed state only; no due date or overdue flag is set.
         if (wrapper?.isPassedOrCompleted == true) {
-            v.setItemProgress(0,4)
+            v.setItemProgress(View.VISIBLE,View.INVISIBLE)
             v.setCompleted(context.resources.getString(R.string.dot_completed))
         } else {
             if (wrapper?.isEvaluable == true && wrapper.isPassable == true) {
@@ -304,7 +305,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
                 v.isOverdue = true
             }
 
-            v.setItemProgress(4, 0)
+            v.setItemProgress(View.INVISIBLE, View.VISIBLE)
         }
         return v
     }
