@@ -256,14 +256,14 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
         return itemData
     }
 
-    private fun setItemProgress(wrapper: CommonItemWrapper?, v: CommonItemViewDataV2): CommonItemViewDataV2 {
+    private fun setItemProgress(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
         // A completed item takes the completed state only; no due date or overdue flag is set.
         if (wrapper?.isPassedOrCompleted == true) {
-            v.setItemProgress(View.VISIBLE,View.INVISIBLE)
-            v.setCompleted(context.resources.getString(R.string.dot_completed))
+            itemData.setItemProgress(View.VISIBLE,View.INVISIBLE)
+            itemData.setCompleted(context.resources.getString(R.string.dot_completed))
         } else {
             if (wrapper?.isEvaluable == true && wrapper.isPassable == true) {
-                v.isPassableAndEvaluable = true
+                itemData.isPassableAndEvaluable = true
                 // Any failure while building the due date is only logged: dueDate stays unset and
                 // the overdue and progress steps below still run.
                 try {
@@ -281,7 +281,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
                                 // throws on an unknown key or an unfilled placeholder, and the
                                 // catch below handles that.
                                 phraseDueDate.put("due_date", localizedDate)
-                                v.dueDate = phraseDueDate.format().toString()
+                                itemData.dueDate = phraseDueDate.format().toString()
                             }
                         }
                     } else {
@@ -289,7 +289,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
                         localizedDate?.let {
                             val phraseDueDate = Phrase.from(context.getString(R.string.due_date_cell))
                             phraseDueDate.put("due_date", localizedDate)
-                            v.dueDate = phraseDueDate.format().toString()
+                            itemData.dueDate = phraseDueDate.format().toString()
                         }
                     }
                 } catch (nfe: NumberFormatException) {
@@ -302,12 +302,12 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
             // Overdue is checked even when the item is not passable or evaluable, but never for a
             // completed item.
             if (wrapper?.isOverdue == true) {
-                v.isOverdue = true
+                itemData.isOverdue = true
             }
 
-            v.setItemProgress(View.INVISIBLE, View.VISIBLE)
+            itemData.setItemProgress(View.INVISIBLE, View.VISIBLE)
         }
-        return v
+        return itemData
     }
 
 }
