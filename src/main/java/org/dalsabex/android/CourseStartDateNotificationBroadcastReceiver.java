@@ -48,7 +48,7 @@ public class CourseStartDateNotificationBroadcastReceiver extends BroadcastRecei
         }
 
         // Early out if the course isn't actually enrolled, for whatever reason
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_KEY, 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_KEY, Context.MODE_PRIVATE);
         // Enrolled ids are kept as strings in a preference set, so the int id is converted before
         // the lookup. A missing set counts as empty, which means nothing is notified.
         Set<String> enrolledIdSet = prefs.getStringSet(COURSE_ENROLLED_IDS_KEY, new HashSet<String>());
