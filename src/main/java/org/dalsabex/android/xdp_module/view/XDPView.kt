@@ -224,9 +224,8 @@ internal fun XDPView(
             //Stats button data
             val productType = viewModel.getProductType()
             val productId = viewModel.getProductId()
-            // Despite the name, this holds primaryParentId. It is passed both to the title view
-            // and to XDPContent as parentId.
-            val isPrimaryParent = viewModel.getPrimaryParentId()
+            // Passed both to the title view and to XDPContent as parentId.
+            val primaryParentId = viewModel.getPrimaryParentId()
             val subHeader = viewModel.getSubHeader()
             val rating = viewModel.getRating()
             val ratingCount = viewModel.getRatingCount()
@@ -399,7 +398,7 @@ internal fun XDPView(
                     ) {
                         // partnersList is passed as both parentUniv and partnersList.
                         XDPHeaderView(
-                            primaryParentId = isPrimaryParent,
+                            primaryParentId = primaryParentId,
                             subHeader = subHeader,
                             rating = rating,
                             ratingCount = ratingCount,
@@ -418,7 +417,7 @@ internal fun XDPView(
                             onParentClicked = onParentClicked,
                             aboutProduct = about,
                             featureState = features,
-                            parentId = isPrimaryParent,
+                            parentId = primaryParentId,
                             skillsList = skills,
                             productWork = productWork,
                             relatedCoursesList = recommendations,
