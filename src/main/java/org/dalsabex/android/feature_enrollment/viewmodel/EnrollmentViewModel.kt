@@ -603,7 +603,7 @@ class EnrollmentViewModel @Inject constructor(
     fun getEnrollButtonTitle(context: Context): String {
         val startTime = getEnrollmentChoicesSource()?.startTime
         return startTime?.let {
-            // Only the start date is shown, without the time.
+            // Only the start date is shown, without the year.
             val date = TimeUtilities.formatTimestampToDate(startTime, context = context, showYear = false)
             context.getString(R.string.enroll_with_date_button, date)
         } ?: run {
