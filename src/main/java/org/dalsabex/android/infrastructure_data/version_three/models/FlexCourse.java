@@ -49,7 +49,7 @@ public class FlexCourse {
     return result;
   }
 
-  // coreflow: the course description and its partners, which the syllabus screen
+  // The course description and its partners, which the syllabus screen
   // (module/specializations CourseSyllabusPresenter) and the older payment and cart screens read;
   // "" and an empty list when the source has none
   public final String description;
