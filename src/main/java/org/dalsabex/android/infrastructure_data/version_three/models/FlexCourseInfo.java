@@ -13,7 +13,7 @@ public class FlexCourseInfo {
     this.flexModules = flexModules;
   }
 
-  // top2: the grading scheme the grades screens (course_assignments_v2_module) read: every required item
+  // The grading scheme the grades screens (course_assignments_v2_module) read: every required item
   // must pass (MASTERY), the weighted total decides (CUMULATIVE), or both kinds of items mix (MIXED)
   public enum CourseType {
     MASTERY, CUMULATIVE, MIXED
