@@ -55,7 +55,7 @@ public class FlexLesson {
     }
   }
 
-  // coreflow: the lesson's name, which the syllabus screen's week view (module/specializations
+  // The lesson's name, which the syllabus screen's week view (module/specializations
   // CourseWeekLayout) shows; "" when the source has none
   public final String name;
 
