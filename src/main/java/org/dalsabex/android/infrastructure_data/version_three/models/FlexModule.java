@@ -38,7 +38,7 @@ public class FlexModule {
     return result;
   }
 
-  // coreflow: the module's name and description, which the syllabus screen's week view
+  // The module's name and description, which the syllabus screen's week view
   // (module/specializations CourseWeekLayout) shows; "" when the source has none
   public final String name;
   public final String description;
@@ -53,7 +53,7 @@ public class FlexModule {
     this.lessons = lessons;
   }
 
-  // item2: the course-schedule decorators of course_home_v2_kotlin and course_content_v2_kotlin
+  // The course-schedule decorators of course_home_v2_kotlin and course_content_v2_kotlin
   // read module.hasGradedItems; a module has graded items when an item of its lessons counts
   // towards passing the course (FlexItem.isRequiredForPassing)
   public boolean getHasGradedItems() {
