@@ -15,7 +15,7 @@ public class FlexPartner {
         this.description = "";
     }
 
-    // datasrc2: the partner's description, which SpecializationDS.getPartnersDescription reads
+    // The partner's description, which SpecializationDS.getPartnersDescription reads
     public FlexPartner(String id, String name, String description) {
         this.id = ModelUtils.initNonNull(id);
         this.name = ModelUtils.initString(name);
