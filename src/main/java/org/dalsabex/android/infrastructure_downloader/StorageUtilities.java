@@ -86,7 +86,7 @@ public final class StorageUtilities {
 
     public static final StorageUtilities INSTANCE = new StorageUtilities();
 
-    // toplevel: the older settings screens (module/settings) read the downloads' size and the free
+    // The older settings screens (module/settings) read the downloads' size and the free
     // space of the selected location from here
 
     /**
