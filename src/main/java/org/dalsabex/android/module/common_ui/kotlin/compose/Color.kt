@@ -20,11 +20,11 @@ val backgroundCourseraPlusLight: Color = purple800
 val backgroundPrimary: Color = backgroundPrimaryLight
 val buttonAccent: Color = interactivePrimaryLight
 
-// top2: the XDP syllabus rows (xdp_module XDPSyllabusView) tint their status icons green and orange
+// The XDP syllabus rows (xdp_module XDPSyllabusView) tint their status icons green and orange
 val iconGreenLight: Color = org.dalsabex.android.infrastructure_ui.compose.stateSuccessLight
 val iconOrangeLight: Color = org.dalsabex.android.infrastructure_ui.compose.yellow400
 
-// top2: the XDP toolbar (xdp_module XDPToolbar) sits on the partner's primary colour, darkened so the fixed light title
+// The XDP toolbar (xdp_module XDPToolbar) sits on the partner's primary colour, darkened so the fixed light title
 // stays readable, or on a background that stays dark in both themes when the partner has no (readable) colour
 val backgroundFixedDark: Color = org.dalsabex.android.infrastructure_ui.compose.videoPlayerBackgroundFixed
 
