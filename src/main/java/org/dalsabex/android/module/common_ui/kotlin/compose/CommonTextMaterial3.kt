@@ -12,7 +12,7 @@ import org.dalsabex.android.infrastructure_ui.compose.view.CommonText
  * The older compose views' Material 3 text (xdp_module's XDPViewLambdas, login's LoginDialog): the
  * app's CommonText, a Material 3 Text, with the arguments those callers pass; every argument left
  * out keeps Text's own default.
- * top2: written from its callers; no tree held it.
+ * Written from its callers; no tree held it.
  */
 @Composable
 fun CommonTextMaterial3(
