@@ -26,12 +26,12 @@ fun TextUnit.getNonScaledSp(): TextUnit = (value / LocalDensity.current.fontScal
 fun Modifier.flipIfRtl(): Modifier =
     if (LocalLayoutDirection.current == LayoutDirection.Rtl) this.scale(scaleX = -1f, scaleY = 1f) else this
 
-// top2: the XDP toolbar's title keeps its style's size whatever the user's font scale
+// The XDP toolbar's title keeps its style's size whatever the user's font scale
 @Composable
 fun androidx.compose.ui.text.TextStyle.getNonScaledSp(): TextUnit =
     if (fontSize == TextUnit.Unspecified) fontSize else fontSize.getNonScaledSp()
 
-// s13-quiz4: course_content_v2_kotlin's flashcard top bar asks whether the layout runs right to left
+// Course_content_v2_kotlin's flashcard top bar asks whether the layout runs right to left
 // (it swaps the arrow's start and end padding)
 @Composable
 fun isRTL(): Boolean = LocalLayoutDirection.current == LayoutDirection.Rtl
