@@ -15,7 +15,7 @@ import androidx.core.text.HtmlCompat
  * An HTML snippet shown in a plain TextView inside compose (the XDP FAQ answers, xdp_module's
  * XDPFaqView): the markup is read with HtmlCompat, links open on tap, the text takes the given
  * colour, font and size (sp), and can be made selectable.
- * top2: written from its caller; no tree held it.
+ * Written from its caller; no tree held it.
  */
 @Composable
 fun HTMLTextView(
