@@ -16,7 +16,7 @@ data class DomainSectionViewData(val itemData: List<ItemCardWithFooterViewData>,
                                  val titleData: TitleCellViewData,
                                  val isLastSection: Boolean) {
 
-    // cathome: the sections of one subdomain's page, which CatalogSubDomainFragment builds from the
+    // The sections of one subdomain's page, which CatalogSubDomainFragment builds from the
     // first element of the CatalogSubdomainItemsQuery answer (its click handler indexes the lists
     // the same way): the specializations first (footer: their number of courses), then the
     // courses (partners as the second line, footer hidden); an empty group gives no section and
@@ -53,7 +53,7 @@ data class DomainSectionViewData(val itemData: List<ItemCardWithFooterViewData>,
             return sections
         }
 
-        // cathome: the same two sections for a whole domain's page (CatalogDomainFragment), from
+        // The same two sections for a whole domain's page (CatalogDomainFragment), from
         // the first element of the CatalogSubdomainsQuery domain answer (no partners in that query)
         @JvmStatic
         fun createForSingleDomain(context: Context?, domains: Optional<CatalogSubdomainsQuery.Domains>?): List<DomainSectionViewData> {
@@ -83,7 +83,7 @@ data class DomainSectionViewData(val itemData: List<ItemCardWithFooterViewData>,
             return sections
         }
 
-        // cathome: one section a subdomain for a domain's preview page (CatalogDomainFragment,
+        // One section a subdomain for a domain's preview page (CatalogDomainFragment,
         // whose click handler reads element sectionPosition's catalog entry elementPosition): the
         // subdomain's name as title, a card for each catalog entry in its order (a course entry
         // with the matching course's name and photo, a specialization entry by its id, which is
