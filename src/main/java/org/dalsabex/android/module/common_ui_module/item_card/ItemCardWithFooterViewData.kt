@@ -16,7 +16,7 @@ class ItemCardWithFooterViewData(
     val productID: String,
     val isPrivate: Boolean = false
 ) {
-    // s13-programs4: the done/saved icon and its visibility that programs_module's employee-choice converters set on a card
+    // The done/saved icon and its visibility that programs_module's employee-choice converters set on a card
     // and their presenters, fragments and adapters read (no icon, hidden, on every other card)
     var enterpriseIconId: Int = 0
         private set
