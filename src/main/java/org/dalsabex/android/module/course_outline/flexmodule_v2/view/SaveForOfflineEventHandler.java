@@ -13,7 +13,7 @@ public interface SaveForOfflineEventHandler {
 
     boolean shouldShowQualitySelectorForWeek(int weekNum);
 
-    // s12-item3: the earlier row (SaveForOfflineVH, whose handlers FlexModuleV2Fragment,
+    // The earlier row (SaveForOfflineVH, whose handlers FlexModuleV2Fragment,
     // FlexModuleV3Fragment, WeekFragment and WeekV2Fragment write) also reports its expand toggle,
     // the change-storage tap and the save-on-wifi switch; a handler that has no use for them
     // (WeekV3Fragment's) leaves them unhandled.
