@@ -168,7 +168,7 @@ public class CheckoutHeaderView extends CardView {
     private View divider;
     private TextView trialPrice;
 
-    // payverify: the form the emergent payment methods and multiple saved cards screens call, with
+    // The form the emergent payment methods and multiple saved cards screens call, with
     // no tax amount known: shown as no sales tax
     public void configure(PaymentDisplayData paymentDisplayData) {
         configure(paymentDisplayData, 0.0);
