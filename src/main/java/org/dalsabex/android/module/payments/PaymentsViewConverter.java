@@ -105,7 +105,7 @@ public class PaymentsViewConverter {
                 .format().toString();
     }
 
-    // payverify: the emergent payment methods list's rows (its caller, the methods list's adapter):
+    // The emergent payment methods list's rows (its caller, the methods list's adapter):
     // one row a method, in the order given, with the method's name and logo URL (no local drawable
     // stands for these methods); a tap hands the method on to the event handler.
     public java.util.List<org.dalsabex.android.module.payments.emergent.view.EmergentPaymentMethodViewData> createEmergentPaymentMethodsViewData(
