@@ -131,7 +131,7 @@ public class ConvertFunction {
         }
     };
 
-    // s12-quiz3: FlexQuizQuestionChoicePersistence.findAll maps its stored rows with this.
+    // FlexQuizQuestionChoicePersistence.findAll maps its stored rows with this.
     public static final Function<FlexQuizQuestionChoiceGd, FlexQuizQuestionChoice> FLEX_QUIZ_QUESTION_CHOICE_GD_TO_FLEX_QUIZ_QUESTION_CHOICE = new Function<FlexQuizQuestionChoiceGd, FlexQuizQuestionChoice>() {
         @Override public FlexQuizQuestionChoice apply(FlexQuizQuestionChoiceGd flexQuizQuestionChoiceGd) {
             return new FlexQuizQuestionChoiceImpl(flexQuizQuestionChoiceGd);
