@@ -14,7 +14,7 @@ public interface FlexExamEvaluation {
      */
     String getSessionId();
 
-    // s12-quiz3: PSTFlexExamSummaryEvaluationImpl reads it: on a first attempt there is no
+    // PSTFlexExamSummaryEvaluationImpl reads it: on a first attempt there is no
     // evaluation yet, and the score fields are not copied.
     boolean isFirstAttempt();
 }
