@@ -39,7 +39,7 @@ public class FlexExamEvaluationImpl implements FlexExamEvaluation {
         return mSessionId;
     }
 
-    // s12-quiz3: an evaluation is the result of an attempt; only without one is the next attempt
+    // An evaluation is the result of an attempt; only without one is the next attempt
     // the first.
     @Override
     public boolean isFirstAttempt() {
