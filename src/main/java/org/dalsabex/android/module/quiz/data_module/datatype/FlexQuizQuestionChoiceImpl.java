@@ -28,7 +28,7 @@ public class FlexQuizQuestionChoiceImpl implements FlexQuizQuestionChoice {
         return chosen;
     }
 
-    // s12-quiz3: FlexQuizQuestionChoicePersistence builds the value from its stored row. The row
+    // FlexQuizQuestionChoicePersistence builds the value from its stored row. The row
     // keeps its question as the row id of the question's FlexQuizQuestionGd, whose question id is
     // read back; a row whose question is gone gives a null question id.
     public FlexQuizQuestionChoiceImpl(FlexQuizQuestionChoiceGd flexQuizQuestionChoiceGd) {
