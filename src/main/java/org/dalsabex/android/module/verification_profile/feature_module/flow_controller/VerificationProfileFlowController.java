@@ -105,7 +105,7 @@ public class VerificationProfileFlowController {
         activity.startActivity(new Intent(activity, CreateProfileActivity.class));
     }
 
-    // s12-payverify: launchVerify, launchSubmitGovernmentID and launchCompletePersonalInfo (opening
+    // LaunchVerify, launchSubmitGovernmentID and launchCompletePersonalInfo (opening
     // CreateVerifiableIdActivity, GovernmentIdActivity, PersonalInformationActivity) are not here:
     // those screens and their only callers (InitialVerificationPresenter, ProfileCompletionPresenter)
     // are the older, hand-built generation and stay out of the build (GovernmentId/PersonalInformation
