@@ -167,7 +167,7 @@ public class MediaPlayerManager implements MediaPlayer.OnBufferingUpdateListener
         }
     }
 
-    // top2: MediaPlayer plays the one stream it was given: no resolution to choose
+    // MediaPlayer plays the one stream it was given: no resolution to choose
     @Override
     public void onResolutionClicked() {
     }
