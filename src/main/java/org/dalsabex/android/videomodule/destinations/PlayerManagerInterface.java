@@ -75,7 +75,7 @@ public interface PlayerManagerInterface {
 
         void onReady();
 
-        // top2: MediaPlayerManager (the MediaPlayer destination) reports the start of local playback
+        // MediaPlayerManager (the MediaPlayer destination) reports the start of local playback
         default void onLocalVideoStarted() {}
     }
 
