@@ -63,7 +63,7 @@ class Utilities {
                 }
             }
         }
-        // top2: the v2 course and specialization headers (XDPInfoViewV2) show the page's partners from the xdp v2
+        // The v2 course and specialization headers (XDPInfoViewV2) show the page's partners from the xdp v2
         // product, as updateXdpPartners does from the page fragment: several partners by name, one by its
         // logo (else its name) and its primary colour behind the info block
         fun updateXdpPartnersV2(partners: List<org.dalsabex.proto.mobilebff.xdp.v2.XdpPartner>, universityTextView: TextView,
