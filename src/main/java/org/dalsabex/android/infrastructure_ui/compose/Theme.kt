@@ -224,7 +224,7 @@ private val lightCourseraColors = CourseraColors(
         partnerText = grey700,
     ),
     loginColors = LoginColors(
-        loginBackground1 = blue25,
+        loginBackground1 = blue800,
         loginBackground2 = purple50,
         loginBackground3 = white0,
         socialText = grey975,
@@ -460,7 +460,7 @@ private val darkCourseraColors = CourseraColors(
         partnerText = grey300,
     ),
     loginColors = LoginColors(
-        loginBackground1 = grey975,
+        loginBackground1 = blue300,
         loginBackground2 = grey950,
         loginBackground3 = grey900,
         socialText = grey25,
