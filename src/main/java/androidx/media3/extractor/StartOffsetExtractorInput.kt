@@ -253,7 +253,7 @@ class StartOffsetExtractorInput() :
     }
 
     override fun skipFully(length: Int, allowEndOfInput: Boolean): Boolean {
-        return (input as ExtractorInput).skipFully(length, true)
+        return (input as ExtractorInput).skipFully(length, allowEndOfInput)
     }
 
     override val contentType: String
@@ -264,7 +264,7 @@ class StartOffsetExtractorInput() :
     }
 
     override fun readFully(target: ByteArray, offset: Int, length: Int, allowEndOfInput: Boolean): Boolean {
-        return (input as ExtractorInput).readFully(target, 0, length, allowEndOfInput)
+        return (input as ExtractorInput).readFully(target, offset, length, allowEndOfInput)
     }
 
     override fun skip(length: Int): Int {
