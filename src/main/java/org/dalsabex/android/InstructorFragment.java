@@ -257,6 +257,11 @@ public class InstructorFragment extends SwappableFragment implements CourkitObse
                             .post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // The fragment may be detached by the time this runs; then
+                                    // nothing is bound.
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     Helpers.load(getActivity(), mCoursesLinearLayout, anyCourseList, R.layout.instructor_course_item, new LayoutBindBlock() {
                                         @Override
                                         public void bind(View view, Object object) {
