@@ -259,13 +259,15 @@ public class SectionsFragment extends SwappableFragment implements CourkitObserv
             builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     // Runs when unenroll completes. A null error means success, and going back
-                    // leaves this session's screens.
+                    // leaves this session's screens, unless the user has left them already.
                     CodeBlock<Exception> completionBlock = new CodeBlock<Exception>() {
                         @Override
                         public void execute(Exception error) {
                             if (error == null) {
                                 CourLog.logInfo(TAG, "Successfully un-enrolled from session id: " + membership.getV1SessionId());
-                                getActivity().onBackPressed();
+                                if (getActivity() != null) {
+                                    getActivity().onBackPressed();
+                                }
                             } else {
                                 CourLog.logError(TAG, "Failed to un-enroll from session id: " + membership.getV1SessionId() + ", isNetworkError: " + (Helpers.isNetworkError(error) ? "yes" : "no"));
 
