@@ -105,7 +105,7 @@ public class FlexCDPCourseOutlinePresenter extends SimplePresenterBase<FlexCDPMo
 
     /**
      * The id is preferred over the slug. With neither, loading is switched off and nothing is
-     * fetched. Once a course is loaded, no fetch happens.
+     * fetched. Once a course is loaded, no fetch happens and loading is switched off.
      */
     public void refresh() {
         getData().mIsLoading.onNext(true);
@@ -127,6 +127,8 @@ public class FlexCDPCourseOutlinePresenter extends SimplePresenterBase<FlexCDPMo
             } else {
                 getData().mIsLoading.onNext(false);
             }
+        } else {
+            getData().mIsLoading.onNext(false);
         }
     }
 
