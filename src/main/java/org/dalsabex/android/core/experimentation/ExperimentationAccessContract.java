@@ -4,10 +4,11 @@ public abstract class ExperimentationAccessContract {
     public static final int $stable = 8;
 
     /**
-     * Returns getRemoteValue() as is.
+     * Returns the stored local override, or getRemoteValue() when none is stored.
      */
     public final Object getValue() {
-        return getRemoteValue();
+        Object localOverride = getLocalOverride();
+        return localOverride != null ? localOverride : getRemoteValue();
     }
 
     public abstract Object getLocalOverride();
