@@ -1,10 +1,11 @@
 package org.dalsabex.android.feature_coach.data.responses
 
-import org.dalsabex.android.feature_coach.data.models.CoachUserSettings
+import com.google.gson.annotations.SerializedName
 
 /**
- * With no annotation, the JSON key must be exactly "coachSettings".
+ * The annotation maps the mutation's "AiCoach_SaveCoachUserSettings" key onto this property.
  */
 data class UpdateUserSettingsData(
-    val coachSettings: CoachUserSettings?
+    @SerializedName("AiCoach_SaveCoachUserSettings")
+    val aiCoachSaveCoachUserSettings: AiCoachSaveCoachUserSettings?
 )
