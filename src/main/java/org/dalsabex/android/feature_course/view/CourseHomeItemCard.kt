@@ -219,9 +219,9 @@ fun CourseHomeItemCard(
             .fillMaxWidth()
             .wrapContentHeight()
             .alpha(if (itemCardState is ItemCardState.Disabled) 0.5f else 1f)
+            .focusRequester(focusRequester)
             .clickable { onItemClick(item) }
-            .testTag("course_home_item_card")
-            .focusRequester(focusRequester),
+            .testTag("course_home_item_card"),
         backgroundColor = cardBackground,
         border = BorderStroke(
             dimensionResource(org.dalsabex.android.infrastructure_ui.R.dimen.divider_thickness),

@@ -118,9 +118,9 @@ fun ItemCard(
         .fillMaxWidth()
         .wrapContentHeight()
         .alpha(alpha)
+        .focusRequester(focusRequester)
         .clickable { handleCourseItemClick(item) }
         .testTag("course_home_item_card")
-        .focusRequester(focusRequester)
 
     // The up next item gets a highlighted border
     val itemCardModifier = Modifier
