@@ -103,7 +103,7 @@ private fun SubForumsContent(
 ) {
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item { SubForumHeader(
-            title = UiString.StringResource(R.string.forum_screen_title),
+            title = UiString.StringResource(R.string.sub_forums),
         ) }
 
         // Entry that opens all questions of the parent forum

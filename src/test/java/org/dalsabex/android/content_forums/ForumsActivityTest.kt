@@ -15,6 +15,7 @@ import org.dalsabex.android.StubServerSession
 import org.dalsabex.android.core.routing_v2.ApplicationRouterModule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +87,15 @@ class ForumsActivityTest {
 
         await("the thread with the reply") { shown("An IDE once the programs grow.") && !shown("Type your reply") }
         assertEquals(1, session.server.state.find("forumPosts") { it.get("body").asString == "An IDE once the programs grow." }.size)
+    }
+
+    @Test
+    fun subForumsListIsHeadedBySubforums() {
+        val intent = ForumsActivity.createIntent(context, "c-python", "forum-python-general", "General discussion", ForumsActivity.SCREEN_TYPE_SUB_FORUMS)
+        Robolectric.buildActivity(ForumsActivity::class.java, intent).setup()
+        await("the sub-forums") { shown("All") }
+
+        assertTrue(shown("Subforums"))
     }
 
     @Test
