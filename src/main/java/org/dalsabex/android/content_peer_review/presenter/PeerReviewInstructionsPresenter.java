@@ -87,7 +87,7 @@ public class PeerReviewInstructionsPresenter {
 
     /**
      * Fetches the item on the io scheduler and pushes its name to the view model on the main
-     * thread.
+     * thread; an item not found or a failed fetch leaves the title unset.
      */
     public void getAssignmentTitle() {
         if (itemNavigator == null) {
@@ -96,7 +96,11 @@ public class PeerReviewInstructionsPresenter {
         itemNavigator.getItem(itemId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(item -> viewModel.assignmentTitleRelay.accept(((Optional<FlexItem>) item).get().getName()));
+            .subscribe(item -> {
+                if (!item.isEmpty()) {
+                    viewModel.assignmentTitleRelay.accept(((Optional<FlexItem>) item).get().getName());
+                }
+            }, throwable -> Timber.e(throwable, "Failed to retrieve item %s", itemId));
     }
 
     public PeerReviewInstructionsViewModel getViewModel() {
