@@ -35,7 +35,6 @@ public class HeightMeasuringLinearLayoutManager extends LinearLayoutManager {
 
     /**
      * Measures the view for the given position and returns its height including vertical margins.
-     * Views that are not attached to a window count as zero height.
      *
      * @param recycler                recycler supplying the view
      * @param position                the position of the child that needs measuring
@@ -46,9 +45,8 @@ public class HeightMeasuringLinearLayoutManager extends LinearLayoutManager {
     private int measureScrapChild(RecyclerView.Recycler recycler, int position, int parentWidthMeasureSpec,
                                   int parentHeightMeasureSpec) {
         View view = recycler.getViewForPosition(position);
-        // A view not yet attached to a window counts as zero, so a measure pass before attachment
-        // reports a smaller total.
-        if (view.getWindowToken() == null) {
+        // Views fetched here are not attached to a window yet; only a missing view counts as zero.
+        if (view == null) {
             return 0;
         }
         RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
