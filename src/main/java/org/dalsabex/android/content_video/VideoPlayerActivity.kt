@@ -432,7 +432,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     @Composable
     private fun SkipDisabledToast(onDismiss: () -> Unit) {
         LaunchedEffect(Unit) {
-            onDismiss()
+            skipDisabledToastTimeout(onDismiss)
         }
         Box(
             modifier = Modifier

@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.PlaybackException
@@ -37,6 +38,7 @@ import org.dalsabex.android.content_video.ivq.viewmodel.InVideoQuizViewModel
 import org.dalsabex.android.content_video.media.AudioPlaybackService
 import org.dalsabex.android.core.routing.MainRouterActivity
 import org.dalsabex.android.infrastructure_data.model.video.LectureVideo
+import org.dalsabex.android.infrastructure_ui.base.BaseViewEffects
 import org.dalsabex.stubserver.Reply
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -211,6 +213,20 @@ class VideoPlayerActivityTest {
             idle(1)
         }
         assertTrue(texts.toString(), "Goals a team owns" in texts)
+    }
+
+    @Test
+    fun refusedSkipShowsWhySkippingIsOff() {
+        ShadowChoreographer.setPaused(true)
+        val activity = open(Uri.parse("coursera-mobile://app/course/c-python/lecture/it-lecture")).get() as VideoPlayerActivity
+        idle(5)
+        // As the view model tells the screen when a seek past the watched part is refused.
+        @Suppress("UNCHECKED_CAST")
+        val effects = activity.viewModel.viewEffects as MutableLiveData<BaseViewEffects?>
+        effects.value = VideoPlayerViewModel.ViewEffects.ShowSkippingDisabled
+        idle(3)
+        val texts = mutableListOf<String>().also { texts(activity.window.decorView, it) }
+        assertTrue(texts.toString(), activity.getString(R.string.video_skip_disabled_title) in texts)
     }
 
     @Test
