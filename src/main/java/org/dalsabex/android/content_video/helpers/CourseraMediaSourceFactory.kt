@@ -37,7 +37,7 @@ class CourseraMediaSourceFactory(context: Context, onUriParse: ResolvingDataSour
         .setDataSourceFactory(dataSourceFactory)
         .experimentalParseSubtitlesDuringExtraction(true)
 
-    private val provider = MediaSourceProvider(context)
+    private val provider = MediaSourceProvider(context, dataSourceFactory)
 
     override fun createMediaSource(mediaItem: MediaItem): MediaSource {
         // A missing localConfiguration counts as having no subtitles, so such items always reach

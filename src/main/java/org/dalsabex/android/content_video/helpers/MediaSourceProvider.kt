@@ -3,6 +3,7 @@ package org.dalsabex.android.content_video.helpers
 import android.content.Context
 import androidx.media3.common.MediaItem
 import androidx.media3.common.util.UnstableApi
+import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.hls.DefaultHlsExtractorFactory
 import androidx.media3.exoplayer.hls.HlsMediaSource
@@ -16,17 +17,17 @@ import androidx.media3.exoplayer.source.SingleSampleMediaSource
  * first.
  */
 @UnstableApi
-class MediaSourceProvider(val context: Context) {
+class MediaSourceProvider(val context: Context, private val dataSourceFactory: DataSource.Factory = DefaultDataSource.Factory(context)) {
     fun constructHlsMediaSource(
         mediaItem: MediaItem,
         subtitleConfigurations: List<MediaItem.SubtitleConfiguration>
     ): MergingMediaSource {
         val subtitleSources = subtitleConfigurations.map {
             // The second argument is the subtitle track's duration in microseconds.
-            SingleSampleMediaSource.Factory(DefaultDataSource.Factory(context)).createMediaSource(it, 1000L)
+            SingleSampleMediaSource.Factory(dataSourceFactory).createMediaSource(it, 1000L)
         }
         return MergingMediaSource(
-            HlsMediaSource.Factory(DefaultDataSource.Factory(context))
+            HlsMediaSource.Factory(dataSourceFactory)
                 .setExtractorFactory(
                     DefaultHlsExtractorFactory(
                         0, false )
@@ -42,10 +43,10 @@ class MediaSourceProvider(val context: Context) {
         // Same subtitle handling as the HLS path, so subtitle tracks behave the same whichever
         // container the main media uses.
         val subtitleSources = subtitleConfigurations.map {
-            SingleSampleMediaSource.Factory(DefaultDataSource.Factory(context)).createMediaSource(it, 1000L)
+            SingleSampleMediaSource.Factory(dataSourceFactory).createMediaSource(it, 1000L)
         }
         return MergingMediaSource(
-            ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context)).createMediaSource(
+            ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(
                 mediaItem
             ), *subtitleSources.toTypedArray()
         )
