@@ -91,8 +91,8 @@ class DeviceCalendarDataSource @Inject constructor(
         }
 
     /**
-     * Emits Unit on every provider-changed broadcast. The receiver is unregistered when collection
-     * stops.
+     * Emits Unit on every provider-changed broadcast of the calendar provider. The receiver is
+     * unregistered when collection stops.
      */
     private fun registerDeviceCalendarSync(): Flow<Unit> =
         callbackFlow {
@@ -108,7 +108,10 @@ class DeviceCalendarDataSource @Inject constructor(
             ContextCompat.registerReceiver(
                 context,
                 courseraSyncReceiver,
-                IntentFilter(Intent.ACTION_PROVIDER_CHANGED),
+                IntentFilter(Intent.ACTION_PROVIDER_CHANGED).apply {
+                    addDataScheme(ContentResolver.SCHEME_CONTENT)
+                    addDataAuthority(CalendarContract.AUTHORITY, null)
+                },
                 ContextCompat.RECEIVER_NOT_EXPORTED,
             )
             awaitClose { context.unregisterReceiver(courseraSyncReceiver) }
