@@ -191,7 +191,9 @@ class VideoDownloadHandler @Inject constructor(internal val flexDownloader: Flex
     if (!removed && downloadRemoved) {
       databaseHelper.adjustPendingCount(sessionId, -1)
     }
-    return removed
+    // The queued download removal deletes the row too (CoreDownloader.removeItemDownloadsDB), and
+    // may get there first: a row it already took counts as removed.
+    return removed || downloadRemoved
   }
 
   private fun renameFile(file: File) {
