@@ -474,10 +474,10 @@ class OfflineDownloadedContentPresenter(val context: Context,
         return null
     }
 
-    // only fully downloaded items
+    // all saved items, in progress ones too, so polling sees their states
     private fun getSavedItems(): Observable<List<DownloadedCourseItem>> {
         return databaseHelper.getSavedItemsInCourse(courseId).map { items ->
-            items.filter { it.downloadState == 8 }
+            items.toList()
         }
     }
 
