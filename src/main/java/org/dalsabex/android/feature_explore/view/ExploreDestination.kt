@@ -19,6 +19,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentActivity
@@ -284,8 +285,9 @@ fun ExploreDestination(
             val topicId = arguments.getString("topicId") ?: return@composable
             val topicName = arguments.getString("topicName")
             val domainSlug = arguments.getString("domainSlug")
-            // Metadata to restore when leaving the topic
-            val savedCatalogMetadata = remember { viewModel.catalogMetadata }
+            // Metadata to restore when leaving the topic, kept while a see-all opened from it is on
+            // top
+            val savedCatalogMetadata = rememberSaveable { viewModel.catalogMetadata }
             var isTopicLoaded by remember { mutableStateOf(false) }
             var isNavigatingBack by remember { mutableStateOf(false) }
             LaunchedEffect(Unit) {
