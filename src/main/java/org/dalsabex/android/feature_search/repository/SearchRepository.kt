@@ -25,7 +25,7 @@ class SearchRepository @Inject constructor(
             start = query.start
             limit = query.limit
             this.query = query.query
-            programId = StringValue.of(LoginSessionState.currentProgram ?: "")
+            programId = StringValue.of(query.programId ?: LoginSessionState.currentProgram ?: "")
 
             // True only when a courseraPlus entry exists with a non-empty value list; a missing or
             // empty entry gives false.

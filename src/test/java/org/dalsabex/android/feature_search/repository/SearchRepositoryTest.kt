@@ -116,4 +116,23 @@ class SearchRepositoryTest {
         assertFalse(second.onlyIncludeCourseraPlus)
         assertEquals(0, second.facetFiltersCount)
     }
+
+    @Test
+    fun aQueryNamingAProgramIsSearchedInThatProgram() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        Core.softInitialize(context, false)
+        server.start()
+        val service = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .addConverterFactory(ProtobufConverter.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(SearchApiService::class.java)
+        val repository = SearchRepository(SearchTabDataSource(framework(context), service))
+        LoginSessionState.currentProgram = "program-7"
+
+        server.enqueue(MockResponse().setBody("{}"))
+        repository.getSearchResults(SearchQuery(query = "sql", programId = "program-9")).first()
+        assertEquals("program-9", sentRequest().programId.value)
+    }
 }
