@@ -20,7 +20,7 @@ suspend fun restoreSearchTabQuery(
 ) {
   // A null from the resolver means there is nothing to restore, so the function returns without
   // waiting.
-  val trimmed = resolveSearchResultRestoreQuery(queryKey, state.currentSearchResultQuery, navController.currentDestination?.route) ?: return
+  val trimmed = resolveSearchResultRestoreQuery(state.currentSearchResultQuery, queryKey, navController.currentDestination?.route) ?: return
 
   // Wait until the NavHost has a current destination.
   snapshotFlow { navController.currentDestination }.filterNotNull().first()
