@@ -23,11 +23,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.dalsabex.android.content_video.VideoPlayerActivity
 import org.dalsabex.android.core.routing.MainRouterActivity
 import org.dalsabex.android.feature_course.view.CourseHomeActivity
+import org.dalsabex.android.feature_explore.data.CatalogLevelType
+import org.dalsabex.android.feature_explore.viewmodel.ExploreViewModel
 import org.dalsabex.android.feature_homepage.HomepageActivity
 import org.dalsabex.android.feature_homepage.HomepageScreenTag
 import org.dalsabex.android.feature_settings.SettingsActivity
@@ -131,6 +134,44 @@ class AppForegroundWithStubServerTest {
         assertFits(courseHome)
         assertFits(touchOpens(courseHome, "course_home_item_nameit-dataviz-1", VideoPlayerActivity::class.java))
         assertFits(touchOpens(home, home.getString(R.string.settings), SettingsActivity::class.java))
+    }
+
+    /** Ada opens a topic from Explore's topics, then one of its "See all" lists, and goes back twice: Explore is at the level she opened the topic from. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun backFromATopicAfterItsSeeAllListReturnsToTheExploreLevelItWasOpenedFrom() {
+        // Nine more Data Science courses: its eleven popular ones are more than a row shows, so the row offers "See all".
+        val python = session.server.state.course("c-python")
+        for (i in 1..9) session.server.state.add("courses", python.deepCopy().apply {
+            addProperty("id", "c-data-lab-$i"); addProperty("slug", "data-lab-$i"); addProperty("name", "Data Lab $i"); remove("weeks")
+        })
+        val home = startHome().get() as HomepageActivity
+        touch(home, HomepageScreenTag.TAB_EXPLORE)
+        touch(home, "See all Topics")
+        val explore = ViewModelProvider(home)[ExploreViewModel::class.java]
+        assertEquals(CatalogLevelType.ROOT, explore.catalogMetadata.catalogLevelType)
+        touch(home, home.getString(R.string.list_item_description, "Data Science", "", 1, 3))
+        val seeAll = "Popular courses_explore_see_all"
+        touch(home, seeAll)
+        // The see-all list alone on the screen: the topic has left the composition.
+        waitFor("the see-all list") { node(home, "explore_see_all_view") != null && node(home, seeAll) == null }
+
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor("the topic again") { node(home, seeAll) != null }
+        home.onBackPressedDispatcher.onBackPressed()
+        assertEquals(CatalogLevelType.ROOT, explore.catalogMetadata.catalogLevelType)
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor("Explore's topics at its top level") { node(home, "See all Topics") != null }
+    }
+
+    /** Waits, a frame at a time, until [test] holds. */
+    private fun waitFor(what: String, test: () -> Boolean) {
+        for (round in 0 until 100) {
+            if (test()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("$what does not show")
     }
 
     /** Lays out and draws the screen as a frame of the device does. */
