@@ -41,5 +41,6 @@ fun ShowNonPlayStoreSubscriptionBanner() {
         border = BorderStroke(dimensionResource(id = R.dimen.divider_thickness), color = MaterialTheme.colors.primary),
         elevation = 0.dp
     ) {
+        ShowNonPlayStoreSubscriptionBannerLambda1()
     }
 }
