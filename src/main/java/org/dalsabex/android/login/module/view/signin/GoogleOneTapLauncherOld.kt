@@ -407,7 +407,7 @@ internal class GoogleOneTapLauncherOld(
             positiveButtonText = context.getString(R.string.retry_login_action_button_text),
             inputHint = context.getString(R.string.enter_2fa_verification_code),
             inputNumbersOnly = true,
-            maxInputCharLimit = 2,
+            maxInputCharLimit = 6,
             buttonOnClick = { twoFactorCode: String? ->
                 twoFactorDialog.dismiss()
                 if (twoFactorCode == null) {
