@@ -58,6 +58,7 @@ public class BrowseAllDomainsActivity extends CourseraAppCompatActivity {
         // comes from the bundle written in onSaveInstanceState.
         if (savedInstanceState == null) {
             mLanguages = ActivityRouter.getQueryParamExtra(getIntent(), ARG_LANGUAGES);
+            mBrowseFragment = BrowseAllDomainsFragment.newInstance(mLanguages);
         } else {
             mLanguages = savedInstanceState.getString(ARG_LANGUAGES);
             if(mBrowseFragment == null) {
