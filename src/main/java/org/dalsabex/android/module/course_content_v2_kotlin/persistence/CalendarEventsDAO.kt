@@ -39,5 +39,5 @@ interface CalendarEventsDAO {
     fun removeAccountForCourse(courseId: String)
 
     @Query("SELECT * FROM calendarSettings WHERE courseId = :courseId")
-    fun getSetting(courseId: String): CourseCalendarSetting
+    fun getSetting(courseId: String): CourseCalendarSetting?
 }
