@@ -7,5 +7,5 @@ internal interface CourseInfoEventHandler {
     fun onLoad()
     fun onRender()
     fun onBack()
-    fun onSelectInstructor(name: String, id: String)
+    fun onSelectInstructor(id: String, name: String)
 }
