@@ -1429,7 +1429,7 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
 
     @Override
     public void onAuthorizedOpenUnsupportedItem(final FlexItem flexItem) {
-        // The course slug comes from the loaded module data.
+        // The course slug comes from the loaded module data, else from the course fetched by id.
         if(data != null) {
             setMostRecentlyAccessedCourse();
             Intent intent = ItemUtilities.getItemIntent(
@@ -1457,7 +1457,7 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
                                     context,
                                     courseId,
                                     moduleId,
-                                    data.flexCourse.slug,
+                                    course.slug(),
                                     flexItem.getId(),
                                     flexItem.getSlug(),
                                     flexItem.getContentType(),
