@@ -18,8 +18,8 @@ public final class InstructorProfileV2Activity__Router extends ActivityRouter {
     List<RouteModel> routeModels = new ArrayList<>(1);
     // instructorId is one segment without '/', '#' or '?'. ".../instructor/42?x=1" matches with
     // group 1 "42", but ".../instructor/42/more" does not match.
-    routeModels.add(new RouteModel("learnhub-mobile://app/catalogV2/instructor/{instructorId}",
-      "^learnhub-mobile://app/catalogV2/instructor/([^/#?]+)[^/#]*$",
+    routeModels.add(new RouteModel("coursera-mobile://app/catalogV2/instructor/{instructorId}",
+      "^coursera-mobile://app/catalogV2/instructor/([^/#?]+)[^/#]*$",
       false, false));
     return new InstructorProfileV2Activity__Router(InstructorProfileV2Activity.class, routeModels);
   }
