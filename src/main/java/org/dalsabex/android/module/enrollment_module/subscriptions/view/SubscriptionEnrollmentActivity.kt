@@ -28,6 +28,8 @@ class SubscriptionEnrollmentActivity : CourseraAppCompatActivity() {
         ): Intent {
             val intent = Intent(context, SubscriptionEnrollmentActivity::class.java)
             intent.putExtra(SubscriptionConstants.ARG_SPECIALIZATION_ID, id)
+            // A link carries no ratings: zero ratings stand in until a caller puts its own.
+            intent.putExtra(SubscriptionConstants.ARG_XDP_METADATA, RatingsModel(0.0, 0L, 0L))
             return intent
         }
     }
