@@ -50,7 +50,7 @@ interface CourseDashboardV2EventTracker {
 
     fun trackCourseDashboardV2ClickCourseSpark(courseId: String)
 
-    fun trackCourseDashboardV2ClickCourseSpecializationInfo(specializationId: String, courseId: String)
+    fun trackCourseDashboardV2ClickCourseSpecializationInfo(courseId: String, specializationId: String)
 
     fun trackCourseDashboardV2ClickDownloadManager()
 
