@@ -19,9 +19,9 @@ data class CourseCarouselData(
       courseElement: MembershipsQuery.Element?,
       materialsElement: LearnerMaterialHomepageQuery.Element?,
       nudgeEnabled: Boolean?,
-      userId: Long?) : CourseCarouselData {
+      sessionsV2StartDate: Long?) : CourseCarouselData {
 
-      val courseInfo = CourseInfoCardData.create(courseElement, userId)
+      val courseInfo = CourseInfoCardData.create(courseElement, sessionsV2StartDate)
       val courseSummary = CourseSummaryCardData.create(materialsElement)
       // Both next-step sources go to NextStepData.create together with nudgeEnabled.
       val guidedCourseNextStep = materialsElement?.guidedCourseNextSteps()?.fragments?.guidedCourseNextSteps?.nextStep
