@@ -105,8 +105,8 @@ class SetLearningReminderFragment : DialogFragment(), OnTimeSelectedListener {
             allSetDialog.show(parentFragmentManager, UserGoalsAllSetFragment.TAG.name)
 
             // Runs whether the save finishes or is cancelled with the view lifecycle, so the
-            // dialog is dismissed in either case.
-            setRemindersJob.invokeOnCompletion { dismiss() }
+            // dialog is dismissed in either case. Either may come after the state is saved.
+            setRemindersJob.invokeOnCompletion { dismissAllowingStateLoss() }
         }
 
         binding.reminderTimePicker.let {
