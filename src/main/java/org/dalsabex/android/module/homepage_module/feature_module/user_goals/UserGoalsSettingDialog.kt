@@ -51,6 +51,7 @@ class UserGoalsSettingDialog : DialogFragment() {
         // A missing argument is read as 0, so the dialog opens in create mode.
         currentGoal = arguments?.getInt(CURRENT_GOAL_KEY, 0) ?: 0
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle)
+        subscribeToViewModel()
     }
 
     override fun onCreateView(
@@ -141,11 +142,6 @@ class UserGoalsSettingDialog : DialogFragment() {
 
     private fun isEditingGoal(): Boolean {
         return currentGoal != 0
-    }
-
-    override fun onResume() {
-        super.onResume()
-        subscribeToViewModel()
     }
 
     /**
