@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.dalsabex.android.content_video.VideoPlayerActivity
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.core.routing.MainRouterActivity
 import org.dalsabex.android.feature_course.view.CourseHomeActivity
 import org.dalsabex.android.feature_explore.data.CatalogLevelType
@@ -163,6 +164,8 @@ class AppForegroundWithStubServerTest {
         assertEquals(CatalogLevelType.ROOT, explore.catalogMetadata.catalogLevelType)
         home.onBackPressedDispatcher.onBackPressed()
         waitFor("Explore's topics at its top level") { node(home, "See all Topics") != null }
+        // The nine courses go with this test's server: no later test reads them from the caches.
+        CourseraDataFrameworkModule.provideDataFramework(home).clearCaches()
     }
 
     /** Waits, a frame at a time, until [test] holds. */
