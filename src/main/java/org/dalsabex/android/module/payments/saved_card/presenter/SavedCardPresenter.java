@@ -9,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.android.module.payments.PaymentDisplayData;
 import org.dalsabex.android.module.payments.cart.CartInteractor;
 import org.dalsabex.android.module.payments.cart.data_types.PaymentWallet;
@@ -52,6 +53,7 @@ public class SavedCardPresenter implements SavedCardEventHandler, SavedCardViewM
         this.savedCardInfoBL = savedCardInfoBL;
         this.eventTracker = eventTracker;
         this.cartInteractor=new CartInteractor();
+        creditCardUpdatingEnabledSubject.accept(CoreFeatureAndOverridesChecks.isCreditCardUpdatingEnabled());
     }
 
     @Override

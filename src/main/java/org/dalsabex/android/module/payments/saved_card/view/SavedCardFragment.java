@@ -54,6 +54,7 @@ public class SavedCardFragment extends CourseraFragment implements BackPressedLi
     private SavedCardEventHandler eventHandler;
     private Disposable loadingSub;
     private Disposable salesTaxSub;
+    private Disposable creditCardUpdatingEnabledSub;
     private CustomProgressBar loadingIndicator;
     private CheckoutHeaderView headerView;
     private EnrollHeaderViewV2 courseHeader;
@@ -256,10 +257,11 @@ public class SavedCardFragment extends CourseraFragment implements BackPressedLi
     private void subscribe() {
         subscribeToIsLoading();
         subscribeToSalesTax();
+        subscribeToCreditCardUpdatingEnabled();
     }
 
     /**
-     * Either reference is null if pause comes before any subscribe.
+     * Each reference is null if pause comes before any subscribe.
      */
     private void unsubscribe() {
         if (loadingSub != null) {
@@ -267,6 +269,9 @@ public class SavedCardFragment extends CourseraFragment implements BackPressedLi
         }
         if (salesTaxSub != null) {
             salesTaxSub.dispose();
+        }
+        if (creditCardUpdatingEnabledSub != null) {
+            creditCardUpdatingEnabledSub.dispose();
         }
     }
 
@@ -285,6 +290,21 @@ public class SavedCardFragment extends CourseraFragment implements BackPressedLi
             public void accept(Throwable throwable) {
                 Timber.e(throwable, "Error subscribing to loading state");
                 loadingIndicator.hide();
+            }
+        });
+    }
+
+    private void subscribeToCreditCardUpdatingEnabled() {
+        creditCardUpdatingEnabledSub = viewModel.subscribeToCreditCardUpdatingEnabled(new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean isCreditCardUpdatingEnabled) {
+                updatePaymentButtonContainer.setVisibility(isCreditCardUpdatingEnabled ? View.VISIBLE : View.GONE);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                Timber.e(throwable, "Failed to determine if credit card updating was enabled");
+                updatePaymentButtonContainer.setVisibility(View.GONE);
             }
         });
     }
