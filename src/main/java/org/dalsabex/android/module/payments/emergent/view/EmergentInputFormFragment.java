@@ -212,8 +212,13 @@ public class EmergentInputFormFragment extends CourseraFragment {
 
         @JavascriptInterface
         public void onLoad() {
-            loadingIndicator.setVisibility(View.GONE);
-            injectJS("document.getElementById('openPaywall').submit();");
+            webView.post(new Runnable() {
+                @Override
+                public void run() {
+                    loadingIndicator.setVisibility(View.GONE);
+                    injectJS("document.getElementById('openPaywall').submit();");
+                }
+            });
         }
     }
 
