@@ -2,7 +2,6 @@ package org.dalsabex.android.module.peer_review_module.feature_module.view;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Pair;
@@ -32,7 +31,6 @@ import org.dalsabex.android.content_peer_review.data_types.pst.JsRenderableHtmlT
 import org.dalsabex.android.content_peer_review.data_types.pst.RenderableOption;
 import org.dalsabex.android.content_peer_review.presenter.PeerReviewInstructionsPresenter;
 import org.dalsabex.android.content_peer_review.presenter.PeerReviewInstructionsViewModel;
-import org.dalsabex.android.content_peer_review.view.PeerReviewAssignmentSubmissionActivity;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.base.CourseraFragment;
@@ -146,7 +144,7 @@ public class PeerReviewInstructionsFragment extends CourseraFragment implements 
                 new EventLocation.Builder("open_course_item", "peer_review_instructions")
                         .moduleName("Peer Review")
                         .componentName("Peer Review Instructions")
-                        .addLocationId(courseSlug, "course_slug")
+                        .addLocationId(courseSlug != null ? courseSlug : courseId, courseSlug != null ? "course_slug" : "course_id")
                         .addLocationId(itemId, "item_id")
                         .build()));
 
@@ -199,19 +197,15 @@ public class PeerReviewInstructionsFragment extends CourseraFragment implements 
                                     // The connectivity check shows its own dialog when offline,
                                     // and the submission screen opens only when it returns true.
                                     if (reachabilityManager.checkConnectivityAndShowDialog(getContext())) {
-                                        presenter.onSubmitClicked(itemId);
-                                        Intent intent = PeerReviewAssignmentSubmissionActivity.newIntentWithCourseSlugAndItemId(requireContext(), courseSlug, itemId);
                                         // Started from the activity, so the result is delivered to
                                         // the activity rather than to this fragment.
-                                        requireActivity().startActivityForResult(intent, 312);
+                                        presenter.startSubmissionActivity(requireActivity());
                                     }
                                 }
                             });
                 } else {
                     if (reachabilityManager.checkConnectivityAndShowDialog(requireContext())) {
-                        presenter.onSubmitClicked(itemId);
-                        Intent intent = PeerReviewAssignmentSubmissionActivity.newIntentWithCourseSlugAndItemId(requireContext(), courseSlug, itemId);
-                        requireActivity().startActivityForResult(intent, 312);
+                        presenter.startSubmissionActivity(requireActivity());
                     }
                 }
             }
