@@ -35,13 +35,13 @@ public class QuizEventTracker {
 
     public void trackAuditUpsellUpgrade() {
         String eventKey = EventTrackerImpl.composeKeyFromComponents(
-                "enrollment", "course_upgrade", "render");
+                "enrollment", "course_upgrade", "click", "upgrade");
         EventTrackerImpl.getInstance().track(eventKey, packageCourse(mCourseId));
     }
 
     public void trackAuditUpsellRender() {
         String eventKey = EventTrackerImpl.composeKeyFromComponents(
-                "enrollment", "course_upgrade", "click", "upgrade");
+                "enrollment", "course_upgrade", "render");
         EventTrackerImpl.getInstance().track(eventKey, packageCourse(mCourseId));
     }
 
