@@ -31,7 +31,7 @@ class EmployeeChoiceSearchRecyclerViewAdapter(
     fun addProductData(data: List<ItemCardWithFooterViewData>) {
         val numItems = availableProductsList.size
         availableProductsList.addAll(data)
-        notifyItemRangeChanged(numItems, availableProductsList.size)
+        notifyItemRangeInserted(numItems, data.size)
     }
 
     /**
