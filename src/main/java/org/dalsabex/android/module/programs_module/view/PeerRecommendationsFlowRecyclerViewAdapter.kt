@@ -94,9 +94,10 @@ class PeerRecommendationsFlowRecyclerViewAdapter(
   fun addContact(contact: PeerRecommendationsPeopleSearchItem) {
     val index = currentContacts.size
     currentContacts.add(contact)
-    // The range starts at the new bubble and also reaches the edit text row after it. Adding to 2
-    // contacts gives index 2 and count 3.
-    notifyItemRangeChanged(index, currentContacts.size)
+    // The new bubble is inserted, and the edit text row after it is rebound. Adding to 2 contacts
+    // inserts position 2 and rebinds position 3.
+    notifyItemInserted(index)
+    notifyItemChanged(index + 1)
   }
 
   fun getCurrentEmails(): List<String> {
