@@ -31,11 +31,11 @@ internal class ProgramEnrolledCoursesDetailsFunction(internal val presenter: Emp
         val enrolledSessions = onDemandLearnerSessions.filter { it.isEnrolled }
         val onDemandLearnerSessionsMap = enrolledSessions.associate { it.courseId() to it }
 
-        // The response must contain course elements: a null anywhere in this chain makes the cast
-        // throw.
+        // A null anywhere in this chain, such as a response with no data or no courses, gives an
+        // empty map.
         val onDemandLearnerMaterialsMap = onDemandLearnerMaterials.data()?.onDemandLearnerMaterialsV1Resource
                 ?.courses?.elements?.filterNotNull()?.associate { it.fragments.onDemandLearnerMaterials.courseId to it }
-                as Map<String, EnterpriseLearnerMaterialQuery.Element>
+                ?: emptyMap()
 
         /**
          *  Since Query being called from two different places,
