@@ -80,17 +80,15 @@ class SSOLoginFragment : CourseraFragment() {
         arguments?.let {
             this.jwtToken = it.getString(ARG_JWT_TOKEN)
             this.loginType = it.getString(ARG_LOGIN_TYPE)
-            // viewModel and eventHandler are only assigned when both the token and the login type
-            // are present in the arguments; without either, onCreate throws on the first access to
-            // these lateinit properties.
+            // viewModel and eventHandler are only assigned when the token is present in the
+            // arguments; without it, onCreate throws on the first access to these lateinit
+            // properties.
             this.jwtToken?.let { token ->
-                loginType?.let { login ->
-                    val localInstance = SSOLoginPresenter(context, token, login)
-                    // One presenter instance serves as both the view model and the event handler,
-                    // so events sent to it drive the streams observed here.
-                    viewModel = localInstance
-                    eventHandler = localInstance
-                }
+                val localInstance = SSOLoginPresenter(context, token, loginType)
+                // One presenter instance serves as both the view model and the event handler,
+                // so events sent to it drive the streams observed here.
+                viewModel = localInstance
+                eventHandler = localInstance
             }
         }
     }
