@@ -89,9 +89,9 @@ class SpecializationHomePresenter(
               specializationSub.onNext(Optional(specialization))
               specializationCourseMap = specialization?.courses()?.elements()?.map { it.fragments.courses.id to it.fragments.courses }?.toMap()
               // Only elements that carry a memberships fragment count as enrolled.
-              enrolledCourseIds = specialization?.courses()?.elements()?.filter { null != it.membership()?.fragments?.memberships() }?.map { it.fragments.courses.id }?.toSet() as Set<String>
+              enrolledCourseIds = specialization?.courses()?.elements()?.filter { null != it.membership()?.fragments?.memberships() }?.map { it.fragments.courses.id }?.toSet() ?: emptySet()
               // The subscription check runs only when the capstone is not locked.
-              if (!SpecializationDecorator(specialization).isCapstoneLocked()) {
+              if (specialization != null && !SpecializationDecorator(specialization).isCapstoneLocked()) {
                 requestIsSubscription(specialization?.fragments?.onDemandSpecializations()?.id as String)
               }
             },
