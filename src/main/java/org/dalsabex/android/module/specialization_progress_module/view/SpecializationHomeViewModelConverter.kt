@@ -26,7 +26,7 @@ class SpecializationHomeViewModelConverter {
         return getResponse?.courses()?.elements()?.map { course ->
             createSpecializationCourseViewData(context, course, capstoneLocked, course.fragments.courses.id == nextCourse?.fragments?.courses?.id,
                     showGrade, onSelectSpecializationCourseFunc)
-        } as List<SpecializationCourseViewData>
+        } ?: emptyList()
     }
 
     fun createSpecializationCourseViewData(context: Context?, course: SpecializationsQuery.Element, capstoneLocked: Boolean,
