@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Holds no state, so parceling writes and reads no fields. Both sides only move the parcel's data
- * position to the start.
+ * Holds no state, so parceling writes and reads no fields.
  */
 public class CreateVerifiableIdViewModelImpl implements Parcelable, CreateVerifiableIdViewModel {
 
@@ -14,7 +13,6 @@ public class CreateVerifiableIdViewModelImpl implements Parcelable, CreateVerifi
     }
 
     public CreateVerifiableIdViewModelImpl(Parcel in) {
-        in.setDataPosition(0);
     }
 
     @Override
@@ -24,7 +22,6 @@ public class CreateVerifiableIdViewModelImpl implements Parcelable, CreateVerifi
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.setDataPosition(0);
     }
 
     public static final Parcelable.Creator<CreateVerifiableIdViewModelImpl> CREATOR
