@@ -56,7 +56,8 @@ import org.dalsabex.courkit.logging.CourLog;
 import retrofit.RetrofitError;
 
 import rx.Observable;
-import rx.Subscriber;
+import rx.Observer;
+import rx.Subscription;
 
 public class QuizWebPageFragment extends SwappableFragment implements CourkitObserver<ClassQuiz> {
 
@@ -88,7 +89,8 @@ public class QuizWebPageFragment extends SwappableFragment implements CourkitObs
     private boolean mNeedsAuthentication;
     private boolean mHasFinishedGettingAuth;
     private Observable<CameraManager.ShouldVerifyUser> mIdentityVerificationObservable;
-    private Subscriber<CameraManager.ShouldVerifyUser> mIdentityVerificationSubscriber;
+    private Observer<CameraManager.ShouldVerifyUser> mIdentityVerificationSubscriber;
+    private Subscription mIdentityVerificationSubscription;
 
     private View mPhotoTakenWidgetView;
     private CircleImageView mPhotoView;
@@ -151,7 +153,7 @@ public class QuizWebPageFragment extends SwappableFragment implements CourkitObs
         } else {
             isShowingRetakePhoto = false;
             mQuizObservable = QuizObservable.createQuizObservable(mSessionId, mQuizItem.getItemId());
-            mIdentityVerificationSubscriber = new Subscriber<CameraManager.ShouldVerifyUser>() {
+            mIdentityVerificationSubscriber = new Observer<CameraManager.ShouldVerifyUser>() {
                 @Override
                 public void onCompleted() {
                     hideLoading();
@@ -276,7 +278,7 @@ public class QuizWebPageFragment extends SwappableFragment implements CourkitObs
             // This is non-null only after a submission was matched. The subscriber detached in
             // onPause is attached again here.
             if (mIdentityVerificationObservable != null) {
-                mIdentityVerificationObservable.subscribe(mIdentityVerificationSubscriber);
+                mIdentityVerificationSubscription = mIdentityVerificationObservable.subscribe(mIdentityVerificationSubscriber);
             }
 
             if (!TextUtils.isEmpty(mSessionId) && mQuizItem != null && mQuizItem.getItemId() != null) {
@@ -411,7 +413,9 @@ public class QuizWebPageFragment extends SwappableFragment implements CourkitObs
         super.onPause();
         if (!isShowingRetakePhoto) {
             mQuizObservable.unsubscribe();
-            mIdentityVerificationSubscriber.unsubscribe();
+            if (mIdentityVerificationSubscription != null) {
+                mIdentityVerificationSubscription.unsubscribe();
+            }
         }
 
         if (mWebView != null) {
@@ -456,7 +460,7 @@ public class QuizWebPageFragment extends SwappableFragment implements CourkitObs
                             // numeric.
                             mIdentityVerificationObservable = CameraManager.getIdentityVerificationObservable(Long.valueOf(mSessionId),
                                     mQuizItem.getId(), mSubmissionId);
-                            mIdentityVerificationObservable.subscribe(mIdentityVerificationSubscriber);
+                            mIdentityVerificationSubscription = mIdentityVerificationObservable.subscribe(mIdentityVerificationSubscriber);
                         } catch (RetrofitError error) {
                             CourLog.logError(TAG, "HTTP Error: Failed to check verification status");
                             error.printStackTrace();
