@@ -211,7 +211,7 @@ public class LocalVideoAdapter implements IVideoDestinationAdapter,
             mVideoView.hideScreen();
         }
         mLocalManager.removeMediaSourceListener(this);
-        mLocalManager.removeMediaPlayerObserver();
+        mLocalManager.removeMediaPlayerObserver(this);
         unplug();
     }
 

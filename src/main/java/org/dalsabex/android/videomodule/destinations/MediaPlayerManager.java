@@ -49,6 +49,7 @@ public class MediaPlayerManager implements MediaPlayer.OnBufferingUpdateListener
     private boolean mPrepared;
     private List<LocalMediaSourceObserver> mSourceObservers = new ArrayList<>();
     private MediaPlayerObserver mMediaPlayerObserver;
+    private List<MediaPlayerObserver> mMediaPlayerObservers = new ArrayList<>();
     private SurfaceHolder mActiveSurfaceHolder;
     private PlayerMediaItem mAssociatedMediaItem;
     private int mBufferingPercentage = 0;
@@ -115,14 +116,13 @@ public class MediaPlayerManager implements MediaPlayer.OnBufferingUpdateListener
     }
 
     /**
-     * The observer is dropped only when the count returns to zero, so a user that leaves does not
-     * cut off callbacks for one that is still attached.
+     * Only the leaving user's observer is dropped; callbacks go back to the latest one still
+     * attached, or nowhere once none remain.
      */
-    public void removeMediaPlayerObserver() {
+    public void removeMediaPlayerObserver(MediaPlayerObserver observer) {
         --numberOfInstances;
-        if (numberOfInstances == 0) {
-            mMediaPlayerObserver = null;
-        }
+        mMediaPlayerObservers.remove(observer);
+        mMediaPlayerObserver = mMediaPlayerObservers.isEmpty() ? null : mMediaPlayerObservers.get(mMediaPlayerObservers.size() - 1);
     }
 
     private void notifySourceObservers() {
@@ -277,6 +277,7 @@ public class MediaPlayerManager implements MediaPlayer.OnBufferingUpdateListener
         }
         ++numberOfInstances;
         mMediaPlayerObserver = observer;
+        mMediaPlayerObservers.add(observer);
         mSourceObservers.add(sourceObserver);
         logStateChanged(PlaybackState.IDLE);
     }

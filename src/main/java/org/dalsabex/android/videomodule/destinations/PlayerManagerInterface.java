@@ -51,10 +51,10 @@ public interface PlayerManagerInterface {
     void onUpdatePlaybackSpeed(float playbackSpeed);
 
     /**
-     * Takes no argument, unlike removeMediaSourceListener, so it clears whichever observer
-     * initialize set.
+     * Takes the observer given to initialize, like removeMediaSourceListener, so a manager shared
+     * by several users drops only the one that leaves.
      */
-    void removeMediaPlayerObserver();
+    void removeMediaPlayerObserver(MediaPlayerObserver mediaPlayerObserver);
 
     void removeMediaSourceListener(LocalMediaSourceObserver mediaSourceListener);
 

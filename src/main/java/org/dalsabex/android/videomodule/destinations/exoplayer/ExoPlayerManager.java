@@ -489,7 +489,7 @@ public class ExoPlayerManager implements Player.Listener, PlayerManagerInterface
     }
 
     @Override
-    public void removeMediaPlayerObserver(){
+    public void removeMediaPlayerObserver(PlayerManagerInterface.MediaPlayerObserver mediaPlayerObserver){
         exoPlayerObserver = null;
     }
 

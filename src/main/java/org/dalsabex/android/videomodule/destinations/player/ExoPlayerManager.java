@@ -334,7 +334,7 @@ public class ExoPlayerManager implements PlayerManagerInterface, ExoPlayerWrappe
     }
 
     @Override
-    public void removeMediaPlayerObserver() {
+    public void removeMediaPlayerObserver(MediaPlayerObserver observer) {
         mExoPlayerObserver = null;
     }
 
