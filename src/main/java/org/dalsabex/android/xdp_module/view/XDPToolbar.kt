@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -25,6 +26,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
 
 import org.dalsabex.android.module.common_ui.kotlin.compose.backgroundFixedDark
 import org.dalsabex.android.infrastructure_ui.compose.bold
@@ -50,7 +52,7 @@ fun XDPToolbar(productDisplayNameState: State<String?>,
   val productDisplayName by productDisplayNameState
   val isCollapse by isCollapsed
   val configuration = LocalConfiguration.current
-  val screenWidth = configuration.screenWidthDp - 32
+  val screenWidth = with(LocalDensity.current) { (configuration.screenWidthDp - 32).dp.roundToPx() }
   val textMeasurer = rememberTextMeasurer()
   // Measure the title at the largest style to decide whether a smaller one is needed
   val textLayoutResult = remember(productDisplayName) {
