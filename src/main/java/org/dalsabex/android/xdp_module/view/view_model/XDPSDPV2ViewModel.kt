@@ -104,6 +104,8 @@ class XDPSDPV2ViewModel(application: Application) : AndroidViewModel(application
         if (check != null) {
             if (check.contains("ENROLL")) {
                 employeeChoiceAction = "ENROLL"
+            } else if (check.contains("SELECT")) {
+                employeeChoiceAction = "SELECT"
             }
         }
     }

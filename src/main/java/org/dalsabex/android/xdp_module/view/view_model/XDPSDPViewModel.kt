@@ -105,13 +105,15 @@ class XDPSDPViewModel(private val coroutineDispatcher: CoroutineDispatcher = Dis
             // the program id is the second "~"-separated part of the enrollment id
             programId = programList[0].id()?.split("~")?.dropLastWhile { it.isEmpty() }?.toTypedArray()?.getOrNull(1)
 
-            // Only the first product of the first enrollment is checked. Only "ENROLL" is
-            // recorded, and any other action leaves employeeChoiceAction unchanged.
+            // Only the first product of the first enrollment is checked. Only "ENROLL" or
+            // "SELECT" is recorded, and any other action leaves employeeChoiceAction unchanged.
             val action = programList[0].products()?.getOrNull(0)?.productState()
                     ?.definition()?.actions()
 
             if (action?.contains("ENROLL") == true) {
                 employeeChoiceAction = "ENROLL"
+            } else if (action?.contains("SELECT") == true) {
+                employeeChoiceAction = "SELECT"
             }
         }
     }
