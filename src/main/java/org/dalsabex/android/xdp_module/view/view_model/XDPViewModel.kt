@@ -361,10 +361,10 @@ class XDPViewModel(
                         // slug.
                         val finAidLink = "https://www.dalsabex.org/payments/finaid?cartId=${it.elements[0].id}&course=${getProductSlug()}"
                         _viewEffect.postValue(ViewEffect.LaunchWebView(finAidLink))
+                        _loadingState.postValue(LoadingState(2))
                     } catch (e: Exception) {
                         _loadingState.postValue(LoadingState(4))
                     }
-                    _loadingState.postValue(LoadingState(2))
                 }
             }
         }
