@@ -144,7 +144,7 @@ public class RepositoryLRUCache implements Expirable, Repository{
 
     @Override
     public <T> void saveData(String key, T data) {
-        saveData(key, data, System.currentTimeMillis());
+        saveData(key, data, Long.MAX_VALUE);
     }
 
     @Override
