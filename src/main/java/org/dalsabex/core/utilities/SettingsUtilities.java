@@ -83,12 +83,12 @@ public class SettingsUtilities {
     public static boolean isCourseRelatedRemindersSet() {
         JSNotificationPreferencesElement preferences = getNotificationPreferences();
         if (preferences == null) {
-            return false;
+            return Core.getSharedPreferences().getBoolean(COURSERA_COURSE_RELATED_REMINDERS, false);
         }
 
-        // Only the exact SUBSCRIBED constant name counts as on; any other stored value reads as
-        // off.
-        return preferences.getReminders().getPush().equals(NotificationSubscription.SUBSCRIBED.name());
+        // Until the switch is set, only the exact SUBSCRIBED constant name counts as on; any other
+        // stored value reads as off.
+        return Core.getSharedPreferences().getBoolean(COURSERA_COURSE_RELATED_REMINDERS, preferences.getReminders().getPush().equals(NotificationSubscription.SUBSCRIBED.name()));
     }
 
     /***
@@ -96,8 +96,8 @@ public class SettingsUtilities {
      * @param value true for ON, false for OFF.
      */
     public static void setCourseRelatedReminders(boolean value) {
-        // This writes its own boolean key, which is separate from the stored notification
-        // preferences that isCourseRelatedRemindersSet reads.
+        // This writes its own boolean key, which isCourseRelatedRemindersSet reads before the
+        // stored notification preferences.
         Core.getSharedPreferences().edit().putBoolean(COURSERA_COURSE_RELATED_REMINDERS, value).apply();
     }
 
@@ -124,8 +124,8 @@ public class SettingsUtilities {
     public static JSNotificationPreferencesElement getNotificationPreferences() {
         Gson gson = new Gson();
 
-        // An empty default lets a missing key be caught by isEmpty(). The resulting null makes the
-        // reminder and promotion getters return false.
+        // An empty default lets a missing key be caught by isEmpty(). The resulting null leaves the
+        // reminder getter to its own key and makes the promotion getter return false.
         String json = Core.getSharedPreferences().getString(COURSERA_NOTIFICATION_PREFERENCES, "");
         if (json.isEmpty()) {
             return null;

@@ -56,7 +56,7 @@ public class SettingsUtilities {
 
     public static boolean isCourseRelatedRemindersSet() {
         NotificationPreferencesElement reminders = getNotificationPreferences();
-        return (reminders != null && reminders.getReminders().getPush().equals(NotificationSubscription.SUBSCRIBED.name()));
+        return Core.getSharedPreferences().getBoolean(COURSERA_COURSE_RELATED_REMINDERS, reminders != null && reminders.getReminders().getPush().equals(NotificationSubscription.SUBSCRIBED.name()));
     }
 
     @Deprecated(since = "5.14.0")
