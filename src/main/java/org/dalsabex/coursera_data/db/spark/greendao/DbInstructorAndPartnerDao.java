@@ -133,32 +133,32 @@ public class DbInstructorAndPartnerDao extends AbstractDao<DbInstructorAndPartne
     }
     
     /** Internal query to resolve the "instructorAndPartners" to-many relationship of DbInstructor. */
-    public List<DbInstructorAndPartner> _queryDbInstructor_InstructorAndPartners(long partnerIdFK) {
+    public List<DbInstructorAndPartner> _queryDbInstructor_InstructorAndPartners(long instructorIdFK) {
         // Only the one-time build is under the lock. After that, each caller works on its own
         // per-thread copy.
         synchronized (this) {
             if (dbInstructor_InstructorAndPartnersQuery == null) {
                 QueryBuilder<DbInstructorAndPartner> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.PartnerIdFK.eq(null));
+                queryBuilder.where(Properties.InstructorIdFK.eq(null));
                 dbInstructor_InstructorAndPartnersQuery = queryBuilder.build();
             }
         }
         Query<DbInstructorAndPartner> query = dbInstructor_InstructorAndPartnersQuery.forCurrentThread();
-        query.setParameter(0, partnerIdFK);
+        query.setParameter(0, instructorIdFK);
         return query.list();
     }
 
     /** Internal query to resolve the "instructorAndPartners" to-many relationship of DbPartner. */
-    public List<DbInstructorAndPartner> _queryDbPartner_InstructorAndPartners(long instructorIdFK) {
+    public List<DbInstructorAndPartner> _queryDbPartner_InstructorAndPartners(long partnerIdFK) {
         synchronized (this) {
             if (dbPartner_InstructorAndPartnersQuery == null) {
                 QueryBuilder<DbInstructorAndPartner> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.InstructorIdFK.eq(null));
+                queryBuilder.where(Properties.PartnerIdFK.eq(null));
                 dbPartner_InstructorAndPartnersQuery = queryBuilder.build();
             }
         }
         Query<DbInstructorAndPartner> query = dbPartner_InstructorAndPartnersQuery.forCurrentThread();
-        query.setParameter(0, instructorIdFK);
+        query.setParameter(0, partnerIdFK);
         return query.list();
     }
 
