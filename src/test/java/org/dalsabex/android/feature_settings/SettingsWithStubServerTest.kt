@@ -13,14 +13,21 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.dalsabex.android.CourseraApplication
 import org.dalsabex.android.HostTestRunner
 import org.dalsabex.android.StubServerSession
+import org.dalsabex.android.core.data_framework.network.NetworkTestHook
 import org.dalsabex.android.core.di.CoreModule
 import org.dalsabex.android.core.routing.CoreNavigator
 import org.dalsabex.android.core.routing.MainRouterActivity
@@ -41,8 +48,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The settings screen of the app (Hilt application, SettingsActivity) for ada, signed in through
- * the API host stand-in: its rows do what they name, notification changes hold on the server, the
- * linked Google account is listed and unlinked, and the my purchases link opens its page.
+ * the API host stand-in: its rows do what they name, notification changes hold on the server (one
+ * that the server refuses switches back once), the linked Google account is listed and unlinked,
+ * the my purchases link opens its page, and logout opens the logged-out page in a cleared task.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = CourseraApplication::class)
@@ -145,8 +153,8 @@ class SettingsWithStubServerTest {
         assertFalse(session.server.state.byId("signInAccounts", "google-ada").has("userId"))
     }
 
-    @Test
-    fun notificationSwitchesFlipAndBothChangesHoldOnTheServer() {
+    /** Opens settings once the notification preferences are in, as a user sees them before tapping. */
+    private fun openWithPreferences(): NotificationPreferencesStore {
         open()
         val store = NotificationPreferencesStore(CoreModule.INSTANCE.provideSharedPreferences(context), CoreModule.INSTANCE.provideGson())
         compose.waitUntil(10_000) { store.getNotificationPreferences() != null }
@@ -155,6 +163,12 @@ class SettingsWithStubServerTest {
         compose.waitUntil(10_000) { session.server.state.calls("/api/rest/v1/mobilegateway/notificationpreferences") >= 2 }
         session.awaitNoCalls()
         compose.waitForIdle()
+        return store
+    }
+
+    @Test
+    fun notificationSwitchesFlipAndBothChangesHoldOnTheServer() {
+        val store = openWithPreferences()
 
         // Ada's data file has promotions off and course updates on: both are flipped in one visit.
         tap("${SettingsOptionType.PROMOTIONS.tag}_switch")
@@ -168,5 +182,54 @@ class SettingsWithStubServerTest {
         val stored = session.server.state.find("notificationPreferences") { it.get("userId").asLong == 1001L }.single()
         assertEquals("SUBSCRIBED", stored.getAsJsonObject("promotions").get("push").asString)
         assertEquals("UNSUBSCRIBED", stored.getAsJsonObject("reminders").get("push").asString)
+    }
+
+    @Test
+    fun courseRemindersTheServerRefusesSwitchBackOnceAndAreNotAskedAgain() {
+        val store = openWithPreferences()
+        // From here every call of the app fails with a server error.
+        val puts = AtomicInteger()
+        val failing = MockWebServer()
+        failing.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.method == "PUT") puts.incrementAndGet()
+                return MockResponse().setResponseCode(500)
+            }
+        }
+        failing.start()
+        System.setProperty(NetworkTestHook.API_URL_PROPERTY, failing.url("/").toString())
+        try {
+            val switch = "${SettingsOptionType.COURSE_RELATED_REMINDERS.tag}_switch"
+            tap(switch)
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); puts.get() > 0 }
+            // Time for the refusal to come back and for any request that it would start.
+            repeat(5) { shadowOf(Looper.getMainLooper()).idle(); session.awaitNoCalls() }
+
+            compose.onNodeWithTag(switch, useUnmergedTree = true).assertIsOn()
+            assertEquals(1, puts.get())
+            assertTrue(store.isCourseRelatedRemindersSet())
+        } finally {
+            failing.shutdown()
+        }
+    }
+
+    @Test
+    fun logoutOpensTheLoggedOutPageInAClearedTask() {
+        val activity = open()
+        val signOut = context.getString(R.string.sign_out)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(signOut).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(signOut).performScrollTo().performClick()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText(context.getString(R.string.logout_dialog_title)).fetchSemanticsNodes().isNotEmpty()
+        }
+        // The dialog's confirm button, after its title of the same text.
+        compose.onAllNodesWithText(context.getString(R.string.logout)).onLast().performClick()
+
+        var next: Intent? = null
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); next = shadowOf(activity).nextStartedActivity; next != null }
+        val flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(flags, next!!.flags and flags)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -27,7 +27,7 @@ public class CoreFlowNavigator {
     }
 
     public static void launchLoggedOutPage(Context context) {
-        launchLoggedOutPage(context, false);
+        launchLoggedOutPage(context, true);
     }
 
     public static void launchLoggedOutPage(Context context, boolean createNewTask) {

@@ -341,7 +341,7 @@ class CoreNavigator @Inject constructor(
     /**
      * Launch "Logged Out Page"
      */
-    fun launchLoggedOutPage(context: Context, newTask: Boolean = false) {
+    fun launchLoggedOutPage(context: Context, newTask: Boolean = true) {
         try {
             val intent = coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.getLoginModuleURL())?.apply {
                 // In Android, CLEAR_TASK takes effect only together with NEW_TASK, so the task is

@@ -185,9 +185,10 @@ class LoginViewModel @Inject constructor(
     private suspend fun getRecaptchaToken(recaptchaType: RecaptchaAction): String? {
         return withContext(ioDispatcher) {
             try {
-                // getOrThrow turns a failed Result into an exception, so the catch below handles
-                // both failure styles.
-                recaptchaClient?.execute(recaptchaType)?.getOrThrow()
+                // getOrThrow turns a failed Result into an exception, and a client not fetched
+                // yet (or whose fetch failed) throws too, so the catch below handles all of them.
+                (recaptchaClient ?: throw IllegalStateException("reCAPTCHA client not fetched"))
+                    .execute(recaptchaType).getOrThrow()
             } catch (exception: Exception) {
                 Logger.error(exception)
                 handleGetRecaptchaException(exception)
@@ -366,9 +367,9 @@ class LoginViewModel @Inject constructor(
         withContext(ioDispatcher) {
             try {
                 // recaptchaClient stays null until this fetch returns. While it is null,
-                // getRecaptchaToken gets null from the safe call without throwing, so login,
-                // loginOneTap, register and the SSO link step return early and
-                // handleGetRecaptchaException is not called.
+                // getRecaptchaToken hands the failure to handleGetRecaptchaException, so login,
+                // loginOneTap, register and the SSO link step hide their progress and show
+                // LoginFailed.
                 recaptchaClient = Recaptcha.fetchClient(app, Keys.googleSiteKey)
             } catch (exception: Exception) {
                 Logger.error(exception)

@@ -404,7 +404,11 @@ class SettingsViewModel(
 
     fun deleteAccountItemAction() {
         launchMain {
-            deleteAccountDialog.value = DeleteAccountDialogModel()
+            _effect.emit(
+                ShowDialogEffect(
+                    DeleteAccountDialogModel()
+                )
+            )
         }
     }
 

@@ -1343,7 +1343,7 @@ class SettingsViewModel @Inject constructor(
                 settingsRepository.setNotificationPreferences(updated).catch { ex ->
                     Logger.error(ex.message ?: "Error setting user notifications $shouldEnable")
                     // An error occurred while attempting to change settings, so restore the old values
-                    handleCourseReminders(!shouldEnable)
+                    _courseNotificationState.value = !shouldEnable
                 }.collectLatest { returnedPreferences ->
                     returnedPreferences?.elements?.firstOrNull()?.also {
                         // update in memory store with what the backend returned

@@ -4,8 +4,11 @@ import android.app.Application
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.text.input.TextFieldValue
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -21,6 +24,7 @@ import org.dalsabex.android.core.di.CoreModule
 import org.dalsabex.android.core.di.RoutingModule
 import org.dalsabex.android.core.eventing.MmpEventTracker
 import org.dalsabex.android.feature_login.R
+import org.dalsabex.android.feature_login.data.LoginError
 import org.dalsabex.android.feature_login.di.LoginModule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Submitting the password login form with no email sets the form's email error and sends
@@ -66,14 +71,13 @@ class LoginViewModelTest {
         override fun start(pContext: Context?) = Unit
     }
 
-    @Test
-    fun emptyEmailSetsEmailErrorAndSendsNothing() {
+    private fun newViewModel(ioDispatcher: CoroutineDispatcher): LoginViewModel {
         val app = ApplicationProvider.getApplicationContext<Application>()
         Core.softInitialize(app, false)
         val coreModule = CoreModule()
         val quiz = QuizModule.INSTANCE
         val coreFlowController = RoutingModule().provideCoreFlowController()
-        val viewModel = LoginViewModel(
+        return LoginViewModel(
             app,
             app,
             quiz.`provideQuizQuestionResponseDatabaseHelper$content_quiz`(
@@ -86,10 +90,16 @@ class LoginViewModelTest {
                 LoginModule.INSTANCE.`provideTermsOfUseDataContract$feature_login`(),
                 CoreDataSourceModule.INSTANCE.provideCourseraDataFrameworkModule(app)
             ),
-            dispatcher,
+            ioDispatcher,
             mmpEventTracker,
             coreModule.provideConnectivityObserver(app)
         )
+    }
+
+    @Test
+    fun emptyEmailSetsEmailErrorAndSendsNothing() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val viewModel = newViewModel(dispatcher)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
         // What the form's submit calls on the password login screen.
@@ -108,5 +118,26 @@ class LoginViewModelTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (viewModel.error.value == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
         assertNotNull(viewModel.error.value)
+    }
+
+    @Test
+    fun loginBeforeTheReCaptchaClientArrivesEndsItsProgressWithAnError() {
+        // The view model's IO work waits here, as the reCAPTCHA client's fetch does on a slow network.
+        val pending = ArrayDeque<Runnable>()
+        val viewModel = newViewModel(object : CoroutineDispatcher() {
+            override fun dispatch(context: CoroutineContext, block: Runnable) {
+                pending.add(block)
+            }
+        })
+
+        viewModel.login("ada@example.org", "secret-pass", "")
+        assertEquals(true, viewModel.progressLiveData.value?.first)
+        // The login's token request runs while the client's fetch still waits.
+        pending.removeLast().run()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(false, viewModel.progressLiveData.value?.first)
+        assertEquals(LoginError.LoginFailed, viewModel.error.value)
+        assertEquals(0, server.requestCount)
     }
 }
