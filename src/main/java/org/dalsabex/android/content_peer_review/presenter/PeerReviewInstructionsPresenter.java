@@ -110,13 +110,18 @@ public class PeerReviewInstructionsPresenter {
     public void onCreatePage() {
         eventTracker.trackPeerReviewInstructionsLoad(courseSlug, itemId);
         // The slug is fetched only when absent. getCourseSlug stores it on the presenter when it
-        // arrives, so later calls use it.
+        // arrives, so later calls use it; a page already resumed without it requests again.
         if (TextUtils.isEmpty(courseSlug)) {
             getViewModel().isFetchingData.accept(new LoadingState(1));
             getCourseSlug(courseId)
                     .doOnError(throwable -> Logger.error(throwable, true))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(courseSlug -> {
                         getViewModel().isFetchingData.accept(new LoadingState(2));
+                        if (compositeDisposable != null) {
+                            compositeDisposable.clear();
+                            requestPeerReviewInstructionsAndReviewStats();
+                        }
                      }, throwable -> {
                         Timber.e(throwable, "Failed to retrieve course slug for courseId %s", courseId);
                         eventTracker.trackLoadError();
