@@ -71,9 +71,8 @@ internal fun CourseResourcesScreen(
                         ResourceItem(link) { onResourceClick(it) }
                     }
                 } else {
-                    // An empty list still renders as a column holding one blank item, so only the
-                    // background and padding show.
-                    item { }
+                    // An empty list renders as a column holding the single no-resources message.
+                    item(content = CourseResourcesTabScreenLambdas.notPresentTextLambda)
                 }
             }
         }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
+import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.android.forums_v2.repository.ForumsRepository
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.eventing.performance.LoadingState
@@ -25,7 +26,7 @@ class ForumsViewModel(app: Application) : AndroidViewModel(app) {
     private val _isLoading = MutableLiveData<LoadingState>()
     val isLoading: LiveData<LoadingState> = _isLoading
 
-    private val _launchForumDetails = MutableLiveData<ForumInfo>()
+    private val _launchForumDetails = SingleLiveEvent<ForumInfo>()
     val launchForumsDetails: LiveData<ForumInfo> = _launchForumDetails
 
     var courseIdLiveData: MutableLiveData<String> = MutableLiveData()

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
+import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.android.forums_v2.repository.ForumsRepository
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.eventing.performance.LoadingState
@@ -29,7 +30,7 @@ class SubForumViewModel(application: Application) : AndroidViewModel(application
     private val _isLoading = MutableLiveData<LoadingState>()
     val isLoading: LiveData<LoadingState> = _isLoading
 
-    private val _launchForumsDetails = MutableLiveData<ForumInfo>()
+    private val _launchForumsDetails = SingleLiveEvent<ForumInfo>()
     val launchForumsDetails: LiveData<ForumInfo> = _launchForumsDetails
     internal val _forumsData = MediatorLiveData<GetSubForumsResponse>()
     val forumsData: LiveData<GetSubForumsResponse> = _forumsData

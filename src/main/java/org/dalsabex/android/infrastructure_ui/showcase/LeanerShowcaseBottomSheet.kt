@@ -214,7 +214,8 @@ fun LearnerShowcaseContent(
                 }
             }
         }
-        // Clicking runs nextStep first, when one is given, and then always hides the sheet.
+        // The button shows the next-lesson label and arrow. Clicking runs nextStep first, when one
+        // is given, and then always hides the sheet.
         OutlinedButton(
             shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
             modifier = Modifier
@@ -231,8 +232,8 @@ fun LearnerShowcaseContent(
                 nextStep?.invoke()
                 hideBottomSheet()
             },
-        ) {
-        }
+            content = LeanerShowcaseBottomSheetLambda2
+        )
     }
 }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
+import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.android.forums_v2.repository.ForumsRepository
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.proto.mobilebff.forums.v1.ForumInfo
@@ -24,7 +25,7 @@ class ForumsViewModel(val repository: ForumsRepository) : ViewModel() {
     private val _isLoading = MutableLiveData(LoadingState(1))
     val isLoading: LiveData<LoadingState> = _isLoading
 
-    private val _launchForumDetails = MutableLiveData<ForumInfo?>()
+    private val _launchForumDetails = SingleLiveEvent<ForumInfo?>()
     val launchForumsDetails: LiveData<ForumInfo?> = _launchForumDetails
 
     private var courseIdLiveData: MutableLiveData<String> = MutableLiveData()

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 
+import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.android.forums_v2.repository.ForumsRepository
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.proto.mobilebff.forums.v1.GetSubForumsResponse
@@ -24,7 +25,7 @@ class SubForumViewModel(
     private val _isLoading = MutableLiveData<LoadingState>()
     val isLoading : LiveData<LoadingState> = _isLoading
 
-    private val _launchForumsDetails = MutableLiveData<String>()
+    private val _launchForumsDetails = SingleLiveEvent<String>()
     val launchForumsDetails: LiveData<String> = _launchForumsDetails
 
     private val _forumsData = MediatorLiveData<GetSubForumsResponse>()
