@@ -251,13 +251,11 @@ public class LessonGroupChoiceFragment extends CourseraFragment {
         return viewModel.subscribeToDownloadStatusUpdates(new Action1<List<PSTItem>>() {
             @Override
             public void call(List<PSTItem> pstItems) {
-                // Items this page does not list are skipped, and the loop stops after the first
-                // item it does list.
+                // Items this page does not list are skipped.
                 if (adapter != null) {
                     for (PSTItem itemToUpdate : pstItems) {
                         if (adapter.contains(itemToUpdate.itemId)) {
                             adapter.updateItem(itemToUpdate);
-                            break;
                         }
                     }
                 } else {

@@ -6,13 +6,13 @@ import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumProduct
 
 /**
  * Passes fetched products to the presenter with the program id and optional third-party data
- * captured when the request was made.
+ * captured when the request was made. Without third-party data there is nothing to update.
  */
 class ProgramMembershipSuccessConsumer(val presenter: EnterpriseEnrolledListPresenter,
                                        val programId: String,
                                        val thirdPartyData: EnterprisePrograms?) : Consumer<List<ProgramCurriculumProducts>> {
 
     override fun accept(t: List<ProgramCurriculumProducts>) {
-        presenter.updateProducts(programId, t, thirdPartyData!!)
+        thirdPartyData?.let { presenter.updateProducts(programId, t, it) }
     }
 }

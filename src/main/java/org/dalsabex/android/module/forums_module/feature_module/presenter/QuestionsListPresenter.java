@@ -122,9 +122,8 @@ public class QuestionsListPresenter implements QuestionsListEventHandler {
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                // Once onError is called on the subject it accepts no more items,
-                                // so later loads cannot update this list.
-                                mViewModel.mQuestionsList.onError(throwable);
+                                // Only logged: an error on the subject would end it, so later
+                                // loads could not update this list.
                                 Timber.e(throwable, throwable.getMessage());
                             }
                         });
@@ -151,8 +150,7 @@ public class QuestionsListPresenter implements QuestionsListEventHandler {
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                // Same terminal error as the course-level branch.
-                                mViewModel.mQuestionsList.onError(throwable);
+                                // Only logged, as in the course-level branch.
                                 Timber.e(throwable, throwable.getMessage());
                             }
                         });

@@ -161,9 +161,9 @@ public class FeaturedSpecializationsPresenter implements HomepageTabsEventHandle
                 .subscribe(new Action1<OnDemandLectureVideoDL>() {
                     @Override
                     public void call(OnDemandLectureVideoDL onDemandLectureVideoDL) {
-                        // The 360p poster URL is what gets published as the course's preview path.
+                        // The 360p video URL is what gets published as the course's preview path.
                         mViewModel.mVideoPath.onNext(new CourseVideoPreviewData(onDemandLectureVideoDL.getCourseId(),
-                                onDemandLectureVideoDL.getPosterUrl360p()));
+                                onDemandLectureVideoDL.getVideoUrl360p()));
                     }
                 }, new Action1<Throwable>() {
                     @Override
