@@ -168,9 +168,9 @@ class EnterpriseCollectionsFragment : CourseraFragment() {
             collectionsCoursesViewData.clear()
             val adaptersSubList = programCollectionModel
                     .collections
-                    .map { collection ->
+                    .mapIndexed { index, collection ->
                         // One preview adapter per collection.
-                        val adapter = EnterpriseCollectionsPreviewRecyclerViewAdapter(clickEvent)
+                        val adapter = EnterpriseCollectionsPreviewRecyclerViewAdapter(clickEvent, index)
                         val collectionCourses = viewModelConverter
                                 .createCollectionsCoursesPreviewViewData(collection)
                         collectionsCoursesViewData.add(collectionCourses)

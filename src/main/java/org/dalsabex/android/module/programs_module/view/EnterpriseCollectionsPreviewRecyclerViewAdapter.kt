@@ -17,8 +17,9 @@ import timber.log.Timber
 
 /**
  * Adapter with one header at position 0, then one card per viewData entry at positions 1..n.
+ * sectionNumber is this collection's index among the sections shown, reported with each click.
  */
-class EnterpriseCollectionsPreviewRecyclerViewAdapter(val clickEvent: EnterpriseCollectionsClickEvent)
+class EnterpriseCollectionsPreviewRecyclerViewAdapter(val clickEvent: EnterpriseCollectionsClickEvent, val sectionNumber: Int = 0)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object ViewType {
@@ -67,12 +68,11 @@ class EnterpriseCollectionsPreviewRecyclerViewAdapter(val clickEvent: Enterprise
             COLLECTIONS_HEADER -> {
                 val headerViewHolder = holder as EnterpriseCollectionTitleViewHolder
 
-                // Position corresponds to the row
-                val row = headerViewHolder.position / 4
+                // The row is this collection's section number
+                val row = sectionNumber
                 // True only for exactly three cards, the preview converter's limit.
                 val showBottomDivider = viewData.size == 3
 
-                // Row is the holder position divided by 4 with integer division.
                 headerViewHolder.bindData(row, showBottomDivider, collection, clickEvent)
             }
             COLLECTIONS_ITEM -> {
@@ -80,8 +80,8 @@ class EnterpriseCollectionsPreviewRecyclerViewAdapter(val clickEvent: Enterprise
 
                 // Shift by one for the header: adapter position 1 binds viewData[0].
                 itemCardWithFooterViewHolder.bindData(viewData[position - 1], position, itemCount)
-                // Position is captured at bind time, while holder.position is read at click time.
-                itemCardWithFooterViewHolder.setOnClickListener { clickEvent.onItemClicked(holder.position / 4, position - 1) }
+                // Position is captured at bind time.
+                itemCardWithFooterViewHolder.setOnClickListener { clickEvent.onItemClicked(sectionNumber, position - 1) }
             }
         }
     }

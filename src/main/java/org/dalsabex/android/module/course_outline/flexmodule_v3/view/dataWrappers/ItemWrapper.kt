@@ -66,7 +66,8 @@ data class ItemWrapper(var name: String,
 
     /**
      * This source carries no progress data. dueAt is null, every status flag is false and
-     * questionCount is 0.
+     * questionCount is 0. It carries no review deadline offset either, so deadlineOffset holds
+     * the text "null", as for an item without one above.
      */
     constructor(itemId: String, item: CourseMaterialItem) : this(
             name = item.name,
@@ -83,7 +84,7 @@ data class ItemWrapper(var name: String,
             lockedReasonCode = item.itemLockedReasonCode.toString(),
             isEvaluable = false,
             isPassable = false,
-            deadlineOffset = item.contentSummary.toString(),
+            deadlineOffset = "null",
             slug = item.slug,
             examStandardId = item.contentSummary?.asOnDemandLearnerMaterialsV1_examMember?.exam?.standardProctorConfigurationId,
             quizStandardId = item.contentSummary?.asOnDemandLearnerMaterialsV1_quizMember?.quiz?.standardProctorConfigurationId,
